@@ -1,0 +1,68 @@
+package com.brilevik.driver.activity.carwash.mvp;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.brilevik.driver.activity.carwash.bean.CarWashListBean;
+import com.brilevik.driver.activity.carwash.mvp.View.CarWashListView;
+import com.brilevik.driver.base.mvp.BasePresenter;
+import com.brilevik.driver.http.GsonResponseHandler;
+import com.brilevik.driver.http.OkGoUtils;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Presenter for the paged car wash list.
+ */
+public class CarWashListPresenter extends BasePresenter<CarWashListView> {
+
+    private Activity context;
+
+    public CarWashListPresenter(Activity activity) {
+        super(activity);
+        this.context = activity;
+    }
+
+    /*
+     获取所有司机洗车
+     */
+    public void getListWashCarSource(boolean isRefresh, int pageNum, String lon, String lat, String areaNo, String vip_level, HashMap<String, Object> hmData) {
+        // The fixed parameters go in first and putAll(hmData) comes last, so a caller key with the
+        // same name, such as "page" or "limit", overrides them. Page size is 10, and vip_level is
+        // sent as "new_status".
+        HashMap<String, Object> hmData1 = new HashMap<>();
+        hmData1.put("page", String.valueOf(pageNum));
+        hmData1.put("lat", lat);
+        hmData1.put("lon", lon);
+        hmData1.put("limit", "10");
+        hmData1.put("region", areaNo);
+        hmData1.put("new_status", vip_level);
+        hmData1.putAll(hmData);
+        OkGoUtils.httpGetRequest(context, "car_wash/get_wash_list", true, hmData1, new GsonResponseHandler<CarWashListBean>() {
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                Log.e("statusCode", error_msg);
+                getView().showError(error_msg);
+            }
+
+            @Override
+            public void onSuccess(int statusCode, CarWashListBean carWashListBean) {
+                if (carWashListBean.getCode() == 0) {
+                    List<CarWashListBean.DataDTOX.DataDTO> data = carWashListBean.getData().getData();
+                    // A refresh replaces the list; any other call appends this page.
+                    if (isRefresh) {
+                        getView().refreshData(data);
+                    } else {
+                        getView().loadMoreData(data);
+                    }
+
+                } else {
+                    getView().showError(carWashListBean.getMsg());
+                }
+
+            }
+        });
+
+    }
+}

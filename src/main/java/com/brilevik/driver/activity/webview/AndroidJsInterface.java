@@ -1,0 +1,7 @@
+package com.brilevik.driver.activity.webview;
+
+/**
+ * JS调用类
+ */
+public class AndroidJsInterface {
+}

@@ -1,0 +1,57 @@
+package com.brilevik.driver.adapter;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.brilevik.driver.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 商品标签
+ */
+public class CommomTagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+
+    private final Context mContext;
+    private List<String> mSupplyTag;
+
+    public CommomTagAdapter(@Nullable List<String> supplyTag, Context context) {
+        super(R.layout.layout_supply_goods_tag_item, supplyTag);
+        new ArrayList<>();
+        this.mContext = context;
+        this.mSupplyTag = supplyTag;
+    }
+
+    /**
+     * Shows at most the first three tags, whatever the list length. For example, five tags give 3
+     * rows, two give 2, and a null list gives 0.
+     */
+    @Override
+    public int getItemCount() {
+        if (mSupplyTag == null) {
+            return 0;
+        } else {
+            if (mSupplyTag.size() < 3) {
+                return mSupplyTag.size();
+            } else {
+                return 3;
+            }
+
+        }
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, String item) {
+        helper.setText(R.id.supply_tag_tv, item);
+
+
+    }
+
+
+}

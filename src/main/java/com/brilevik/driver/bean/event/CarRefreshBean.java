@@ -1,0 +1,7 @@
+package com.brilevik.driver.bean.event;
+
+/**
+ * Has no fields, so only its type tells subscribers which event arrived.
+ */
+public class CarRefreshBean {
+}

@@ -1,0 +1,109 @@
+package com.brilevik.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brilevik.driver.R;
+
+public final class DialogVipExperienceEndLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgBg;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvOk;
+
+  private DialogVipExperienceEndLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgBg, @NonNull TextView tvCancel, @NonNull TextView tvNumber,
+      @NonNull TextView tvOk) {
+    this.rootView = rootView;
+    this.imgBg = imgBg;
+    this.tvCancel = tvCancel;
+    this.tvNumber = tvNumber;
+    this.tvOk = tvOk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogVipExperienceEndLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogVipExperienceEndLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation does not attach; a parent, when given, only supplies layout params, and attachment
+    // happens on the next line.
+    View root = inflater.inflate(R.layout.dialog_vip_experience_end_layout, parent, false);
+    // A null parent with a true flag throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Uses the same four IDs and view types as DialogVipExperienceLayoutBinding.bind. Either binding
+   * therefore accepts a view inflated from the other layout without error.
+   */
+  @NonNull
+  public static DialogVipExperienceEndLayoutBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one breaks out and is reported by ID.
+    int id;
+    missingId: {
+      id = R.id.img_bg;
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
+      if (imgBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_number;
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ok;
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      // A non-LinearLayout root throws ClassCastException here rather than the missing-view
+      // NullPointerException.
+      return new DialogVipExperienceEndLayoutBinding((LinearLayout) rootView, imgBg, tvCancel,
+          tvNumber, tvOk);
+    }
+    // The message carries the resource name of the first ID not found, in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

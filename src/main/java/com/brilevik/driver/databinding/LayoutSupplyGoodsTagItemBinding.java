@@ -1,0 +1,68 @@
+package com.brilevik.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brilevik.driver.R;
+
+/**
+ * Holds the root of layout_supply_goods_tag_item and its one required TextView.
+ */
+public final class LayoutSupplyGoodsTagItemBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView supplyTagTv;
+
+    private LayoutSupplyGoodsTagItemBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView supplyTagTv) {
+        this.rootView = rootView;
+        this.supplyTagTv = supplyTagTv;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutSupplyGoodsTagItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutSupplyGoodsTagItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // addView attaches the view, not the inflater. attachToParent true with a null parent
+        // throws.
+        View root = inflater.inflate(R.layout.layout_supply_goods_tag_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutSupplyGoodsTagItemBinding bind(@NonNull View rootView) {
+        // layout_supply_goods_new_tag_item shares this id, so a LinearLayout root from either
+        // layout binds here without error.
+        int id = R.id.supply_tag_tv;
+        TextView supplyTagTv = ViewBindings.findChildViewById(rootView, id);
+        if (supplyTagTv == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        return new LayoutSupplyGoodsTagItemBinding((LinearLayout) rootView, supplyTagTv);
+    }
+}

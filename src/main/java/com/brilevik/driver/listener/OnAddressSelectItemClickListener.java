@@ -1,0 +1,11 @@
+package com.brilevik.driver.listener;
+
+import android.content.Context;
+
+import com.brilevik.driver.bean.AddressNewSelectBean;
+
+import java.util.List;
+
+public interface OnAddressSelectItemClickListener {
+    void itemClick(Context context, String title, String name, int num, List<AddressNewSelectBean> addressNewSelectBeans);
+}

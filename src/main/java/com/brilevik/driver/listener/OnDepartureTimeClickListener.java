@@ -1,0 +1,9 @@
+package com.brilevik.driver.listener;
+
+import android.content.Context;
+
+import java.util.Date;
+
+public interface OnDepartureTimeClickListener {
+    void itemClick(Context context, Date date,Date date2);
+}

@@ -1,0 +1,7 @@
+package com.brilevik.driver.listener;
+
+import android.content.Context;
+
+public interface OnItemActiveClickListener {
+    void itemClick(Context context, int position, int activeId);
+}

@@ -1,0 +1,7 @@
+package com.brilevik.driver.listener;
+
+import android.content.Context;
+
+public interface OnItemCallingClickListener {
+    void itemClick(Context context, String mobile, String contact);
+}

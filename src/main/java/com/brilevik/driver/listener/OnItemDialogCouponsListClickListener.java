@@ -1,0 +1,7 @@
+package com.brilevik.driver.listener;
+
+import android.content.Context;
+
+public interface OnItemDialogCouponsListClickListener {
+    void itemClick(Context context, int position, String cardId);
+}

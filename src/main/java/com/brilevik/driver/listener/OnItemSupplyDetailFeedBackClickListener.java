@@ -1,0 +1,7 @@
+package com.brilevik.driver.listener;
+
+import android.content.Context;
+
+public interface OnItemSupplyDetailFeedBackClickListener {
+    void itemClick(Context context, int payMoney, String supplyId);
+}

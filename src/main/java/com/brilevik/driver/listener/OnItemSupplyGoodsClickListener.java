@@ -1,0 +1,7 @@
+package com.brilevik.driver.listener;
+
+import android.content.Context;
+
+public interface OnItemSupplyGoodsClickListener {
+    void itemClick(Context context, int goodsidIndex, int feedbackIndex);
+}

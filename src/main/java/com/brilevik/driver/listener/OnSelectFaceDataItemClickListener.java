@@ -1,0 +1,7 @@
+package com.brilevik.driver.listener;
+
+import android.content.Context;
+
+public interface OnSelectFaceDataItemClickListener {
+    void itemClick(Context context, int index, String faceId);
+}

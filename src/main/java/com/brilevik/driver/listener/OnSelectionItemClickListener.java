@@ -1,0 +1,9 @@
+package com.brilevik.driver.listener;
+
+import android.content.Context;
+
+import com.brilevik.driver.bean.SelectBean;
+
+public interface OnSelectionItemClickListener {
+    void itemClick(Context context, SelectBean selectBean, int position);
+}

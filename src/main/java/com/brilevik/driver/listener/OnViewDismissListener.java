@@ -1,0 +1,5 @@
+package com.brilevik.driver.listener;
+
+public interface OnViewDismissListener {
+    void onViewDismiss();
+}

@@ -1,0 +1,309 @@
+package com.brilevik.driver.view;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.github.gzuliyujiang.calendarpicker.core.CalendarAdapter;
+import com.github.gzuliyujiang.calendarpicker.core.CalendarView;
+import com.github.gzuliyujiang.calendarpicker.core.ColorScheme;
+import com.github.gzuliyujiang.calendarpicker.core.DateUtils;
+import com.github.gzuliyujiang.calendarpicker.core.FestivalProvider;
+import com.github.gzuliyujiang.calendarpicker.core.OnDateSelectedListener;
+import com.brilevik.driver.R;
+import com.brilevik.driver.listener.CustomClickListener;
+import com.brilevik.driver.listener.OnDepartureTimeClickListener;
+import com.brilevik.driver.util.PopWindowUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Calendar popup for picking a past date range. While shown it dims the host Activity, and it
+ * restores full opacity when dismissed.
+ */
+public class DepartureSelectTimePopupWindow extends PopupWindow {
+
+    private Context mContext;
+    private WindowManager.LayoutParams mLp;
+    private ImageView close_departure_time_img_btn;//关闭
+    private CalendarView calendar_picker_body_horizontal;
+    private TextView departure_time_verify_tv_btn;//确认
+
+    private Date mStartDate;//起始日期
+    private Date mEndDate;//终止日期
+    private OnDepartureTimeClickListener mOnDepartureTimeClickListener;
+
+    /**
+     * The context must be an Activity, because it is cast to one here and in the show and dim
+     * helpers.
+     */
+    public DepartureSelectTimePopupWindow(Context mContext) {
+        super(mContext);
+        this.mContext = mContext;
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_departure_time_layout, null, false);
+        setContentView(view);//设置主布局
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);//设置宽
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);//设置高
+        setOutsideTouchable(false);//设置弹框菜单点击其余处是否可以取消
+        setFocusable(true);
+        setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        setBackgroundDrawable(this.mContext.getResources().getDrawable(R.color.tran));//设置背景
+        // Keeps the Activity window's own attribute object, so backgroundAlpha changes only alpha
+        // and reapplies it.
+        mLp = ((Activity)mContext).getWindow().getAttributes();
+        initView(view);
+        initData();
+    }
+
+    /**
+     * 设置外部背景的透明
+     * @param bgAlpha
+     */
+    private void backgroundAlpha(float bgAlpha) {
+        // 1f restores the host window and 0.5f dims it while the popup is up.
+        mLp.alpha = bgAlpha; //0.0-1.0
+        ((Activity)mContext).getWindow().setAttributes(mLp);
+    }
+
+
+    @SuppressLint("NotifyDataSetChanged")
+    private void initData() {
+        Date today = new Date(System.currentTimeMillis());
+        // 可选范围起点：12个月前那个月的最后一天
+        Calendar departCanlender = DateUtils.calendar(today);
+        departCanlender.add(Calendar.MONTH, -12);
+        // Moves the day to the last day of that month. For example, the 10th of a month becomes
+        // the 30th or 31st of the same month a year earlier.
+        departCanlender.set(Calendar.DAY_OF_MONTH, DateUtils.maxDaysOfMonth(departCanlender.getTime()));
+        // This is the earliest selectable day. It is passed as the lower bound to valid and range,
+        // with today as the upper bound.
+        Date end = departCanlender.getTime();
+
+        // 默认起止日期为前一天
+        mStartDate = new Date(System.currentTimeMillis() - 86400000L);
+        // Confirm reports these two values (one day, 86400000 ms, before now) until
+        // onRangeSelected fires. They are set separately from the day that select highlights
+        // below.
+        mEndDate = new Date(System.currentTimeMillis() - 86400000L);
+
+
+
+        //设置样式
+        ColorScheme departCole = new ColorScheme()
+                .dayNormalTextColor(mContext.getResources().getColor(R.color.color_grey_15))//普通日期文本颜色
+                .daySelectTextColor(mContext.getResources().getColor(R.color.white))//单选日期文本颜色
+                .daySelectBackgroundColor(   mContext.getResources().getColor(R.color.colorPrimary)                 )//单选日期背景颜色
+                .dayStressTextColor(mContext.getResources().getColor(R.color.color_grey_15));//重点日期文本颜色
+        calendar_picker_body_horizontal.setColorScheme(departCole);
+        // 启用分页吸附滚动
+        calendar_picker_body_horizontal.enablePagerSnap();
+        CalendarAdapter adapter = calendar_picker_body_horizontal.getAdapter();
+        // single(false) puts the calendar in range mode, so picks arrive through onRangeSelected
+        // as a start and end pair.
+        adapter.notify(false).single(false)
+                .festivalProvider(new MyFestivalProvider())
+                .valid(end, today)
+                .intervalNotes("起始","结束")//选中日期前的提示文本
+                .select(today.getTime(), today.getTime())//默认选中的日期
+                .range(end ,today)
+                .refresh();
+
+        // Only range picks update the stored dates, and single taps are ignored.
+        calendar_picker_body_horizontal.getAdapter().setOnCalendarSelectedListener(new OnDateSelectedListener() {
+            @Override
+            public void onSingleSelected(@NonNull Date date) {
+            }
+
+            @Override
+            public void onRangeSelected(@NonNull Date startDate, @NonNull Date endDate) {
+                mStartDate = startDate;
+                mEndDate = endDate;
+            }
+        });
+
+        // 滚动到今天所在位置
+        calendar_picker_body_horizontal.post(new Runnable() {
+            @Override
+            public void run() {
+                // Runs from post() on a later message-queue pass, after the constructor and
+                // refresh have finished.
+                int position = adapter.getDatePosition(today);
+                // Clamps the index into 0..itemCount-1 so the scroll call gets a position inside
+                // the list whenever it has items.
+                position = Math.max(position ,0 );
+                position = Math.min(position ,adapter.getItemCount() - 1 );
+                calendar_picker_body_horizontal.getLayoutManager().scrollToPositionWithOffset(position, 0);
+            }
+        });
+    }
+
+    private void initView(View view) {
+        close_departure_time_img_btn = view.findViewById(R.id.close_departure_time_img_btn);
+        close_departure_time_img_btn.setOnClickListener(clickListener);
+        calendar_picker_body_horizontal = view.findViewById(R.id.calendar_picker_body_horizontal);
+        departure_time_verify_tv_btn = view.findViewById(R.id.departure_time_verify_tv_btn);
+        departure_time_verify_tv_btn.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public void dismiss() {
+        // Restores the host's opacity first, so both the close button and confirm leave the
+        // Activity undimmed.
+        backgroundAlpha(1f);
+        super.dismiss();
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff) {
+        // Each show override dims only after the base class has shown the window.
+        super.showAsDropDown(anchor, xoff, yoff);
+        backgroundAlpha(0.5f);
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        backgroundAlpha(0.5f);
+    }
+
+
+    /**
+     * 点击事件
+     */
+    public View.OnClickListener clickListener = new CustomClickListener() {
+        @Override
+        public void onSingleClick(View view) {
+            switch (view.getId()) {
+                case R.id.close_departure_time_img_btn:
+                    dismiss();
+                    break;
+                case R.id.departure_time_verify_tv_btn:
+                    // Confirm works without a listener, and the popup still closes.
+                    if(mOnDepartureTimeClickListener != null ){
+                        mOnDepartureTimeClickListener.itemClick(mContext , mStartDate ,  mEndDate );
+                    }
+                    dismiss();
+                    break;
+            }
+        }
+    };
+
+    /**
+     * 显示至底部
+     */
+    public void showBottom() {
+        // Does nothing while already showing, so a second call neither re-shows nor re-dims.
+        if (mContext != null && !isShowing()) {
+            showAtLocation(
+                    ((Activity)mContext).getWindow().getDecorView(),
+                    Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        }
+    }
+
+    /**
+     * 显示顶部
+     */
+    public void showTop() {
+        if (mContext != null && !isShowing()) {
+            showAtLocation(((Activity)mContext).getWindow().getDecorView(),
+                            Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
+        }
+    }
+
+    @Override
+    public void showAsDropDown(View anchor) {
+        super.showAsDropDown(anchor);
+        backgroundAlpha(0.5f);
+    }
+
+    /**
+     * 日历中显示节日文本
+     */
+    public static class MyFestivalProvider implements FestivalProvider {
+
+        /**
+         * Private, so only the enclosing popup creates it.
+         */
+        private MyFestivalProvider() {
+        }
+
+        @Override
+        public String provideText(Date date) {
+            String text = "";
+            // The key is zero-padded month and day, so the first of January gives "0101". The year
+            // is ignored, and any date not listed gets an empty string.
+            String ymdStr = new SimpleDateFormat("MMdd", Locale.PRC).format(date);
+            switch (ymdStr) {
+                case "0101":
+                    text = "元旦节";
+                    break;
+                case "0214":
+                    text = "情人节";
+                    break;
+                case "0308":
+                    text = "妇女节";
+                    break;
+                case "0312":
+                    text = "植树节";
+                    break;
+                case "0401":
+                    text = "愚人节";
+                    break;
+                case "0501":
+                    text = "劳动节";
+                    break;
+                case "0504":
+                    text = "青年节";
+                    break;
+                case "0601":
+                    text = "儿童节";
+                    break;
+                case "0701":
+                    text = "建党节";
+                    break;
+                case "0801":
+                    text = "建军节";
+                    break;
+                case "0910":
+                    text = "教师节";
+                    break;
+                case "1001":
+                    text = "国庆节";
+                    break;
+                case "1111":
+                    text = "光棍节";
+                    break;
+                case "1225":
+                    text = "圣诞节";
+                    break;
+            }
+            return text;
+        }
+
+    }
+
+    public void showLocation(View anchor, int gravity) {
+        // Places the popup against anchor with zero offsets and the given gravity through
+        // PopWindowUtil.
+        PopWindowUtil.showAsDropDown(this , anchor , 0 , 0 , gravity);
+    }
+
+
+    public void  setOnDepartureTimeClickListener(OnDepartureTimeClickListener onDepartureTimeClickListener) {
+        this.mOnDepartureTimeClickListener = onDepartureTimeClickListener;
+    }
+}

@@ -1,0 +1,9 @@
+package com.brilevik.driver.view;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * Empty subclass so it can be declared as its own provider with separate authority.
+ */
+public class PhotoFileProvider extends FileProvider {
+}
