@@ -237,7 +237,7 @@ public class SupplyHallDetalisAdapter extends BaseQuickAdapter<NewSupplyGoodsBea
         /**
          * 用户是否认证 是否特惠单 是否置顶单 是否车队
          */
-        String verify_real = item.getVerify_real();
+        int verify_real = item.getVerify_real();
         String is_fleet = item.getIs_fleet();
         // Any exception from starting the corner-mark load is only logged, so binding continues. A
         // failed load itself shows R.mipmap.tran.

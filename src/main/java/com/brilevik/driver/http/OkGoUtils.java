@@ -46,6 +46,7 @@ import java.security.NoSuchAlgorithmException;
 import java.time.Clock;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
@@ -84,7 +85,7 @@ public class OkGoUtils {
      * @param body
      * @param handler
      */
-    public static void httpDelRequest(Context context, String method, boolean isToken, HashMap<String, Object> body, IResponseHandler handler) {
+    public static void httpDelRequest(Context context, String method, boolean isToken, Map<String, Object> body, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -230,7 +231,7 @@ public class OkGoUtils {
      * @param listener
      */
 
-    public static void httpDownloadRequest(Context context, String savePath, String saveName, String method, HashMap<String, Object> body, OnDownloadRequestExecute listener) {
+    public static void httpDownloadRequest(Context context, String savePath, String saveName, String method, Map<String, Object> body, OnDownloadRequestExecute listener) {
         try {
             Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
             mUrl = resetUrl(mServerbody + method, body);
@@ -316,7 +317,7 @@ public class OkGoUtils {
      * @param cacheKey
      * @param handler
      */
-    public static void httpGetCacheRequest(Context context, String method, boolean isToken, HashMap<String, Object> body, String cacheKey, IResponseHandler handler) {
+    public static void httpGetCacheRequest(Context context, String method, boolean isToken, Map<String, Object> body, String cacheKey, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -400,7 +401,7 @@ public class OkGoUtils {
      * @param body
      * @param handler
      */
-    public static void httpGetRequest(Context context, String method, HashMap<String, Object> body, IResponseHandler handler) {
+    public static void httpGetRequest(Context context, String method, Map<String, Object> body, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -455,7 +456,7 @@ public class OkGoUtils {
      * @param body
      * @param handler
      */
-    public static void httpPostRequest(Context context, String method, HashMap<String, Object> body, IResponseHandler handler) {
+    public static void httpPostRequest(Context context, String method, Map<String, Object> body, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -559,7 +560,7 @@ public class OkGoUtils {
      * @param body
      * @param handler
      */
-    public static void httpPutRequest(Context context, String method, boolean isToken, HashMap<String, Object> body, IResponseHandler handler) {
+    public static void httpPutRequest(Context context, String method, boolean isToken, Map<String, Object> body, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -692,7 +693,7 @@ public class OkGoUtils {
      * @param files
      * @param handler
      */
-    public static void httpUploadExecuteRequest(Context context, String method, boolean isToken, HashMap<String, Object> body, String fileKey, ArrayList<File> files, IResponseHandler handler) {
+    public static void httpUploadExecuteRequest(Context context, String method, boolean isToken, Map<String, Object> body, String fileKey, List<File> files, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -861,7 +862,7 @@ public class OkGoUtils {
      * @param jsonMap
      * @return
      */
-    public static String resetUrl(String url, HashMap<String, Object> jsonMap) {
+    public static String resetUrl(String url, Map<String, Object> jsonMap) {
         String randomString = Utils.getStringRandom();
         Long time = 0L;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -899,7 +900,7 @@ public class OkGoUtils {
      * @param temtime
      * @return
      */
-    public static String resetTempUrl(String url, HashMap<String, Object> jsonMap, String temtime) {
+    public static String resetTempUrl(String url, Map<String, Object> jsonMap, String temtime) {
         String randomString = Utils.getStringRandom();
         jsonMap.put("timestamp", String.valueOf(temtime));
         jsonMap.put("scene", randomString);
@@ -929,7 +930,7 @@ public class OkGoUtils {
      * @param listener
      */
 
-    public static void httpDownloadRequest(Context context, String savePath, String saveName, String method, HashMap<String, Object> header, HashMap<String, Object> body, final OnDownloadRequestExecute listener) {
+    public static void httpDownloadRequest(Context context, String savePath, String saveName, String method, Map<String, Object> header, Map<String, Object> body, final OnDownloadRequestExecute listener) {
         try {
 
             Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -1037,7 +1038,7 @@ public class OkGoUtils {
      * @param body
      * @param handler
      */
-    public static void httpPostRequest(Context context, String method, boolean isToken, HashMap<String, Object> body, IResponseHandler handler) {
+    public static void httpPostRequest(Context context, String method, boolean isToken, Map<String, Object> body, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -1118,7 +1119,7 @@ public class OkGoUtils {
      * @param listener
      */
 
-    public static void httpUploadRequest(Context context, String method, HashMap<String, Object> header, HashMap<String, Object> body, final OnUploadRequestExecute listener) {
+    public static void httpUploadRequest(Context context, String method, Map<String, Object> header, Map<String, Object> body, final OnUploadRequestExecute listener) {
         try {
 
             Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -1226,7 +1227,7 @@ public class OkGoUtils {
      * @param listener
      */
 
-    public static void httpUploadRequest(Context context, String method, HashMap<String, Object> body, final OnUploadRequestExecute listener) {
+    public static void httpUploadRequest(Context context, String method, Map<String, Object> body, final OnUploadRequestExecute listener) {
         try {
 
             Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -1317,7 +1318,7 @@ public class OkGoUtils {
      * @param listener
      */
 
-    public static void httpUploadRequest(Context context, String method, HashMap<String, Object> body, String fileKey, ArrayList<File> files, final OnUploadRequestExecute listener) {
+    public static void httpUploadRequest(Context context, String method, Map<String, Object> body, String fileKey, List<File> files, final OnUploadRequestExecute listener) {
         try {
 
             Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -1410,7 +1411,7 @@ public class OkGoUtils {
      * @param files
      * @param handler
      */
-    public static void httpUploadRequest(Context context, String method, boolean isToken, HashMap<String, Object> body, String fileKey, ArrayList<File> files, IResponseHandler handler) {
+    public static void httpUploadRequest(Context context, String method, boolean isToken, Map<String, Object> body, String fileKey, List<File> files, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -1493,7 +1494,7 @@ public class OkGoUtils {
      * @param body
      * @param handler
      */
-    public static void httpGetRequest(Context context, String method, boolean isToken, HashMap<String, Object> body, IResponseHandler handler) {
+    public static void httpGetRequest(Context context, String method, boolean isToken, Map<String, Object> body, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -1577,7 +1578,7 @@ public class OkGoUtils {
      * @param temtime
      * @param handler
      */
-    public static void httpGetRequest(Context context, String method, boolean isToken, HashMap<String, Object> body, String cacheKey, String temtime, IResponseHandler handler) {
+    public static void httpGetRequest(Context context, String method, boolean isToken, Map<String, Object> body, String cacheKey, String temtime, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);
@@ -1663,7 +1664,7 @@ public class OkGoUtils {
      * @param temtime
      * @param handler
      */
-    public static void httpPostRequest(Context context, String method, boolean isToken, HashMap<String, Object> body, String temtime, IResponseHandler handler) {
+    public static void httpPostRequest(Context context, String method, boolean isToken, Map<String, Object> body, String temtime, IResponseHandler handler) {
         try {
             if (AppConfig.debug) {
                 Log.e("DRIVER_APP_TAG", "http请求地址：" + mServerbody + method);

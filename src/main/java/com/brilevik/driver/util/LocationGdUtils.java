@@ -192,7 +192,7 @@ public class LocationGdUtils {
     public static LocationGdUtils getInstance(Context mContext) {
         // Only the first caller's context is kept; contexts passed on later calls are ignored.
         if (instance == null) {
-            synchronized (LocationUtils.class) {
+            synchronized (LocationGdUtils.class) {
                 if (instance == null) {
                     instance = new LocationGdUtils(mContext);
                 }

@@ -233,7 +233,7 @@ public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFoot
                     mTitleText.setText(refreshingText);
                     arrowView.setVisibility(GONE);
                     break;
-                case Loaded:
+                case LoadFinish:
                     break;
                 case ReleaseToRefresh:
                     break;

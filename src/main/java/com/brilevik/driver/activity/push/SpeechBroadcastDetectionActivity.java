@@ -75,7 +75,7 @@ public class SpeechBroadcastDetectionActivity extends BaseActivity {
             // arrival time at once.
             myTestPushSoundBroadCastReceiver.setOnTestPushSoundReceiveLinstener(new MyTestPushSoundBroadCastReceiver.OnTestPushSoundReceiveLinstener() {
                 @Override
-                public void onTestPushSoundReceive(String currentTime) {
+                public void onReceive(String currentTime) {
                     isReach = 1;
                     binding.pushTimeLl.setVisibility(View.VISIBLE);
                     binding.pushReachTimeTv.setText("接收时间：" + currentTime);

@@ -1,0 +1,66 @@
+package com.brilevik.driver.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** wash/scope reply: service tags. */
+public class CarWashSconeBean implements Serializable {
+    private int code;
+    private String msg;
+    private boolean success;
+    private List<DataDTO> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public void setData(List<DataDTO> data) {
+        this.data = data;
+    }
+
+    public static class DataDTO implements Serializable {
+        private String name;
+        /** Local: chosen (sent back in wash/create). */
+        private boolean select;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}

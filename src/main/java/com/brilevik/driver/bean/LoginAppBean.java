@@ -1,0 +1,65 @@
+package com.brilevik.driver.bean;
+
+import java.io.Serializable;
+
+/** login/* reply: token and identity state. */
+public class LoginAppBean implements Serializable {
+    private int code;
+    private String msg;
+    private boolean success;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String token;
+        /** Read with isAuthentication() and stored as an int. */
+        private int authentication;
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public int isAuthentication() {
+            return authentication;
+        }
+
+        public void setAuthentication(int authentication) {
+            this.authentication = authentication;
+        }
+    }
+}

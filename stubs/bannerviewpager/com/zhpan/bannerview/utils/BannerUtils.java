@@ -1,0 +1,16 @@
+/*
+ * Stand-in for BannerViewPager's com.zhpan.bannerview.utils.BannerUtils (not served): dp to px.
+ */
+package com.zhpan.bannerview.utils;
+
+import android.content.res.Resources;
+
+public final class BannerUtils {
+
+    private BannerUtils() {
+    }
+
+    public static int dp2px(float dpValue) {
+        return (int) (0.5f + dpValue * Resources.getSystem().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Tencent VasSonic's com.tencent.sonic.sdk.SonicRuntime (VasSonic, not served by any registry):
+ * the base of the app's runtime (TTPRuntime) given to SonicEngine.createInstance.
+ */
+package com.tencent.sonic.sdk;
+
+import android.content.Context;
+
+public abstract class SonicRuntime {
+
+    protected final Context context;
+
+    public SonicRuntime(Context context) {
+        if (context == null) {
+            throw new NullPointerException("context must not be null");
+        }
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}
