@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 public class Store {
 
@@ -184,6 +185,14 @@ public class Store {
     private final Map<String, String> lastCodes = new HashMap<>();
     private int nextUserId;
 
+    private static final String[] AREA_SEEDS = {
+            "seed-login.json", "seed-supply.json", "seed-subscribe.json", "seed-mine.json",
+            "seed-carwash.json", "seed-trade.json", "seed-web.json"};
+
+    /** The whole seed (seed.json and the area seed files) as last loaded. */
+    public JsonObject seed;
+    private final List<Consumer<JsonObject>> areaLoaders = new ArrayList<>();
+
     Store() {
         reset();
     }
@@ -195,6 +204,7 @@ public class Store {
     /** Reloads the seed and forgets tokens and codes. */
     public void reset() {
         JsonObject seed = readSeed();
+        this.seed = seed;
         long now = now();
         users.clear();
         provinces.clear();
@@ -284,6 +294,9 @@ public class Store {
         weather = seed.getAsJsonObject("weather");
         recruitFilters = seed.getAsJsonArray("recruit_filters");
         experience = seed.getAsJsonObject("experience");
+        for (Consumer<JsonObject> load : areaLoaders) {
+            load.accept(seed);
+        }
     }
 
     private Region region(JsonObject o, int level, Region parent) {
@@ -299,15 +312,38 @@ public class Store {
         return r;
     }
 
+    /** seed.json, then each area's seed file (its top-level keys added). */
     private static JsonObject readSeed() {
-        try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
+        JsonObject seed = readJson("seed.json");
+        for (String name : AREA_SEEDS) {
+            JsonObject area = Store.class.getResource(name) == null ? null : readJson(name);
+            if (area != null) {
+                for (Map.Entry<String, JsonElement> e : area.entrySet()) {
+                    seed.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return seed;
+    }
+
+    private static JsonObject readJson(String name) {
+        try (InputStream in = Store.class.getResourceAsStream(name)) {
             if (in == null) {
-                throw new IllegalStateException("driverserver/seed.json is not on the classpath");
+                throw new IllegalStateException("driverserver/" + name + " is not on the classpath");
             }
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * An area's records: loaded from the seed now and again on every reset(). Area route classes keep
+     * their own records and register how to (re)load them here.
+     */
+    public void onReset(Consumer<JsonObject> load) {
+        areaLoaders.add(load);
+        load.accept(seed);
     }
 
     static String str(JsonObject o, String key) {

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.welcome.WelcomeActivity;
 import com.brilevik.driver.support.TestServer;
@@ -61,9 +63,15 @@ public class StartApp {
                     continue;
                 }
             }
+            ViewPager guide = current.findViewById(R.id.guideViewPager);
+            if (guide != null && guide.getAdapter() != null
+                    && guide.getCurrentItem() < guide.getAdapter().getCount() - 1) {
+                System.out.println("  -> user swipes to guide page " + (guide.getCurrentItem() + 2));
+                guide.setCurrentItem(guide.getCurrentItem() + 1);
+                continue;
+            }
             View openApp = current.findViewById(R.id.open_app_tv_btn);
-            if (openApp != null && !shown.contains(null)) {
-                // the guide: its last page's button leaves it, as the user would after swiping through
+            if (openApp != null && openApp.isShown() && !shown.contains(null)) {
                 System.out.println("  -> user taps " + describe(openApp));
                 openApp.performClick();
                 shown.add(null);
@@ -91,33 +99,45 @@ public class StartApp {
 
     /** Lets the main looper run what is due, including the replies of the server stand-in. */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 8; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(60);
         }
     }
 
+    private static String lastScreen = "";
+
     private static void print(Activity activity) {
-        System.out.println("== " + activity.getClass().getName());
-        printViews(activity.getWindow().getDecorView(), "  ");
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getName() + "\n");
+        collect(activity.getWindow().getDecorView(), "  ", out);
+        if (!out.toString().equals(lastScreen)) {
+            System.out.print(out);
+            lastScreen = out.toString();
+        }
     }
 
     private static void printViews(View view, String indent) {
+        StringBuilder out = new StringBuilder();
+        collect(view, indent, out);
+        System.out.print(out);
+    }
+
+    private static void collect(View view, String indent, StringBuilder out) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() > 0 || view.isClickable()) {
-                System.out.println(indent + describe(view));
+                out.append(indent).append(describe(view)).append('\n');
             }
         } else if (view.isClickable() && view.getId() != View.NO_ID) {
-            System.out.println(indent + describe(view));
+            out.append(indent).append(describe(view)).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                printViews(group.getChildAt(i), indent);
+                collect(group.getChildAt(i), indent, out);
             }
         }
     }

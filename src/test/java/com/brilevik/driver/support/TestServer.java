@@ -23,4 +23,26 @@ public final class TestServer {
         }
         return server;
     }
+
+    /**
+     * The state a finished login leaves (LoginActivity: SP Authorization "bearer "+token, islogin,
+     * authentication), for tests of screens behind the login; the login itself is tested through
+     * LoginActivity.
+     */
+    public static String loginAs(String phone) {
+        driverserver.Store store = get().getStore();
+        String token;
+        int authentication;
+        synchronized (store) {
+            driverserver.Store.User user = store.userByPhone(phone);
+            token = store.issueToken(user);
+            authentication = user.authentication;
+        }
+        com.brilevik.driver.util.SpUtil sp = com.brilevik.driver.util.SpUtil.getInstance();
+        sp.putString("Authorization", "bearer " + token);
+        sp.putBoolean("islogin", true);
+        sp.putInt("authentication", authentication);
+        sp.putString("phone", phone);
+        return token;
+    }
 }
