@@ -97,6 +97,7 @@ public class WelcomeAdActivity extends BaseWelcomeActivity {
             binding.adTitleSubheadingLl.setVisibility(View.GONE);
         }
 
+        binding.adTitleTv.setText(title);
         String acfilepaht = SpUtil.getInstance().getString("acfilepaht", "");
         String sound_adv = SpUtil.getInstance().getString("sound_adv", "");
 
