@@ -43,6 +43,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void loadAnimLoginActivity(Context context, int logintype) {
         Intent intent = new Intent(context, LoginActivity.class);
+        intent.putExtra("logintype", logintype);
         startActivity(intent);
         // requireActivity throws if the fragment is not attached, so call this only while
         // attached.

@@ -195,7 +195,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                                 String token = bean.getData().getToken();
                                 SpUtil.getInstance().putString("Authorization", "bearer " + token);
                                 SpUtil.getInstance().putBoolean("islogin", true);
-                                SpUtil.getInstance().putBoolean("authentication", bean.getData().getAuthentication());
+                                SpUtil.getInstance().putInt("authentication", bean.getData().getAuthentication() ? 1 : 0);
                                 //发送消息
                                 LiveDatabus.getInstance().withSticky("homejid").setValue(new Object());
                             }

@@ -104,8 +104,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // currentFragment is written by each step's initView and onHiddenChanged. Back from step
-        // two returns to step one instead of leaving.
+        // currentFragment is written by step one's initView and each step's onHiddenChanged. Back
+        // from step two returns to step one instead of leaving.
         if (currentFragment == secondStepForgetPwd) {
             transaction = getSupportFragmentManager().beginTransaction();
             transaction.show(firstStepForgetPwd).hide(secondStepForgetPwd).commit();
@@ -226,7 +226,7 @@ public class ForgetPasswordActivity extends BaseActivity {
         public void onHiddenChanged(boolean hidden) {
             super.onHiddenChanged(hidden);
             if (hidden) {
-                currentFragment = getFirstStepFragment();
+                currentFragment = getSecondStepFragment();
             }
         }
 
@@ -328,7 +328,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                     if (response.isSuccess()) {
                         // The token is stored before the second step is shown. The second step's
                         // request sends only the two passwords, not the phone or the code.
-                        SpUtil.getInstance().putString("Authorization",response.getData().getToken());
+                        SpUtil.getInstance().putString("Authorization", "bearer " + response.getData().getToken());
                         setTransaction(requireActivity().getSupportFragmentManager().beginTransaction());
                         getTransaction().show(getSecondStepFragment()).hide(getFirstStepFragment()).commit();
                     } else {
@@ -452,9 +452,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 
         @Override
         public void initView() throws Exception {
-            // Showing step two through initView or onHiddenChanged updates the shared
-            // currentFragment that onBackPressed reads.
-            currentFragment = getSecondStepFragment();
+            // Step two's view is made hidden at start; the shared currentFragment that
+            // onBackPressed reads changes when one step hides (onHiddenChanged).
             binding.newPwdCibfurm.setOnClickListener(clickListener);
             binding.showNewPwd.setOnClickListener(clickListener);
             binding.showNewPwdToo.setOnClickListener(clickListener);
@@ -519,7 +518,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 // starts empty.
                 binding.inputNewPwd.setText("");
                 binding.inputNewPwdToo.setText("");
-                currentFragment = getSecondStepFragment();
+                currentFragment = getFirstStepFragment();
             }
         }
 

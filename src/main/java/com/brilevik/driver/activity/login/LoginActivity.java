@@ -375,6 +375,9 @@ public class LoginActivity extends BaseActivity {
                         // A sticky value is delivered to observers that register after this screen
                         // closes, as well as to current ones.
                         LiveDatabus.getInstance().withSticky("homejid").setValue(new Object());
+                        // A caller that started this screen for a result (the main screen's
+                        // launcher) goes on with its post-login steps.
+                        setResult(RESULT_OK);
                         LoginActivity.this.finish();
                     } else {
                         // A rejected login shows the server message inline on the current form.
@@ -641,6 +644,7 @@ public class LoginActivity extends BaseActivity {
                 Intent intent = new Intent(LoginActivity.this, TestBottomTabBaseActivity.class);
                 startActivity(intent);
             }
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -1,0 +1,150 @@
+package com.brilevik.driver.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.login.LoginActivity;
+import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.support.LoginWaits;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import driverserver.Store;
+
+import static com.brilevik.driver.support.LoginWaits.click;
+import static com.brilevik.driver.support.LoginWaits.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Logging in on LoginActivity (password and SMS code) and the checks the login form rests on. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Before
+    public void reset() {
+        TestServer.get().reset();
+    }
+
+    /** The phone whose session the stored Authorization header stands for, or null. */
+    static String loggedInPhone() {
+        String auth = SpUtil.getInstance().getString("Authorization", "");
+        if (!auth.startsWith("bearer ")) {
+            return null;
+        }
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            Store.User u = store.userForToken(auth.substring(7));
+            return u == null ? null : u.phone;
+        }
+    }
+
+    /** Fills the password form (switching to it) with the agreement ticked and taps log in. */
+    static void passwordLogin(LoginActivity login, String phone, String password) {
+        click(login, R.id.login_code_cipher_ll);
+        type(login, R.id.login_password_input_phone_num_et, phone);
+        type(login, R.id.login_password_input_paw_et, password);
+        click(login, R.id.login_password_agree_img);
+        click(login, R.id.login_password_tv);
+    }
+
+    @Test
+    public void passwordLoginFromTabPromptReturnsToMainScreen() {
+        TestBottomTabBaseActivity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
+        LoginWaits.settle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the start-up asked for before the user acts
+        }
+        ViewGroup tabs = main.findViewById(R.id.bottomTabView);
+        tabs.getChildAt(1).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(2, started.getIntExtra("logintype", 0));
+        LoginActivity login = LoginWaits.open(started, LoginActivity.class);
+
+        passwordLogin(login, "13800000002", "abc123");
+        LoginWaits.until("login finished", login::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertNull("the main screen below goes on, no second one", shadowOf(login).getNextStartedActivity());
+        assertTrue(SpUtil.getInstance().getBoolean("islogin", false));
+        assertEquals("13800000002", loggedInPhone());
+        assertEquals(1, SpUtil.getInstance().getInt("authentication", -1));
+        // Back on the main screen the tab now opens.
+        tabs.getChildAt(1).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void smsCodeLoginUsesTheCodeTheServerSent() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_code_input_phone_num_et, "13800000003");
+        click(login, R.id.login_code_agree_img);
+        click(login, R.id.logtin_code_get_verification_code_tv);
+        LoginWaits.until("code sent", () -> TestServer.get().getLastCode("13800000003") != null);
+        LoginWaits.until("toast", () -> "验证码发送成功！请注意查收！".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(login, R.id.login_code_input_verification_code_et, TestServer.get().getLastCode("13800000003"));
+        click(login, R.id.login_code_tv);
+        LoginWaits.until("login finished", login::isFinishing);
+
+        assertEquals("13800000003", loggedInPhone());
+        assertEquals(0, SpUtil.getInstance().getInt("authentication", -1));
+        // Opened without a logintype: the main screen follows.
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(TestBottomTabBaseActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageInline() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        passwordLogin(login, "13800000002", "wrong123");
+        TextView error = login.findViewById(R.id.login_password_error_tv);
+        LoginWaits.until("error shown", () -> error.getVisibility() == View.VISIBLE);
+
+        assertEquals("账号或密码错误", error.getText().toString());
+        assertFalse(login.isFinishing());
+        assertFalse(SpUtil.getInstance().getBoolean("islogin", false));
+        assertNull(loggedInPhone());
+    }
+
+    @Test
+    public void emptyOrInvalidPhoneGetsThePromptAndSendsNothing() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.login_code_agree_img);
+        click(login, R.id.login_code_tv);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.login_code_input_phone_num_et, "1380000");
+        click(login, R.id.logtin_code_get_verification_code_tv);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        LoginWaits.settle();
+
+        assertEquals(0, TestServer.get().getCallCount("login/smsLogin"));
+        assertEquals(0, TestServer.get().getCallCount("login/sendLoginSms"));
+        assertNotNull(login.findViewById(R.id.login_code_tv));
+        assertFalse(login.isFinishing());
+    }
+}
