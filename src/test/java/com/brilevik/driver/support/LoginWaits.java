@@ -39,12 +39,15 @@ public final class LoginWaits {
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
 
-    /** Lets replies that are already due arrive (for steps whose effect is that nothing happens). */
+    /**
+     * Lets replies that are already due arrive (for steps whose effect is that nothing happens).
+     * Takes over a second of real time, so a CustomClickListener (wall clock) takes the next tap.
+     */
     public static void settle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(50);
+                Thread.sleep(110);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,0 +1,123 @@
+package com.brilevik.driver.login;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.login.ForgetPasswordActivity;
+import com.brilevik.driver.activity.login.LoginActivity;
+import com.brilevik.driver.activity.mine.SettingActivity;
+import com.brilevik.driver.support.LoginWaits;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import driverserver.Store;
+
+import static com.brilevik.driver.support.LoginWaits.click;
+import static com.brilevik.driver.support.LoginWaits.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Forgotten password, log out and account deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Before
+    public void reset() {
+        TestServer.get().reset();
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedAndTheNewOneLogsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.login_code_cipher_ll);
+        click(login, R.id.login_password_forget_tv);
+        Intent started = shadowOf(login).getNextStartedActivity();
+        ActivityController<ForgetPasswordActivity> controller = Robolectric.buildActivity(ForgetPasswordActivity.class, started).setup();
+        ForgetPasswordActivity forget = controller.get();
+
+        type(forget, R.id.forget_pwd_phone_et, "13800000002");
+        click(forget, R.id.forget_pwd_code_get_tv);
+        LoginWaits.until("code sent", () -> TestServer.get().getLastCode("13800000002") != null);
+        type(forget, R.id.forget_pwd_code_et, TestServer.get().getLastCode("13800000002"));
+        LoginWaits.settle();
+        click(forget, R.id.forget_pwd_code_next_tv);
+        View newPwd = forget.findViewById(R.id.input_new_pwd);
+        LoginWaits.until("second step", newPwd::isShown);
+        assertTrue(SpUtil.getInstance().getString("Authorization", "").startsWith("bearer "));
+
+        type(forget, R.id.input_new_pwd, "newpw789");
+        type(forget, R.id.input_new_pwd_too, "newpw789");
+        LoginWaits.settle();
+        click(forget, R.id.new_pwd_cibfurm);
+        LoginWaits.until("screen closed", forget::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginTest.passwordLogin(again, "13800000002", "newpw789");
+        LoginWaits.until("logged in", again::isFinishing);
+        assertEquals("13800000002", LoginTest.loggedInPhone());
+    }
+
+    @Test
+    public void backOnTheFirstStepClosesForgottenPassword() {
+        ActivityController<ForgetPasswordActivity> controller = Robolectric.buildActivity(ForgetPasswordActivity.class).setup();
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensLogin() {
+        String token = TestServer.loginAs("13800000001");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting, R.id.logout_tv_btn);
+        LoginWaits.until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", false));
+
+        assertEquals("", SpUtil.getInstance().getString("Authorization", ""));
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", next.getStringExtra("log_in_out"));
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            assertNull(store.userForToken(token));
+        }
+    }
+
+    @Test
+    public void deletedAccountIsGoneAndLoggedOut() {
+        TestServer.loginAs("13800000002");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting, R.id.close_account_tv_btn);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.findViewById(R.id.ok_button).performClick());
+        LoginWaits.until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", false));
+
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            assertNull(store.userByPhone("13800000002"));
+        }
+        assertFalse(SpUtil.getInstance().getBoolean("islogin", false));
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+    }
+}

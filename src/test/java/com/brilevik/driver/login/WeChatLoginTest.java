@@ -1,0 +1,111 @@
+package com.brilevik.driver.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.login.BindPhoneNumActivity;
+import com.brilevik.driver.activity.login.LoginActivity;
+import com.brilevik.driver.support.LoginWaits;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.SpUtil;
+import com.brilevik.driver.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import driverserver.Store;
+
+import static com.brilevik.driver.support.LoginWaits.click;
+import static com.brilevik.driver.support.LoginWaits.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** WeChat login (util/WeChatLoginUtils, wxapi/WXEntryActivity) and binding a phone afterwards. */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatLoginTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Before
+    public void reset() {
+        TestServer.get().reset();
+    }
+
+    /** WeChat's answer to the app's auth request, as WeChat delivers it to the wxapi entry. */
+    private static Intent weChatAuthResponse(String code, String state) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = state;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class);
+        intent.putExtras(extras);
+        String content = "weixin://sendresp";
+        int sdkVersion = 0x27000D00;
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", sdkVersion);
+        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"));
+        return intent;
+    }
+
+    @Test
+    public void unboundWeChatAccountBindsPhoneAndLogsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.login_code_agree_img);
+        click(login, R.id.login_wxchat_ll);
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        // With WeChat present, WeChatLoginUtils stores this before handing the request to WeChat.
+        SpUtil.getInstance().putInt("wechat_login_or_share", 1);
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, weChatAuthResponse("wx-code-7", "wechat_login")).setup().get();
+        LoginWaits.until("WeChat login answered", wx::isFinishing);
+        Intent bindIntent = shadowOf(wx).getNextStartedActivity();
+        assertNotNull("unbound account asks for a phone", bindIntent);
+        BindPhoneNumActivity bind = LoginWaits.open(bindIntent, BindPhoneNumActivity.class);
+        assertFalse(SpUtil.getInstance().getBoolean("islogin", false));
+
+        type(bind, R.id.login_bind_phonenum_input_phone_num_et, "13800000001");
+        click(bind, R.id.login_bind_phonenum_agree_img);
+        click(bind, R.id.logtin_bind_phonenum_get_verification_code_tv);
+        LoginWaits.until("code sent", () -> TestServer.get().getLastCode("13800000001") != null);
+        type(bind, R.id.login_bind_phonenum_input_verification_code_et, TestServer.get().getLastCode("13800000001"));
+        click(bind, R.id.login_bind_phonenum_tv);
+        LoginWaits.until("bound", bind::isFinishing);
+
+        assertTrue(SpUtil.getInstance().getBoolean("islogin", false));
+        assertEquals("13800000001", LoginTest.loggedInPhone());
+        String openid = bindIntent.getStringExtra("openid");
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            assertEquals(openid, store.userByPhone("13800000001").openid);
+        }
+
+        // The same WeChat account now logs straight in.
+        String before = SpUtil.getInstance().getString("Authorization", "");
+        WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class, weChatAuthResponse("wx-code-7", "wechat_login")).setup().get();
+        LoginWaits.until("WeChat login answered", again::isFinishing);
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+        assertNotEquals(before, SpUtil.getInstance().getString("Authorization", ""));
+        assertEquals("13800000001", LoginTest.loggedInPhone());
+        assertEquals(1, SpUtil.getInstance().getInt("authentication", -1));
+    }
+}
