@@ -3,10 +3,13 @@ package com.brilevik.driver.login;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.login.ForgetPasswordActivity;
 import com.brilevik.driver.activity.login.LoginActivity;
+import com.brilevik.driver.activity.mine.EditPasswordActivity;
+import com.brilevik.driver.activity.mine.EditPhoneActivity;
 import com.brilevik.driver.activity.mine.SettingActivity;
 import com.brilevik.driver.support.LoginWaits;
 import com.brilevik.driver.support.TestServer;
@@ -119,5 +122,49 @@ public class AccountTest {
         }
         assertFalse(SpUtil.getInstance().getBoolean("islogin", false));
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void changedPasswordWorksAtNextLoginAndTheOldOneFails() {
+        TestServer.loginAs("13800000002");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting, R.id.edit_pwd_rl);
+        EditPasswordActivity edit = LoginWaits.open(shadowOf(setting).getNextStartedActivity(), EditPasswordActivity.class);
+        type(edit, R.id.input_new_pwd, "fresh456");
+        type(edit, R.id.input_new_pwd_too, "fresh456");
+        click(edit, R.id.new_pwd_cibfurm);
+        LoginWaits.until("changed", edit::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        SpUtil.getInstance().putBoolean("islogin", false);
+
+        LoginActivity old = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginTest.passwordLogin(old, "13800000002", "abc123");
+        TextView error = old.findViewById(R.id.login_password_error_tv);
+        LoginWaits.until("old password refused", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("账号或密码错误", error.getText().toString());
+
+        LoginActivity fresh = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginTest.passwordLogin(fresh, "13800000002", "fresh456");
+        LoginWaits.until("logged in", fresh::isFinishing);
+        assertEquals("13800000002", LoginTest.loggedInPhone());
+    }
+
+    @Test
+    public void changedPhoneLogsOutAndTheNewNumberLogsIn() {
+        TestServer.loginAs("13800000001");
+        EditPhoneActivity edit = Robolectric.buildActivity(EditPhoneActivity.class).setup().get();
+        type(edit, R.id.edit_phone_et, "13900000011");
+        click(edit, R.id.edit_phone_code_get_tv);
+        LoginWaits.until("code sent", () -> TestServer.get().getLastCode("13900000011") != null);
+        type(edit, R.id.edit_phone_code_et, TestServer.get().getLastCode("13900000011"));
+        click(edit, R.id.edit_phone_next_tv);
+        LoginWaits.until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", false));
+
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = LoginWaits.open(next, LoginActivity.class);
+        LoginTest.passwordLogin(login, "13900000011", "abc123");
+        LoginWaits.until("logged in", login::isFinishing);
+        assertEquals("13900000011", LoginTest.loggedInPhone());
     }
 }

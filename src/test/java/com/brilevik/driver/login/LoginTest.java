@@ -95,6 +95,10 @@ public class LoginTest {
         tabs.getChildAt(1).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+        // The mine tab shows the user's own data.
+        tabs.getChildAt(3).performClick();
+        TextView name = main.findViewById(R.id.new_mine_nickname_tv);
+        LoginWaits.until("mine tab filled", () -> name != null && "138****0002".equals(name.getText().toString()));
     }
 
     @Test
