@@ -1,9 +1,11 @@
 package com.brilevik.driver.login;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.luozm.captcha.Captcha;
 
 import driverserver.Store;
 
@@ -150,5 +155,57 @@ public class LoginTest {
         assertEquals(0, TestServer.get().getCallCount("login/sendLoginSms"));
         assertNotNull(login.findViewById(R.id.login_code_tv));
         assertFalse(login.isFinishing());
+    }
+
+    /** Slides the captcha's piece to the given place and lets go, as the user's finger would. */
+    private static void slide(Captcha captcha, int progress) {
+        SeekBar bar = null;
+        for (int i = 0; i < captcha.getChildCount(); i++) {
+            if (captcha.getChildAt(i) instanceof SeekBar) {
+                bar = (SeekBar) captcha.getChildAt(i);
+            }
+        }
+        SeekBar.OnSeekBarChangeListener finger = shadowOf(bar).getOnSeekBarChangeListener();
+        finger.onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        finger.onStopTrackingTouch(bar);
+    }
+
+    /** The text of the notice dialog showing now, or null. */
+    private static String noticeText() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView content = d.isShowing() ? d.findViewById(R.id.content) : null;
+            if (content != null) {
+                return content.getText().toString();
+            }
+        }
+        return null;
+    }
+
+    /** Where the captcha's picture shows the gap (the place the user sees). */
+    private static int gapOf(Captcha captcha) throws Exception {
+        java.lang.reflect.Field f = Captcha.class.getDeclaredField("targetProgress");
+        f.setAccessible(true);
+        return f.getInt(captcha);
+    }
+
+    @Test
+    public void voiceCodeIsSentOnlyAfterTheSliderPasses() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_code_input_phone_num_et, "13800000002");
+        click(login, R.id.login_code_not_receive_tv);
+        Captcha captcha = login.findViewById(R.id.captCha_view);
+        assertTrue(captcha.isShown());
+
+        slide(captcha, gapOf(captcha) > 500 ? 0 : 1000);
+        assertEquals("验证失败", ShadowToast.getTextOfLatestToast());
+        LoginWaits.settle();
+        assertEquals(0, TestServer.get().getCallCount("login/sendLoginVoiceSms"));
+
+        slide(captcha, gapOf(captcha));
+        assertFalse(captcha.isShown());
+        LoginWaits.until("voice code sent", () -> TestServer.get().getLastCode("13800000002") != null);
+        LoginWaits.until("notice shown", () -> noticeText() != null);
+        assertEquals("语音验证码已发送，请注意接听来电", noticeText());
     }
 }
