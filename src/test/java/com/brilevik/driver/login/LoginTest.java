@@ -3,6 +3,7 @@ package com.brilevik.driver.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -12,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.login.LoginActivity;
+import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.support.LoginWaits;
 import com.brilevik.driver.support.TestServer;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -207,5 +210,36 @@ public class LoginTest {
         LoginWaits.until("voice code sent", () -> TestServer.get().getLastCode("13800000002") != null);
         LoginWaits.until("notice shown", () -> noticeText() != null);
         assertEquals("语音验证码已发送，请注意接听来电", noticeText());
+    }
+
+    @Test
+    public void loginAskedByALinkLetsTheMainScreenGoOn() {
+        IApp.mIsShowAdDialog = true; // as at a fresh start: the post-login popups are still due
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("driver://open?opentype=4&id=1"));
+        link.setClass(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
+        TestBottomTabBaseActivity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class, link).setup().get();
+        LoginWaits.until("login prompt", () -> loginPrompt() != null);
+        assertTrue(loginPrompt().performClick());
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        LoginActivity login = LoginWaits.open(started, LoginActivity.class);
+        int popupsBefore = TestServer.get().getCallCount("driverUser/popExperience");
+
+        passwordLogin(login, "13800000002", "abc123");
+        LoginWaits.until("login finished", login::isFinishing);
+        // The host hands the login screen's result back to the main screen's launcher.
+        shadowOf(main).receiveResult(started, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        LoginWaits.until("post-login popups asked for",
+                () -> TestServer.get().getCallCount("driverUser/popExperience") > popupsBefore);
+    }
+
+    /** The "log in" button of the login dialog showing now, or null. */
+    private static View loginPrompt() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View button = d.isShowing() ? d.findViewById(R.id.login_btn_ll) : null;
+            if (button != null) {
+                return button;
+            }
+        }
+        return null;
     }
 }
