@@ -452,8 +452,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 
         @Override
         public void initView() throws Exception {
-            // Step two's view is made hidden at start; the shared currentFragment that
-            // onBackPressed reads changes when one step hides (onHiddenChanged).
+            // Step two starts hidden, so this leaves currentFragment (read by onBackPressed) to
+            // step one; it changes when a step hides (onHiddenChanged).
             binding.newPwdCibfurm.setOnClickListener(clickListener);
             binding.showNewPwd.setOnClickListener(clickListener);
             binding.showNewPwdToo.setOnClickListener(clickListener);
