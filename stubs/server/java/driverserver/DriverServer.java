@@ -56,6 +56,7 @@ public class DriverServer {
     private final Path fileDir;
     private volatile boolean encrypt;
     private final Des3 des3;
+    private final WebRoutes web;
 
     public DriverServer(int port) {
         this.requestedPort = port;
@@ -73,6 +74,7 @@ public class DriverServer {
         HomeRoutes.register(this);
         SupplyRoutes.register(this);
         UserRoutes.register(this);
+        this.web = WebRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -184,6 +186,10 @@ public class DriverServer {
             callCounts.merge(path, 1, Integer::sum);
             if (path.startsWith("files/") || path.startsWith("static/")) {
                 serveFile(ex, path);
+                return;
+            }
+            if (path.startsWith("h5/")) {
+                web.serveH5(ex, path);
                 return;
             }
             RouteEntry entry = routes.get(ex.getRequestMethod() + " " + path);

@@ -67,6 +67,14 @@ public class Store {
         public String location = "";
         public long locationTime;
         public String lastDid = "";
+        /** Push switches and the broadcast start time (WebRoutes: push/statusList and the rest). */
+        public boolean pushOn = true;
+        public boolean pushSubscription = true;
+        public boolean pushNearby = true;
+        public boolean pushCar;
+        public boolean gongBinding;
+        public boolean pushGong;
+        public String broadcastStart = "07:00";
         /** Supplies whose detail the user opened (shown as read in the lists). */
         public final Set<Integer> readSupplies = new HashSet<>();
 

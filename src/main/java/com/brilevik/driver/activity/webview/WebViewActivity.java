@@ -372,7 +372,7 @@ public class WebViewActivity extends BaseActivity {
         String token = SpUtil.getInstance().getString("Authorization", "");
         String did = SpUtil.getInstance().getString("DID", "");
 
-        String token2 = token.substring(7);
+        String token2 = TextUtils.isEmpty(token) ? "" : token.substring(7);
         if (mWebUrl.contains("?")) {
             mWebUrl = mWebUrl + "&token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(this);
         } else {

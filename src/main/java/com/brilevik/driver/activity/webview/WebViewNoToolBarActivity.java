@@ -533,7 +533,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                 } else if ("Redeem".equals(name)) {
                     //积分商城
                     Intent intent = new Intent(WebViewNoToolBarActivity.this, WebViewActivity.class);
-                    intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/jifen/jifen");
+                    intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen");
                     intent.putExtra("title", getString(R.string.mine_point));
                     intent.putExtra("wv_type", 1);
                     startActivity(intent);

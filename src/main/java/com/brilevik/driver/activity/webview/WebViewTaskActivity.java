@@ -208,7 +208,7 @@ public class WebViewTaskActivity extends BaseActivity {
         }
         String auth = SpUtil.getInstance().getString("Authorization", "");
         String did = SpUtil.getInstance().getString("DID", "");
-        String token = auth.substring(7);
+        String token = TextUtils.isEmpty(auth) ? "" : auth.substring(7);
         int statubarHeight = SpUtil.getInstance().getInt("statusbarhight", 75);
         if (mWebUrl.contains("?")) {
             mWebUrl = mWebUrl + "&token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(this) + "&statusBarHeight=" + statubarHeight;

@@ -175,7 +175,7 @@ public class WebViewUtilsActivity extends BaseActivity {
         }
         String jwt = SpUtil.getInstance().getString("Authorization", "");
         String DID = SpUtil.getInstance().getString("DID", "");
-        String sub = jwt.substring(7);
+        String sub = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
         if (isServerUrl(mWebUrl)) {
             if (mWebUrl.contains("?")) {
                 mWebUrl += "&token=" + sub + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
