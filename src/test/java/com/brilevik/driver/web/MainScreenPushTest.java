@@ -1,0 +1,104 @@
+package com.brilevik.driver.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.exposure.ExposureActivity;
+import com.brilevik.driver.activity.login.LoginActivity;
+import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.support.WebWaits;
+
+import cn.jpush.android.api.JPushInterface;
+import driverserver.Store;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen's push jobs: registration reported to the server, and notification deep links. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenPushTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Before
+    public void setUp() {
+        TestServer.get().reset();
+    }
+
+    private TestBottomTabBaseActivity open(Intent intent) {
+        intent.setClass(app, TestBottomTabBaseActivity.class);
+        return Robolectric.buildActivity(TestBottomTabBaseActivity.class, intent).setup().get();
+    }
+
+    /** The started screen of the given class, skipping others the main screen starts on its own. */
+    private Intent started(Class<?> cls) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                found = i;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void registrationReportsTheJpushIdAndBrandAfterLogin() {
+        TestServer.loginAs("13800000001");
+        open(new Intent());
+        Store.User user = TestServer.get().getStore().userByPhone("13800000001");
+        String regId = JPushInterface.getRegistrationID(app);
+        assertTrue(WebWaits.until(() -> {
+            synchronized (TestServer.get().getStore()) {
+                return !user.jid.isEmpty();
+            }
+        }));
+        assertEquals(regId, user.jid);
+        assertEquals("jpush", user.phoneBrand);
+    }
+
+    @Test
+    public void exposureDeepLinkOpensTheExposureScreen() {
+        TestServer.loginAs("13800000001");
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("brilevik://driver/open?opentype=23")));
+        assertNotNull(started(ExposureActivity.class));
+    }
+
+    @Test
+    public void notificationWithOpentype5SelectsTheMineTab() {
+        TestServer.loginAs("13800000001");
+        TestBottomTabBaseActivity a = open(new Intent().putExtra("opentype", "5"));
+        assertEquals(3, ((ViewPager2) a.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void loggedOutDeepLinkAsksForLogin() {
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("brilevik://driver/open?opentype=23")));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.login_btn_ll).performClick();
+        assertNotNull(started(LoginActivity.class));
+        assertEquals(null, started(ExposureActivity.class));
+    }
+}
