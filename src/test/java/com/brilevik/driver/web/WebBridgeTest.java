@@ -1,0 +1,173 @@
+package com.brilevik.driver.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.login.LoginActivity;
+import com.brilevik.driver.activity.mine.NewMemberActivity;
+import com.brilevik.driver.activity.webview.WebViewActivity;
+import com.brilevik.driver.activity.webview.WebViewTaskActivity;
+import com.brilevik.driver.base.IApp;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.support.WebWaits;
+import com.brilevik.driver.util.SpUtil;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Web pages (WebViewActivity, WebViewTaskActivity): the URL they load and the "android" bridge.
+ * Under Robolectric a WebView runs no JavaScript, so the tests call the bridge as a page would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Before
+    public void setUp() {
+        TestServer.get().reset();
+    }
+
+    /** The URL the page was opened with (before onResume calls into the page). */
+    private String pageUrl;
+
+    private <T extends Activity> T open(Class<T> cls, String page) {
+        Intent intent = new Intent(app, cls).putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + page).putExtra("title", "页面");
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent).create();
+        pageUrl = loaded(c.get());
+        return c.start().postCreate(null).resume().visible().get();
+    }
+
+    private static android.webkit.WebView inner(Activity a) {
+        WebView x5 = a.findViewById(R.id.webView);
+        return (android.webkit.WebView) x5.getView();
+    }
+
+    private static String loaded(Activity a) {
+        return shadowOf(inner(a)).getLastLoadedUrl();
+    }
+
+    /** Calls a bridge method as the page's JavaScript would: android.name(args). */
+    private static void js(Activity a, String name, Object... args) throws Exception {
+        Object bridge = shadowOf(inner(a)).getJavascriptInterface("android");
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.invoke(bridge, args);
+                return;
+            }
+        }
+        throw new AssertionError("no bridge method " + name);
+    }
+
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void pointsPageCarriesTokenDidAndVersionAndShowsTheStoredPoints() throws Exception {
+        String token = TestServer.loginAs("13800000001");
+        SpUtil.getInstance().putString("DID", "did-test-1");
+        open(WebViewActivity.class, "/pages/jifen/jifen");
+        String url = pageUrl;
+        assertTrue(url, url.startsWith(IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen?token=" + token + "&did=did-test-1&version="));
+        int integral = TestServer.get().getStore().userByPhone("13800000001").integral;
+        assertTrue(fetch(url).contains("我的积分：" + integral));
+    }
+
+    @Test
+    public void loggedOutPageOpensWithAnEmptyToken() {
+        open(WebViewActivity.class, "/pages/agreement/user");
+        assertTrue(pageUrl, pageUrl.contains("?token=&did="));
+    }
+
+    @Test
+    public void getUserInfoStoresTheProfile() throws Exception {
+        TestServer.loginAs("13800000002");
+        WebViewActivity a = open(WebViewActivity.class, "/pages/driver/mine/doings/doings");
+        js(a, "getUserInfo");
+        assertTrue(WebWaits.until(() -> "李师傅".equals(SpUtil.getInstance().getString("nickname", ""))));
+    }
+
+    @Test
+    public void signOutLogsOutAndOpensLogin() throws Exception {
+        TestServer.loginAs("13800000001");
+        WebViewActivity a = open(WebViewActivity.class, "/pages/jifen/jifen");
+        js(a, "signOut");
+        WebWaits.settle();
+        assertFalse(SpUtil.getInstance().getBoolean("islogin", true));
+        Intent login = null;
+        for (Intent i; (i = nextStarted()) != null; ) {
+            if (i.getComponent().getClassName().equals(LoginActivity.class.getName())) {
+                login = i;
+            }
+        }
+        assertNotNull(login);
+    }
+
+    @Test
+    public void intoMemberOpensTheMemberPageWithItsSource() throws Exception {
+        TestServer.loginAs("13800000002");
+        WebViewActivity a = open(WebViewActivity.class, "/pages/jifen/jifen");
+        js(a, "intoMember", 6);
+        Intent member = nextStarted();
+        assertEquals(NewMemberActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals(6, member.getIntExtra("source", 0));
+    }
+
+    @Test
+    public void navTitleRightButtonCallsThePage() throws Exception {
+        TestServer.loginAs("13800000001");
+        WebViewActivity a = open(WebViewActivity.class, "/pages/driver/mine/doings/doings");
+        js(a, "navTitleRight", "{\"name\":\"规则\",\"url\":\"\",\"showRight\":true}");
+        WebWaits.settle();
+        TextView right = a.findViewById(R.id.toolbar_right_web_share_btn_tv);
+        assertEquals(View.VISIBLE, right.getVisibility());
+        assertEquals("规则", right.getText().toString());
+        right.performClick();
+        assertEquals("javascript:onNavTitleRight()", loaded(a));
+    }
+
+    @Test
+    public void taskPageCloseFinishesIt() throws Exception {
+        TestServer.loginAs("13800000001");
+        WebViewTaskActivity a = open(WebViewTaskActivity.class, "/pages/driver/mine/activity-center/activity-center");
+        assertTrue(pageUrl, pageUrl.contains("&statusBarHeight="));
+        js(a, "close");
+        assertTrue(a.isFinishing());
+    }
+}
