@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -169,6 +170,13 @@ public class MemberActivity extends BaseActivity {
     }
 
     @Override
+    public ViewBinding getViewBinding() {
+        // No binding class for this layout: initView sets it again and looks its views up by id.
+        View root = getLayoutInflater().inflate(R.layout.activity_member, null);
+        return () -> root;
+    }
+
+    @Override
     public void initView() throws Exception {
         setContentView(R.layout.activity_member);
         status_bar_ll = (LinearLayout) findViewById(R.id.status_bar_ll);
@@ -292,7 +300,7 @@ public class MemberActivity extends BaseActivity {
                         // The "1" matches mPayType 1 (WeChat), and the Alipay call passes "2". The
                         // id and price come from the last selected set meal: the first list item
                         // by default, or the last item tapped.
-                        mWxPay.initWxPay(String.valueOf(selectPriceBean.getId()), "1", MemberActivity.this, payhandler, mPayPrice);
+                        mWxPay.initWxPay(String.valueOf(selectPriceBean.getId()), "1", MemberActivity.this, payhandler, mPayPrice, "0");
                         // The receiver listens for the "xmWXApi.action" broadcast. It is
                         // registered each time this branch runs.
                         IntentFilter filter = new IntentFilter("xmWXApi.action");
@@ -301,7 +309,7 @@ public class MemberActivity extends BaseActivity {
                     } else if (mPayType == 2) {
                         //支付宝
                         AliPay aliPay = AliPay.newInstance();
-                        aliPay.initAliPay(String.valueOf(selectPriceBean.getId()), "2", MemberActivity.this, payhandler, mPayPrice);
+                        aliPay.initAliPay(String.valueOf(selectPriceBean.getId()), "2", MemberActivity.this, payhandler, mPayPrice, "0");
                         aliPay.getAliUnifiedOrder();
                     }
                     break;
@@ -362,7 +370,7 @@ public class MemberActivity extends BaseActivity {
         OkGoUtils.httpGetRequest(this, "user/info", true, new HashMap<String, Object>(), new GsonResponseHandler<UserInfoBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                showToast(error_msg);
+                Utils.showToast(error_msg);
             }
 
             @Override
@@ -417,7 +425,7 @@ public class MemberActivity extends BaseActivity {
         OkGoUtils.httpGetRequest(this, "goods/equity", true, new HashMap<String, Object>(), new GsonResponseHandler<GoodsEquityBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                showToast(error_msg);
+                Utils.showToast(error_msg);
                 // On success this call does not close the dialog. Closing happens in
                 // getGoodslistData.
                 if (null != dialog && dialog.isShowing()) {
@@ -451,7 +459,7 @@ public class MemberActivity extends BaseActivity {
         OkGoUtils.httpGetRequest(this, "goods/list", true, new HashMap<String, Object>(), new GsonResponseHandler<GoodPriceListBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                showToast(error_msg);
+                Utils.showToast(error_msg);
             }
 
             @Override

@@ -4,6 +4,12 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import com.permissionx.guolindev.PermissionX;
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentActivity;
+import android.provider.Settings;
+import android.net.Uri;
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -33,7 +39,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnCallbackListener;
 import com.luck.picture.lib.manager.PictureCacheManager;
 import com.luck.picture.lib.tools.PictureFileUtils;
-import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.brilevik.driver.R;
 import com.brilevik.driver.adapter.FaceDataAdapter;
 import com.brilevik.driver.base.BaseActivity;
@@ -44,7 +49,6 @@ import com.brilevik.driver.bean.UploadHeadImageBean;
 import com.brilevik.driver.http.GsonResponseHandler;
 import com.brilevik.driver.http.OkGoUtils;
 import com.brilevik.driver.listener.OnSelectFaceDataItemClickListener;
-import com.brilevik.driver.util.GlideCacheEngine;
 import com.brilevik.driver.util.GlideEngine;
 import com.brilevik.driver.util.Utils;
 import com.brilevik.driver.view.GridSpacingItemDecoration;
@@ -178,7 +182,6 @@ public class PersonalDataActivity extends BaseActivity {
                                     .setOutputCameraPath(Utils.createCustomCameraOutPath(PersonalDataActivity.this, PictureMimeType.ofImage()))
                                     .enableCrop(true)// 是否裁剪
                                     .compress(true)// 是否压缩
-                                    .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                                     .withAspectRatio(1, 1)// 裁剪比例
                                     .hideBottomControls(false)// 是否隐藏uCrop工具栏
                                     .freeStyleCropEnabled(false)// 裁剪框是否可拖拽
@@ -206,10 +209,7 @@ public class PersonalDataActivity extends BaseActivity {
                                     .setOutputCameraPath(Utils.createCustomCameraOutPath(
                                             PersonalDataActivity.this, PictureMimeType.ofImage()))
                                     .minSelectNum(1)
-                                    .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高
-                                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()) //如果视频有旋转角度则对换宽高
                                     .selectionMode(PictureConfig.SINGLE)
-                                    .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()) //配置好缓存路径
                                     .isPreviewImage(false)
                                     .isPreviewVideo(false)
                                     .isEnablePreviewAudio(false) //是否可播放音频
@@ -218,7 +218,6 @@ public class PersonalDataActivity extends BaseActivity {
                                     .isEnableCrop(true)// 是否裁剪
                                     .isCompress(true)// 是否压缩
                                     .compressQuality(60)
-                                    .glideOverride(160, 160)
                                     .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                                     .hideBottomControls(false)
                                     .isGif(false)// 是否显示gif图片
@@ -255,6 +254,13 @@ public class PersonalDataActivity extends BaseActivity {
     private TextView tpmy_driver_tv;
     private List<FaceBean.DataDTO> faceData = new ArrayList<>();
     private FaceDataAdapter mFaceDataAdapter;
+
+    @Override
+    public ViewBinding getViewBinding() {
+        // No binding class for this layout: initView sets it again and looks its views up by id.
+        View root = getLayoutInflater().inflate(R.layout.activity_personal_data, null);
+        return () -> root;
+    }
 
     @Override
     public void initView() throws Exception {
@@ -329,7 +335,7 @@ public class PersonalDataActivity extends BaseActivity {
                 new GsonResponseHandler<AuthenticationDataBean>() {
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-                        showToast(error_msg);
+                        Utils.showToast(error_msg);
                     }
 
                     @Override
@@ -386,7 +392,7 @@ public class PersonalDataActivity extends BaseActivity {
                 "user/face/data", true, params, new GsonResponseHandler<FaceBean>() {
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-                        showToast(error_msg);
+                        Utils.showToast(error_msg);
                     }
 
                     @Override
@@ -440,9 +446,28 @@ public class PersonalDataActivity extends BaseActivity {
         }
     }
 
-    @Override
+    /**
+     * Asks for the permissions; when all are granted the flow goes on in permissionSuccess with
+     * the same type, otherwise the tip is shown.
+     */
+    private void requestPermission(String[] permissions, int permissionType, Activity activity, String tip) {
+        PermissionX.init((FragmentActivity) activity).permissions(permissions)
+                .request((allGranted, grantedList, deniedList) -> {
+                    if (allGranted) {
+                        permissionSuccess(permissionType);
+                    } else {
+                        Utils.showToast(tip);
+                    }
+                });
+    }
+
+    /** Opens this app's page in the system settings. */
+    private void startAppSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
+        startActivity(intent);
+    }
+
     public void permissionSuccess(int permissionType) {
-        super.permissionSuccess(permissionType);
         switch (permissionType) {
             case 1:
 
@@ -478,7 +503,6 @@ public class PersonalDataActivity extends BaseActivity {
                                 .setOutputCameraPath(Utils.createCustomCameraOutPath(PersonalDataActivity.this, PictureMimeType.ofImage()))
                                 .enableCrop(true)// 是否裁剪
                                 .compress(true)// 是否压缩
-                                .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                                 .withAspectRatio(1, 1)// 裁剪比例
                                 .hideBottomControls(false)// 是否隐藏uCrop工具栏
                                 .freeStyleCropEnabled(false)// 裁剪框是否可拖拽
@@ -504,10 +528,7 @@ public class PersonalDataActivity extends BaseActivity {
                                 .setOutputCameraPath(Utils.createCustomCameraOutPath(
                                         PersonalDataActivity.this, PictureMimeType.ofImage()))
                                 .minSelectNum(1)
-                                .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高
-                                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()) //如果视频有旋转角度则对换宽高
                                 .selectionMode(PictureConfig.SINGLE)
-                                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()) //配置好缓存路径
                                 .isPreviewImage(false)
                                 .isPreviewVideo(false)
                                 .isEnablePreviewAudio(false) //是否可播放音频
@@ -516,7 +537,6 @@ public class PersonalDataActivity extends BaseActivity {
                                 .isEnableCrop(true)// 是否裁剪
                                 .isCompress(true)// 是否压缩
                                 .compressQuality(60)
-                                .glideOverride(160, 160)
                                 .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                                 .hideBottomControls(false)
                                 .isGif(false)// 是否显示gif图片
@@ -648,14 +668,14 @@ public class PersonalDataActivity extends BaseActivity {
                 new GsonResponseHandler<UploadHeadImageBean>() {
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-                        showToast(error_msg);
+                        Utils.showToast(error_msg);
                     }
 
                     @Override
                     public void onSuccess(int statusCode, UploadHeadImageBean response) {
 
                         // The server message is shown whether or not the response reports success.
-                        showToast(response.getMsg());
+                        Utils.showToast(response.getMsg());
 
                         // The picker cache is cleared once a reply arrives, before isSuccess is
                         // checked, so the local copy is removed even when the server rejects it.
@@ -708,13 +728,13 @@ public class PersonalDataActivity extends BaseActivity {
                 new GsonResponseHandler<UploadHeadImageBean>() {
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-                        showToast(error_msg);
+                        Utils.showToast(error_msg);
                     }
 
                     @Override
                     public void onSuccess(int statusCode, UploadHeadImageBean response) {
 
-                        showToast(response.getMsg());
+                        Utils.showToast(response.getMsg());
 
                         // Re-fetches the whole profile so the avatar and the other fields are
                         // refreshed from the server.
