@@ -160,7 +160,7 @@ final class WebRoutes {
             }
             String id = "test" + (nextPush++) + "_" + req.user.id;
             pushes.put(id, new TestPush(id, req.user.id));
-            return id;
+            return new Reply("测试推送已发送，请留意语音提醒", id);
         });
 
         // When the test push arrived (epoch seconds), "" while it has not.
