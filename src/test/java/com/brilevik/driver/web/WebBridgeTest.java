@@ -170,4 +170,33 @@ public class WebBridgeTest {
         js(a, "close");
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void shareWithoutWechatSaysSo() throws Exception {
+        TestServer.loginAs("13800000001");
+        WebViewActivity a = open(WebViewActivity.class, "/pages/driver/mine/doings/doings");
+        js(a, "share", "{\"showButton\":false,\"showPanel\":false,\"platform\":1,\"type\":1,"
+                + "\"url\":\"/pages/driver/mine/doings/doings\",\"title\":\"开始干活\",\"desc\":\"一起来\"}");
+        WebWaits.settle();
+        assertEquals("您没有安装微信", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void customerServiceCallsTheServersNumber() throws Exception {
+        TestServer.loginAs("13800000001");
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        WebViewActivity a = open(WebViewActivity.class, "/pages/jifen/jifen");
+        js(a, "serviceMember");
+        assertTrue(WebWaits.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tell_customer_service_ll) != null));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tell_customer_service_ll).performClick();
+        Intent call = null;
+        for (Intent i; (i = nextStarted()) != null; ) {
+            if (Intent.ACTION_CALL.equals(i.getAction())) {
+                call = i;
+            }
+        }
+        assertNotNull(call);
+        assertEquals("tel:" + TestServer.get().getStore().kefu.get("phone").getAsString(), call.getDataString());
+    }
 }
