@@ -1,5 +1,9 @@
 package com.brilevik.driver.fragment;
 
+import com.permissionx.guolindev.PermissionX;
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentActivity;
+import android.provider.Settings;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -89,6 +93,20 @@ public class MineFragment extends BaseFragment {
      * use these fields, so both assume this has already run.
      */
     @Override
+    public ViewBinding createViewBinding(ViewGroup container) {
+        // No binding class for this layout: the views are looked up by id in initView(inflater, container).
+        try {
+            View view = initView(getLayoutInflater(), container);
+            return () -> view;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void initView() throws Exception {
+    }
+
     public View initView(LayoutInflater inflater, ViewGroup container) throws Exception {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         // The asset font is loaded again on every inflation and applied only to the two header
@@ -351,11 +369,29 @@ public class MineFragment extends BaseFragment {
         startActivity(intent);
     }
 
-    @Override
+    /**
+     * Asks for the permissions; when all are granted the flow goes on in permissionSuccess with
+     * the same request code, otherwise the tip is shown.
+     */
+    private void requestPermission(String[] permissions, int requestCode, FragmentActivity activity, String tip) {
+        PermissionX.init(activity).permissions(permissions)
+                .request((allGranted, grantedList, deniedList) -> {
+                    if (allGranted) {
+                        permissionSuccess(requestCode);
+                    } else {
+                        Utils.showToast(tip);
+                    }
+                });
+    }
+
+    /** Opens this app's page in the system settings. */
+    private void openPermissionSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + requireActivity().getPackageName()));
+        startActivity(intent);
+    }
+
     public void permissionSuccess(int requestCode) {
-        super.permissionSuccess(requestCode);
-        // Only the customer-service request leads to the call dialog here. Any other granted
-        // request code is passed to the base class alone.
+        // Only the customer-service request leads to the call dialog here.
         if (requestCode == 1365) {
             Utils.showCommonOneBtnTitleDialog(getActivity(), true, "联系客服", "拨打客服热线：" + Keys.CUSTOMER_SERVICE_PHONE, "拨打", new Utils.OnOneBtnDialogClick() {
                 @Override
@@ -385,7 +421,7 @@ public class MineFragment extends BaseFragment {
             public void onFailure(int statusCode, String error_msg) {
                 // A failed request only shows its message. Views and stored values keep their
                 // previous state.
-                showToast(error_msg);
+                Utils.showToast(error_msg);
             }
 
             @Override
