@@ -175,7 +175,7 @@ public class MineFragment extends BaseFragment {
                         Intent points_intent = new Intent(getActivity(), WebViewActivity.class);
                         // All in-app web pages are built from the second entry of
                         // SERVER_BODY_ADDRESS plus a page path.
-                        points_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/jifen/jifen");
+                        points_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen");
                         points_intent.putExtra("title",getString(R.string.mine_point));
                         points_intent.putExtra("wv_type", 1);
                         startActivity(points_intent);
@@ -201,7 +201,7 @@ public class MineFragment extends BaseFragment {
                 case R.id.invitation_points_ll:
                     if (is_authentication) {
                         Intent invitation_intent = new Intent(getActivity(), WebViewActivity.class);
-                        invitation_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/inviteFriends/inviteFriends");
+                        invitation_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/inviteFriends/inviteFriends");
                         invitation_intent.putExtra("title","邀请得积分");
                         invitation_intent.putExtra("wv_type", 1);
                         startActivity(invitation_intent);
@@ -271,7 +271,7 @@ public class MineFragment extends BaseFragment {
                     break;
                 case R.id.questions_answers_ll:
                     Intent question_intent = new Intent(getActivity(), WebViewActivity.class);
-                    question_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/question/question");
+                    question_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/question/question");
                     question_intent.putExtra("title","常见问题");
                     question_intent.putExtra("wv_type", 1);
                     startActivity(question_intent);
@@ -282,7 +282,7 @@ public class MineFragment extends BaseFragment {
                     break;
                 case R.id.protocol_specification_ll:
                     Intent protocol_intent = new Intent(getActivity(), WebViewActivity.class);
-                    protocol_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/xieyi/xieyi");
+                    protocol_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/xieyi/xieyi");
                     protocol_intent.putExtra("title","协议说明");
                     protocol_intent.putExtra("wv_type", 1);
                     startActivity(protocol_intent);
@@ -301,7 +301,7 @@ public class MineFragment extends BaseFragment {
                 case R.id.for_record_ll:
                     if (is_authentication) {
                         Intent filings_intent = new Intent(getActivity(), WebViewActivity.class);
-                        filings_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/filings/filings");
+                        filings_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/filings/filings");
                         filings_intent.putExtra("title","车辆备案办理");
                         // Only the filing page passes wbtoolbar. The other web pages rely on the
                         // receiver's default for that extra.
