@@ -199,4 +199,18 @@ public class WebBridgeTest {
         assertNotNull(call);
         assertEquals("tel:" + TestServer.get().getStore().kefu.get("phone").getAsString(), call.getDataString());
     }
+
+    @Test
+    public void activityTaskListOpensTheTaskPageInTheUtilsScreen() throws Exception {
+        String token = TestServer.loginAs("13800000001");
+        WebViewActivity a = open(WebViewActivity.class, "/pages/driver/mine/activity-center/activity-center");
+        String task = IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/mine/doings/doings";
+        js(a, "activityTask", task, "1", "");
+        Intent next = nextStarted();
+        assertEquals(com.brilevik.driver.activity.webview.WebViewUtilsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(task, next.getStringExtra("url"));
+        org.robolectric.android.controller.ActivityController<com.brilevik.driver.activity.webview.WebViewUtilsActivity> c =
+                Robolectric.buildActivity(com.brilevik.driver.activity.webview.WebViewUtilsActivity.class, next).create();
+        assertTrue(loaded(c.get()).startsWith(task + "?token=" + token + "&did="));
+    }
 }
