@@ -1,5 +1,9 @@
 package com.brilevik.driver.fragment;
 
+import com.permissionx.guolindev.PermissionX;
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentActivity;
+import android.provider.Settings;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -89,6 +93,20 @@ public class MineFragment extends BaseFragment {
      * use these fields, so both assume this has already run.
      */
     @Override
+    public ViewBinding createViewBinding(ViewGroup container) {
+        // No binding class for this layout: the views are looked up by id in initView(inflater, container).
+        try {
+            View view = initView(getLayoutInflater(), container);
+            return () -> view;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void initView() throws Exception {
+    }
+
     public View initView(LayoutInflater inflater, ViewGroup container) throws Exception {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         // The asset font is loaded again on every inflation and applied only to the two header
@@ -157,7 +175,7 @@ public class MineFragment extends BaseFragment {
                         Intent points_intent = new Intent(getActivity(), WebViewActivity.class);
                         // All in-app web pages are built from the second entry of
                         // SERVER_BODY_ADDRESS plus a page path.
-                        points_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/jifen/jifen");
+                        points_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen");
                         points_intent.putExtra("title",getString(R.string.mine_point));
                         points_intent.putExtra("wv_type", 1);
                         startActivity(points_intent);
@@ -183,7 +201,7 @@ public class MineFragment extends BaseFragment {
                 case R.id.invitation_points_ll:
                     if (is_authentication) {
                         Intent invitation_intent = new Intent(getActivity(), WebViewActivity.class);
-                        invitation_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/inviteFriends/inviteFriends");
+                        invitation_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/inviteFriends/inviteFriends");
                         invitation_intent.putExtra("title","邀请得积分");
                         invitation_intent.putExtra("wv_type", 1);
                         startActivity(invitation_intent);
@@ -253,7 +271,7 @@ public class MineFragment extends BaseFragment {
                     break;
                 case R.id.questions_answers_ll:
                     Intent question_intent = new Intent(getActivity(), WebViewActivity.class);
-                    question_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/question/question");
+                    question_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/question/question");
                     question_intent.putExtra("title","常见问题");
                     question_intent.putExtra("wv_type", 1);
                     startActivity(question_intent);
@@ -264,7 +282,7 @@ public class MineFragment extends BaseFragment {
                     break;
                 case R.id.protocol_specification_ll:
                     Intent protocol_intent = new Intent(getActivity(), WebViewActivity.class);
-                    protocol_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/xieyi/xieyi");
+                    protocol_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/xieyi/xieyi");
                     protocol_intent.putExtra("title","协议说明");
                     protocol_intent.putExtra("wv_type", 1);
                     startActivity(protocol_intent);
@@ -283,7 +301,7 @@ public class MineFragment extends BaseFragment {
                 case R.id.for_record_ll:
                     if (is_authentication) {
                         Intent filings_intent = new Intent(getActivity(), WebViewActivity.class);
-                        filings_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "pages/filings/filings");
+                        filings_intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/filings/filings");
                         filings_intent.putExtra("title","车辆备案办理");
                         // Only the filing page passes wbtoolbar. The other web pages rely on the
                         // receiver's default for that extra.
@@ -351,11 +369,29 @@ public class MineFragment extends BaseFragment {
         startActivity(intent);
     }
 
-    @Override
+    /**
+     * Asks for the permissions; when all are granted the flow goes on in permissionSuccess with
+     * the same request code, otherwise the tip is shown.
+     */
+    private void requestPermission(String[] permissions, int requestCode, FragmentActivity activity, String tip) {
+        PermissionX.init(activity).permissions(permissions)
+                .request((allGranted, grantedList, deniedList) -> {
+                    if (allGranted) {
+                        permissionSuccess(requestCode);
+                    } else {
+                        Utils.showToast(tip);
+                    }
+                });
+    }
+
+    /** Opens this app's page in the system settings. */
+    private void openPermissionSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + requireActivity().getPackageName()));
+        startActivity(intent);
+    }
+
     public void permissionSuccess(int requestCode) {
-        super.permissionSuccess(requestCode);
-        // Only the customer-service request leads to the call dialog here. Any other granted
-        // request code is passed to the base class alone.
+        // Only the customer-service request leads to the call dialog here.
         if (requestCode == 1365) {
             Utils.showCommonOneBtnTitleDialog(getActivity(), true, "联系客服", "拨打客服热线：" + Keys.CUSTOMER_SERVICE_PHONE, "拨打", new Utils.OnOneBtnDialogClick() {
                 @Override
@@ -385,7 +421,7 @@ public class MineFragment extends BaseFragment {
             public void onFailure(int statusCode, String error_msg) {
                 // A failed request only shows its message. Views and stored values keep their
                 // previous state.
-                showToast(error_msg);
+                Utils.showToast(error_msg);
             }
 
             @Override
