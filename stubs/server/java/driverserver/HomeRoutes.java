@@ -111,7 +111,8 @@ final class HomeRoutes {
             out.addProperty("android_use", Store.str(m, "android_use"));
             out.addProperty("ios_use", "");
             out.addProperty("mini_use", "");
-            out.addProperty("corner", s.url(Store.str(m, "corner")));
+            // the badge text shown on the menu item (MainFunctionButtonAdapter sets it as text)
+            out.addProperty("corner", Store.str(m, "corner"));
             out.addProperty("version", "");
             list.add(out);
         }

@@ -144,6 +144,17 @@ public class Store {
         public double startLat;
     }
 
+    /** A call a driver made to a shipper (driverUser/callPhone); read by the call log. */
+    public static final class Call {
+        public int userId;
+        public int supplyId;
+        public String phone;
+        /** Epoch seconds. */
+        public long time;
+        /** Reported by driverUser/phone/connect. */
+        public boolean connected;
+    }
+
     private static final class Token {
         final int userId;
         long expires;
@@ -172,6 +183,8 @@ public class Store {
     public final Map<Integer, String> carLengths = new LinkedHashMap<>();
     public final Map<Integer, String> carTypes = new LinkedHashMap<>();
     public final List<Supply> supplies = new ArrayList<>();
+    /** Calls made, oldest first. */
+    public final List<Call> calls = new ArrayList<>();
     public JsonArray banners;
     public JsonArray menus;
     public JsonArray adverts;
@@ -212,6 +225,7 @@ public class Store {
         carLengths.clear();
         carTypes.clear();
         supplies.clear();
+        calls.clear();
         tokens.clear();
         codes.clear();
         lastCodes.clear();

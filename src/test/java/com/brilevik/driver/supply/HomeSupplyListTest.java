@@ -1,0 +1,136 @@
+package com.brilevik.driver.supply;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.car.CarBuyAndSellActivity;
+import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
+import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.support.SupplyWaits;
+import com.brilevik.driver.support.TestServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home tab (TpmyDriverNewFragment) and its newest-supply list (SupplyGoodsListFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSupplyListTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void reset() {
+        TestServer.get().reset();
+        app = RuntimeEnvironment.getApplication();
+        TestServer.loginAs("13800000001");
+    }
+
+    private Activity openHome() {
+        Activity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
+        assertTrue("rows shown", SupplyWaits.until(() -> !SupplyWaits.texts(main, R.id.place_departure_tv).isEmpty()));
+        return main;
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void homeTabListsSeededSuppliesNewestFirst() {
+        Activity main = openHome();
+        assertEquals(Arrays.asList(5001, 5002, 5003, 5004, 5005, 5006, 5007),
+                SupplyWaits.supplyIds(main.getWindow().getDecorView(), R.id.supply_goods_list_rv));
+        List<String> starts = SupplyWaits.texts(main, R.id.place_departure_tv);
+        assertEquals("北京市 朝阳区", starts.get(0));
+        assertEquals("上海市 浦东新区", SupplyWaits.texts(main, R.id.destination_tv).get(0));
+        assertEquals("6800", SupplyWaits.texts(main, R.id.price_tv).get(0));
+    }
+
+    @Test
+    public void startRegionAndCarLengthKeepOnlyMatchingRows() {
+        Activity main = openHome();
+        main.findViewById(R.id.departure_city_ll).performClick();
+        SupplyWaits.settle(300);
+        View picker = latestPopup().getContentView();
+        SupplyWaits.tapText(picker, "北京");
+        SupplyWaits.settle(300);
+        SupplyWaits.tapText(picker, "全北京");
+        SupplyWaits.settle(300);
+        picker.findViewById(R.id.confirm_select_tv_btn).performClick();
+        View home = main.getWindow().getDecorView();
+        // 5001 starts in 朝阳区, 5006 in 东城区
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001, 5006))));
+        assertEquals("全北京", ((android.widget.TextView) main.findViewById(R.id.departure_city_tv)).getText().toString());
+
+        SupplyWaits.settle(1100);
+        main.findViewById(R.id.filter_item_ll).performClick();
+        SupplyWaits.settle(300);
+        View filter = latestPopup().getContentView();
+        SupplyWaits.tapText(filter, "13米");
+        filter.findViewById(R.id.confirm_filter_item_btn).performClick();
+        // of the two only 5001 takes a 13米 truck
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001))));
+        assertEquals(Arrays.asList("北京市 朝阳区"), SupplyWaits.texts(main, R.id.place_departure_tv));
+    }
+
+    @Test
+    public void rowOpensDetailWithStoredValues() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = openHome();
+        SupplyWaits.tapText(main.getWindow().getDecorView(), "北京市 朝阳区");
+        Intent[] detail = new Intent[1];
+        SupplyWaits.until(() -> {
+            Intent i;
+            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+                if (SupplysGoodsDetailActivity.class.getName().equals(i.getComponent().getClassName())) {
+                    detail[0] = i;
+                }
+            }
+            return detail[0] != null;
+        });
+        assertNotNull(detail[0]);
+        assertEquals("5001", detail[0].getStringExtra("id"));
+        Activity page = SupplyScreens.openDetail(detail[0]);
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(page, R.id.supply_goods_number_tv).contains("5001")));
+        assertEquals("陈经理", SupplyWaits.texts(page, R.id.shipper_nickname_tv).get(0));
+        assertEquals("6800", SupplyWaits.texts(page, R.id.supply_goods_price_tv).get(0));
+        assertEquals("日用百货 12吨", SupplyWaits.texts(page, R.id.supply_goods_detail_animal_tv).get(0));
+    }
+
+    @Test
+    public void menuItemOpensItsScreen() {
+        Activity main = openHome();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.find(main.getWindow().getDecorView(), "二手车") != null));
+        // the corner badge is text
+        assertTrue(SupplyWaits.texts(main, R.id.function_corner_tv).contains("热门"));
+        SupplyWaits.tapText(main.getWindow().getDecorView(), "二手车");
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !CarBuyAndSellActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("menu opened its screen", next);
+    }
+}

@@ -1,0 +1,182 @@
+package com.brilevik.driver.supply;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.mine.NewMemberActivity;
+import com.brilevik.driver.activity.shipper.ShipperHomePageActivity;
+import com.brilevik.driver.activity.supplys.SupplyFeedbackActivity;
+import com.brilevik.driver.support.SupplyWaits;
+import com.brilevik.driver.support.TestServer;
+
+import driverserver.Store;
+import driverserver.SupplyDetailRoutes;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Supply detail: calling the shipper and its gates, feedback, the shipper's page. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplyDetailCallTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void reset() {
+        TestServer.get().reset();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    private Activity detailShown(String id) {
+        Activity page = SupplyScreens.openDetail(id);
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(page, R.id.supply_goods_number_tv).contains(id)));
+        return page;
+    }
+
+    private Intent next(Class<?> cls) {
+        Intent i = shadowOf(app).getNextStartedActivity();
+        while (i != null && (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()))) {
+            i = shadowOf(app).getNextStartedActivity();
+        }
+        return i;
+    }
+
+    private static Dialog shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private Store.User user(String phone) {
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            return store.userByPhone(phone);
+        }
+    }
+
+    @Test
+    public void memberCallEndsInDialIntentAndIsCounted() {
+        TestServer.loginAs("13800000001");
+        int before = user("13800000001").callNumber;
+        Activity page = detailShown("5003");
+        page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
+        assertTrue(SupplyWaits.until(() -> shownDialog() != null && shownDialog().findViewById(R.id.tv_call_name) != null));
+        shownDialog().findViewById(R.id.tv_call_name).performClick();
+        Intent[] dial = new Intent[1];
+        SupplyWaits.until(() -> (dial[0] = findCall(app)) != null);
+        Intent call = dial[0];
+        assertNotNull("dial intent", call);
+        assertEquals("tel:13900001003", call.getDataString());
+        assertEquals(before - 1, user("13800000001").callNumber);
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            Store.Call c = store.calls.get(store.calls.size() - 1);
+            assertEquals(5003, c.supplyId);
+            assertEquals("13900001003", c.phone);
+        }
+    }
+
+    private static Intent findCall(Application app) {
+        Intent i;
+        while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+            if (Intent.ACTION_CALL.equals(i.getAction())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void nonMemberOnHotSupplyGetsMemberPage() {
+        TestServer.loginAs("13800000002");
+        Activity page = detailShown("5001");
+        page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
+        assertTrue(SupplyWaits.until(() -> shownDialog() != null && shownDialog().findViewById(R.id.bottom_btn_ll) != null));
+        shownDialog().findViewById(R.id.bottom_btn_ll).performClick();
+        Intent member = next(NewMemberActivity.class);
+        assertNotNull(member);
+        assertEquals(6, member.getIntExtra("source", 0));
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            assertTrue("no call made", store.calls.isEmpty());
+        }
+    }
+
+    @Test
+    public void callsUsedUpOffersMembershipInsteadOfDialing() {
+        TestServer.loginAs("13800000003");
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            store.userByPhone("13800000003").authentication = 1;
+        }
+        com.brilevik.driver.util.SpUtil.getInstance().putInt("authentication", 1);
+        Activity page = detailShown("5003");
+        page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
+        assertTrue(SupplyWaits.until(() -> shownDialog() != null && shownDialog().findViewById(R.id.ll_into_vip) != null));
+        shownDialog().findViewById(R.id.ll_into_vip).performClick();
+        Intent member = next(NewMemberActivity.class);
+        assertNotNull(member);
+        assertEquals(21, member.getIntExtra("source", 0));
+        synchronized (store) {
+            assertTrue(store.calls.isEmpty());
+        }
+    }
+
+    @Test
+    public void feedbackIsStored() {
+        TestServer.loginAs("13800000002");
+        Intent intent = new Intent(app, SupplyFeedbackActivity.class).putExtra("id", "5003");
+        Activity page = Robolectric.buildActivity(SupplyFeedbackActivity.class, intent).setup().get();
+        page.findViewById(R.id.submit_feedback_tv_btn).performClick();
+        assertEquals("请反馈", ShadowToast.getTextOfLatestToast());
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.find(page.getWindow().getDecorView(), "电话打不通") != null));
+        SupplyWaits.tapText(page.getWindow().getDecorView(), "电话打不通");
+        page.findViewById(R.id.submit_feedback_tv_btn).performClick();
+        assertTrue(SupplyWaits.until(page::isFinishing));
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            List<SupplyDetailRoutes.Feedback> stored = SupplyDetailRoutes.feedbacks(TestServer.get());
+            assertEquals(1, stored.size());
+            assertEquals(5003, stored.get(0).supplyId);
+            assertEquals(0, stored.get(0).achieve);
+            assertEquals(Arrays.asList(1), stored.get(0).typeIds);
+        }
+    }
+
+    @Test
+    public void shipperPageShowsTheShippersSupplies() {
+        TestServer.loginAs("13800000001");
+        Intent intent = new Intent(app, ShipperHomePageActivity.class).putExtra("id", "2002");
+        Activity page = Robolectric.buildActivity(ShipperHomePageActivity.class, intent).setup().get();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(page, R.id.tv_name).contains("赵老板")));
+        SupplyWaits.tapText(page.getWindow().getDecorView(), "货源信息");
+        // 赵老板 published 5002 and 5007
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(page.getWindow().getDecorView(), R.id.supply_hall_goods_list_rv)
+                .equals(Arrays.asList(5002, 5007))));
+        assertEquals("石家庄市 长安区", SupplyWaits.texts(page, R.id.place_departure_tv).get(0));
+    }
+}
