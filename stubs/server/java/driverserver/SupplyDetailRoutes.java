@@ -162,12 +162,14 @@ public final class SupplyDetailRoutes {
             return null;
         });
 
+        // Whether the user's last call on the supply connected (the app's call-state listener
+        // sends the phone number kept in IApp, so the call is found by user and supply).
         s.route("driverUser/phone/connect", true, req -> {
-            String phone = req.required("phone", "缺少参数phone");
+            req.required("phone", "缺少参数phone");
             int supplyId = req.intParam("supply_id", 0);
             for (int i = store.calls.size() - 1; i >= 0; i--) {
                 Store.Call c = store.calls.get(i);
-                if (c.userId == req.user.id && c.supplyId == supplyId && c.phone.equals(phone)) {
+                if (c.userId == req.user.id && c.supplyId == supplyId) {
                     c.connected = "1".equals(req.param("is_connect"));
                     return null;
                 }

@@ -107,9 +107,9 @@ public class NewSupplyHallAdapter extends BaseQuickAdapter<NewSupplyGoodsBean.Da
         holder.setText(R.id.publish_time_tv, item.getPublish_time());
 
         List<NewSupplyGoodsBean.DataBean.DataBeanX.StartBean> start = item.getStart();
-        // Data rows sit one slot below the header, so this is the index into the data list only
-        // while exactly one header is present. setReadId adds the 1 back when it refreshes a row.
-        final int position = holder.getLayoutPosition() - 1;
+        // Index into the data list: the layout position less the header rows (one in the home
+        // lists, none in the other lists). setReadId adds them back when it refreshes a row.
+        final int position = holder.getLayoutPosition() - getHeaderLayoutCount();
 
         //出发地
         holder.setText(R.id.destination_tv, "");
@@ -673,13 +673,13 @@ public class NewSupplyHallAdapter extends BaseQuickAdapter<NewSupplyGoodsBean.Da
 
     /**
      * Replaces the whole local read list rather than merging into it. Then it rebinds one row at
-     * position + 1, which undoes the header offset applied in convert. A row marked read this way
-     * turns grey even if the server still reports is_read as false.
+     * position + the header rows, which undoes the header offset applied in convert. A row marked
+     * read this way turns grey even if the server still reports is_read as false.
      */
     public void setReadId(List<Integer> readid, int position) {
         mReadIdList.clear();
         mReadIdList.addAll(readid);
-        notifyItemChanged(position + 1);
+        notifyItemChanged(position + getHeaderLayoutCount());
     }
 
     @SuppressLint("MissingInflatedId")

@@ -77,6 +77,9 @@ import com.brilevik.driver.util.GlideUtils;
 import com.brilevik.driver.util.HorizontalScrollbarDecoration;
 import com.brilevik.driver.util.LocationGdUtils;
 import com.brilevik.driver.util.SpUtil;
+import com.brilevik.driver.util.location.ICallback;
+import com.brilevik.driver.util.location.LocationBean;
+import com.brilevik.driver.util.location.LocationGpsUtils;
 import com.brilevik.driver.util.Utils;
 import com.brilevik.driver.view.ClassFooter;
 import com.brilevik.driver.view.ClassicsHeader;
@@ -560,7 +563,25 @@ public class TpmyDriverNewFragment extends BaseFragment {
                                         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             //已经拥有读取精确和模糊位置权限
                             Log.e(TAG, "定位点击通过");
-                            loadWeatherList(getCoordinate());
+                            // The weather is asked for the current position, "longitude,latitude":
+                            // the app's last position when it has one, else a new fix.
+                            if (IApp.getmLocation() != null) {
+                                coordinate = IApp.getmLocation().getLongitude() + "," + IApp.getmLocation().getLatitude();
+                                loadWeatherList(getCoordinate());
+                                break;
+                            }
+                            LocationGpsUtils.getLocation(new ICallback() {
+                                @Override
+                                public void onLocationData(LocationBean location) {
+                                    coordinate = location.getLongitude() + "," + location.getLatitude();
+                                    loadWeatherList(getCoordinate());
+                                }
+
+                                @Override
+                                public void onLocationError(String errorType, String errorDetail) {
+                                    Utils.showToast(errorDetail);
+                                }
+                            });
                         } else {
                             requestWeatherPermission();
                         }

@@ -14,6 +14,8 @@ import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.support.SupplyWaits;
 import com.brilevik.driver.support.TestServer;
 
+import driverserver.Store;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -94,6 +96,81 @@ public class HomeSupplyListTest {
         // of the two only 5001 takes a 13米 truck
         assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001))));
         assertEquals(Arrays.asList("北京市 朝阳区"), SupplyWaits.texts(main, R.id.place_departure_tv));
+    }
+
+    private void pickStart(Activity main, String province) {
+        main.findViewById(R.id.departure_city_ll).performClick();
+        SupplyWaits.settle(300);
+        View picker = latestPopup().getContentView();
+        SupplyWaits.tapText(picker, province);
+        SupplyWaits.settle(300);
+        SupplyWaits.tapText(picker, "全" + province);
+        SupplyWaits.settle(300);
+        picker.findViewById(R.id.confirm_select_tv_btn).performClick();
+    }
+
+    @Test
+    public void noMatchShowsTheEmptyState() {
+        Activity main = openHome();
+        View home = main.getWindow().getDecorView();
+        pickStart(main, "河北");
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5002))));
+        SupplyWaits.settle(1100);
+        main.findViewById(R.id.filter_item_ll).performClick();
+        SupplyWaits.settle(300);
+        View filter = latestPopup().getContentView();
+        SupplyWaits.tapText(filter, "4.2米");
+        filter.findViewById(R.id.confirm_filter_item_btn).performClick();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).isEmpty()));
+        assertTrue(main.findViewById(R.id.empty_ll).isShown());
+        assertNotNull(SupplyWaits.find(home, "暂无货源"));
+    }
+
+    @Test
+    public void secondPageLoadsAfterTheLastRowShown() {
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            // 25 more open supplies, older than the seeded ones
+            Store.Supply model = store.supplies.get(0);
+            for (int i = 1; i <= 25; i++) {
+                Store.Supply x = new Store.Supply();
+                x.id = 6000 + i;
+                x.start = model.start;
+                x.end = model.end;
+                x.carLength.addAll(model.carLength);
+                x.carType.addAll(model.carType);
+                x.goods = model.goods;
+                x.weight = model.weight;
+                x.price = model.price;
+                x.description = model.description;
+                x.created = Store.now() - 86400L * 10 - i * 60L;
+                x.status = "1";
+                x.isFleet = "0";
+                x.serviceCharge = "0";
+                x.informationFees = "0";
+                x.publisher = model.publisher;
+                x.contacts = model.contacts;
+                store.supplies.add(x);
+            }
+        }
+        Activity main = openHome();
+        View home = main.getWindow().getDecorView();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).size() == 20));
+        int before = TestServer.get().getCallCount("supply/v2/list");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoLoadMore();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).size() == 32));
+        List<Integer> ids = SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv);
+        assertEquals(6014, (int) ids.get(20));
+        assertEquals(6025, (int) ids.get(31));
+        assertTrue(TestServer.get().getCallCount("supply/v2/list") > before);
+    }
+
+    @Test
+    public void weatherRowShowsTheWeatherAtThePosition() {
+        SupplyScreens.locationOn();
+        Activity main = openHome();
+        main.findViewById(R.id.click_get_weather_ll).performClick();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(main, R.id.new_tpmy_weather_tv).contains("3\u00B0C")));
     }
 
     @Test

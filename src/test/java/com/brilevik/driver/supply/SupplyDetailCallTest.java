@@ -168,6 +168,18 @@ public class SupplyDetailCallTest {
     }
 
     @Test
+    public void groupCardOpensTheWeChatGroupPageWithItsQrCode() {
+        TestServer.loginAs("13800000001");
+        Activity page = detailShown("5004");
+        assertTrue(page.findViewById(R.id.wechat_group_cv).isShown());
+        assertEquals("广东货源信息群", SupplyWaits.texts(page, R.id.wechat_group_tv).get(0));
+        page.findViewById(R.id.wechat_group_cv).performClick();
+        Intent group = next(com.brilevik.driver.activity.supplys.WeChatGroupActivity.class);
+        assertNotNull(group);
+        assertTrue(group.getStringExtra("pic").endsWith("/static/wechat_group_shenzhen.png"));
+    }
+
+    @Test
     public void shipperPageShowsTheShippersSupplies() {
         TestServer.loginAs("13800000001");
         Intent intent = new Intent(app, ShipperHomePageActivity.class).putExtra("id", "2002");

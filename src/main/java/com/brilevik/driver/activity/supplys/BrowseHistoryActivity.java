@@ -174,7 +174,7 @@ public class BrowseHistoryActivity extends BaseActivity {
                                         mReadIdList.add(id);
                                         historyTpmyAdapter.setReadId(mReadIdList, position);
                                         Intent intent = new Intent(BrowseHistoryActivity.this, SupplysGoodsDetailActivity.class);
-                                        intent.putExtra("id", mSupplysBrowseList.get(position).getId());
+                                        intent.putExtra("id", String.valueOf(mSupplysBrowseList.get(position).getId()));
                                         intent.putExtra("sala", 0);
                                         intent.putExtra("source", 2);
                                         startActivity(intent);

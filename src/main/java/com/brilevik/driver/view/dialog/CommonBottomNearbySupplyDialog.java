@@ -216,12 +216,12 @@ public class CommonBottomNearbySupplyDialog extends BottomPopupView {
                     // Positions are appended with no duplicate check, so tapping the same item
                     // again adds it again.
                     mReadIdList.add(position);
-                    mNewSupplyHallAdapter.setReadId(mReadIdList, listposition + 1);
+                    mNewSupplyHallAdapter.setReadId(mReadIdList, listposition);
                     //跳转详情页
                     Intent intent1 = new Intent(getActivity(), SupplysGoodsDetailActivity.class);
-                    // The id comes from mData at listposition + 1; that index must exist, or get
+                    // The id comes from mData at listposition; that index must exist, or get
                     // throws IndexOutOfBoundsException.
-                    intent1.putExtra("id", "" + mData.get(listposition + 1).getId());
+                    intent1.putExtra("id", "" + mData.get(listposition).getId());
                     intent1.putExtra("sala", 1);
                     intent1.putExtra("source", 2);
                     mContext.startActivity(intent1);
@@ -249,10 +249,10 @@ public class CommonBottomNearbySupplyDialog extends BottomPopupView {
                                         // only when both permissions are granted.
                                         if (allGranted) {
                                             mReadIdList.add(position);
-                                            mNewSupplyHallAdapter.setReadId(mReadIdList, listposition + 1);
+                                            mNewSupplyHallAdapter.setReadId(mReadIdList, listposition);
                                             //跳转详情页
                                             Intent intent1 = new Intent(getActivity(), SupplysGoodsDetailActivity.class);
-                                            intent1.putExtra("id", "" + mData.get(listposition + 1).getId());
+                                            intent1.putExtra("id", "" + mData.get(listposition).getId());
                                             intent1.putExtra("sala", 1);
                                             intent1.putExtra("source", 2);
                                             mContext.startActivity(intent1);
