@@ -180,6 +180,17 @@ public class SupplyDetailCallTest {
     }
 
     @Test
+    public void nearbyCardListsOtherOpenSuppliesLoadingNearby() {
+        TestServer.loginAs("13800000001");
+        Activity page = detailShown("5001");
+        assertTrue(page.findViewById(R.id.cv_nearby).isShown());
+        page.findViewById(R.id.cv_nearby).performClick();
+        // of the other open supplies only 5006 loads in Beijing too
+        assertTrue(SupplyWaits.until(() -> shownDialog() != null
+                && SupplyWaits.supplyIds(shownDialog().getWindow().getDecorView(), R.id.rv_supply).equals(Arrays.asList(5006))));
+    }
+
+    @Test
     public void shipperPageShowsTheShippersSupplies() {
         TestServer.loginAs("13800000001");
         Intent intent = new Intent(app, ShipperHomePageActivity.class).putExtra("id", "2002");
