@@ -198,6 +198,28 @@ public class HomeSupplyListTest {
     }
 
     @Test
+    public void nonMemberCallingAHotRowGetsTheMemberPage() {
+        TestServer.loginAs("13800000002");
+        com.brilevik.driver.util.SpUtil.getInstance().putInt("is_member", 0);
+        Activity main = openHome();
+        // the first row is 5001, hot and published 5 minutes ago
+        SupplyWaits.tapText(main.getWindow().getDecorView(), "联系Ta");
+        assertTrue(SupplyWaits.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_ll) != null));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_ll).performClick();
+        Intent next;
+        Intent member = null;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (com.brilevik.driver.activity.mine.NewMemberActivity.class.getName().equals(next.getComponent().getClassName())) {
+                member = next;
+            }
+        }
+        assertNotNull(member);
+        assertEquals(6, member.getIntExtra("source", 0));
+    }
+
+    @Test
     public void menuItemOpensItsScreen() {
         Activity main = openHome();
         assertTrue(SupplyWaits.until(() -> SupplyWaits.find(main.getWindow().getDecorView(), "二手车") != null));
