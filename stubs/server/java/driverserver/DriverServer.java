@@ -76,6 +76,7 @@ public class DriverServer {
         UserRoutes.register(this);
         AccountRoutes.register(this);
         this.web = WebRoutes.register(this);
+        SupplyDetailRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

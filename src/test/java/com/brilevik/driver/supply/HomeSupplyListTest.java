@@ -1,0 +1,235 @@
+package com.brilevik.driver.supply;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.car.CarBuyAndSellActivity;
+import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
+import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.support.SupplyWaits;
+import com.brilevik.driver.support.TestServer;
+
+import driverserver.Store;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home tab (TpmyDriverNewFragment) and its newest-supply list (SupplyGoodsListFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSupplyListTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void reset() {
+        TestServer.get().reset();
+        app = RuntimeEnvironment.getApplication();
+        TestServer.loginAs("13800000001");
+    }
+
+    private Activity openHome() {
+        Activity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
+        assertTrue("rows shown", SupplyWaits.until(() -> !SupplyWaits.texts(main, R.id.place_departure_tv).isEmpty()));
+        return main;
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void homeTabListsSeededSuppliesNewestFirst() {
+        Activity main = openHome();
+        assertEquals(Arrays.asList(5001, 5002, 5003, 5004, 5005, 5006, 5007),
+                SupplyWaits.supplyIds(main.getWindow().getDecorView(), R.id.supply_goods_list_rv));
+        List<String> starts = SupplyWaits.texts(main, R.id.place_departure_tv);
+        assertEquals("北京市 朝阳区", starts.get(0));
+        assertEquals("上海市 浦东新区", SupplyWaits.texts(main, R.id.destination_tv).get(0));
+        assertEquals("6800", SupplyWaits.texts(main, R.id.price_tv).get(0));
+    }
+
+    @Test
+    public void startRegionAndCarLengthKeepOnlyMatchingRows() {
+        Activity main = openHome();
+        main.findViewById(R.id.departure_city_ll).performClick();
+        SupplyWaits.settle(300);
+        View picker = latestPopup().getContentView();
+        SupplyWaits.tapText(picker, "北京");
+        SupplyWaits.settle(300);
+        SupplyWaits.tapText(picker, "全北京");
+        SupplyWaits.settle(300);
+        picker.findViewById(R.id.confirm_select_tv_btn).performClick();
+        View home = main.getWindow().getDecorView();
+        // 5001 starts in 朝阳区, 5006 in 东城区
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001, 5006))));
+        assertEquals("全北京", ((android.widget.TextView) main.findViewById(R.id.departure_city_tv)).getText().toString());
+
+        SupplyWaits.settle(1100);
+        main.findViewById(R.id.filter_item_ll).performClick();
+        SupplyWaits.settle(300);
+        View filter = latestPopup().getContentView();
+        SupplyWaits.tapText(filter, "13米");
+        filter.findViewById(R.id.confirm_filter_item_btn).performClick();
+        // of the two only 5001 takes a 13米 truck
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001))));
+        assertEquals(Arrays.asList("北京市 朝阳区"), SupplyWaits.texts(main, R.id.place_departure_tv));
+    }
+
+    private void pickStart(Activity main, String province) {
+        main.findViewById(R.id.departure_city_ll).performClick();
+        SupplyWaits.settle(300);
+        View picker = latestPopup().getContentView();
+        SupplyWaits.tapText(picker, province);
+        SupplyWaits.settle(300);
+        SupplyWaits.tapText(picker, "全" + province);
+        SupplyWaits.settle(300);
+        picker.findViewById(R.id.confirm_select_tv_btn).performClick();
+    }
+
+    @Test
+    public void noMatchShowsTheEmptyState() {
+        Activity main = openHome();
+        View home = main.getWindow().getDecorView();
+        pickStart(main, "河北");
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5002))));
+        SupplyWaits.settle(1100);
+        main.findViewById(R.id.filter_item_ll).performClick();
+        SupplyWaits.settle(300);
+        View filter = latestPopup().getContentView();
+        SupplyWaits.tapText(filter, "4.2米");
+        filter.findViewById(R.id.confirm_filter_item_btn).performClick();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).isEmpty()));
+        assertTrue(main.findViewById(R.id.empty_ll).isShown());
+        assertNotNull(SupplyWaits.find(home, "暂无货源"));
+    }
+
+    @Test
+    public void secondPageLoadsAfterTheLastRowShown() {
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            // 25 more open supplies, older than the seeded ones
+            Store.Supply model = store.supplies.get(0);
+            for (int i = 1; i <= 25; i++) {
+                Store.Supply x = new Store.Supply();
+                x.id = 6000 + i;
+                x.start = model.start;
+                x.end = model.end;
+                x.carLength.addAll(model.carLength);
+                x.carType.addAll(model.carType);
+                x.goods = model.goods;
+                x.weight = model.weight;
+                x.price = model.price;
+                x.description = model.description;
+                x.created = Store.now() - 86400L * 10 - i * 60L;
+                x.status = "1";
+                x.isFleet = "0";
+                x.serviceCharge = "0";
+                x.informationFees = "0";
+                x.publisher = model.publisher;
+                x.contacts = model.contacts;
+                store.supplies.add(x);
+            }
+        }
+        Activity main = openHome();
+        View home = main.getWindow().getDecorView();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).size() == 20));
+        int before = TestServer.get().getCallCount("supply/v2/list");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoLoadMore();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).size() == 32));
+        List<Integer> ids = SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv);
+        assertEquals(6014, (int) ids.get(20));
+        assertEquals(6025, (int) ids.get(31));
+        assertTrue(TestServer.get().getCallCount("supply/v2/list") > before);
+    }
+
+    @Test
+    public void weatherRowShowsTheWeatherAtThePosition() {
+        SupplyScreens.locationOn();
+        Activity main = openHome();
+        main.findViewById(R.id.click_get_weather_ll).performClick();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(main, R.id.new_tpmy_weather_tv).contains("3\u00B0C")));
+    }
+
+    @Test
+    public void rowOpensDetailWithStoredValues() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = openHome();
+        SupplyWaits.tapText(main.getWindow().getDecorView(), "北京市 朝阳区");
+        Intent[] detail = new Intent[1];
+        SupplyWaits.until(() -> {
+            Intent i;
+            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+                if (SupplysGoodsDetailActivity.class.getName().equals(i.getComponent().getClassName())) {
+                    detail[0] = i;
+                }
+            }
+            return detail[0] != null;
+        });
+        assertNotNull(detail[0]);
+        assertEquals("5001", detail[0].getStringExtra("id"));
+        Activity page = SupplyScreens.openDetail(detail[0]);
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(page, R.id.supply_goods_number_tv).contains("5001")));
+        assertEquals("陈经理", SupplyWaits.texts(page, R.id.shipper_nickname_tv).get(0));
+        assertEquals("6800", SupplyWaits.texts(page, R.id.supply_goods_price_tv).get(0));
+        assertEquals("日用百货 12吨", SupplyWaits.texts(page, R.id.supply_goods_detail_animal_tv).get(0));
+    }
+
+    @Test
+    public void nonMemberCallingAHotRowGetsTheMemberPage() {
+        TestServer.loginAs("13800000002");
+        com.brilevik.driver.util.SpUtil.getInstance().putInt("is_member", 0);
+        Activity main = openHome();
+        // the first row is 5001, hot and published 5 minutes ago
+        SupplyWaits.tapText(main.getWindow().getDecorView(), "联系Ta");
+        assertTrue(SupplyWaits.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_ll) != null));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_ll).performClick();
+        Intent next;
+        Intent member = null;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (com.brilevik.driver.activity.mine.NewMemberActivity.class.getName().equals(next.getComponent().getClassName())) {
+                member = next;
+            }
+        }
+        assertNotNull(member);
+        assertEquals(6, member.getIntExtra("source", 0));
+    }
+
+    @Test
+    public void menuItemOpensItsScreen() {
+        Activity main = openHome();
+        assertTrue(SupplyWaits.until(() -> SupplyWaits.find(main.getWindow().getDecorView(), "二手车") != null));
+        // the corner badge is text
+        assertTrue(SupplyWaits.texts(main, R.id.function_corner_tv).contains("热门"));
+        SupplyWaits.tapText(main.getWindow().getDecorView(), "二手车");
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !CarBuyAndSellActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("menu opened its screen", next);
+    }
+}
