@@ -1,0 +1,136 @@
+package com.brilevik.driver.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.mine.IdentificationCardActivity;
+import com.brilevik.driver.activity.mine.PersonalDataNewActivity;
+import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.support.MineWaits;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import driverserver.Store;
+
+/** Personal data (PersonalDataNewActivity): avatar upload; identity check (IdentificationCardActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Before
+    public void setUp() {
+        TestServer.get().reset();
+    }
+
+    private static void clickDialogButton(int id) {
+        Dialog d = MineWaits.dialogWith(id);
+        assertNotNull(d);
+        d.findViewById(id).performClick();
+    }
+
+    /** A picture file as a camera or the gallery would leave it. */
+    private static void placePicture(File dir, String name) throws Exception {
+        dir.mkdirs();
+        Path p = new File(dir, name).toPath();
+        byte[] png = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        Files.write(p, png);
+    }
+
+    @Test
+    public void bothIdCardSidesAuthenticateTheUser() throws Exception {
+        TestServer.loginAs("13800000003");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        File idcard = new File(app.getExternalFilesDir(null), "idcard");
+        placePicture(idcard, "front.png");
+        placePicture(idcard, "back.png");
+
+        IdentificationCardActivity activity = Robolectric.buildActivity(IdentificationCardActivity.class).setup().get();
+        clickDialogButton(R.id.ok_button); // consent: 同意
+        activity.findViewById(R.id.id_card_right_side_rl).performClick();
+        clickDialogButton(R.id.taking_pictures);
+        MineWaits.until("name read off the front", () -> "王建军".equals(MineWaits.text(activity, R.id.driver_name_tv)));
+        assertEquals("320102198807081234", MineWaits.text(activity, R.id.driver_idcard_tv));
+
+        Thread.sleep(1100); // the screen takes one click a second
+        activity.findViewById(R.id.id_card_reverse_side_rl).performClick();
+        clickDialogButton(R.id.taking_pictures);
+        MineWaits.until("authenticated dialog", () -> {
+            Dialog d = MineWaits.dialogWith(R.id.ok_button);
+            return d != null && MineWaits.showsText(d.getWindow().getDecorView(), "您已经认证成功！");
+        });
+        assertEquals(1, SpUtil.getInstance().getInt("authentication", 0));
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            assertEquals(1, store.userByPhone("13800000003").authentication);
+        }
+    }
+
+    @Test
+    public void uploadedAvatarIsKeptAndShownOnTheMineTab() throws Exception {
+        TestServer.loginAs("13800000002");
+        Application app = RuntimeEnvironment.getApplication();
+        // The user has allowed the app all files access and the pictures.
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        android.app.AppOpsManager ops = app.getSystemService(android.app.AppOpsManager.class);
+        shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
+                app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        placePicture(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.png");
+
+        PersonalDataNewActivity activity = Robolectric.buildActivity(PersonalDataNewActivity.class).setup().get();
+        MineWaits.settle();
+        activity.findViewById(R.id.personal_head_rl).performClick();
+        clickDialogButton(R.id.choose_album);
+        MineWaits.settle();
+        // The host runs the picker the app started and hands its answer back.
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(
+                Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick).setup().get();
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        Store store = TestServer.get().getStore();
+        MineWaits.until("avatar stored", () -> {
+            synchronized (store) {
+                return store.userByPhone("13800000002").avatar.contains("/files/");
+            }
+        });
+        String url;
+        synchronized (store) {
+            url = store.userByPhone("13800000002").avatar;
+        }
+        Intent main = new Intent(app, TestBottomTabBaseActivity.class);
+        main.putExtra("opentype", "5");
+        Robolectric.buildActivity(TestBottomTabBaseActivity.class, main).setup();
+        MineWaits.until("mine tab profile", () -> url.equals(SpUtil.getInstance().getString("headimg")));
+        assertTrue(new String(Files.readAllBytes(new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.png").toPath()), "ISO-8859-1").length() > 0);
+    }
+}
