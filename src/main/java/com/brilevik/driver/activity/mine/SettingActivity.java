@@ -46,8 +46,8 @@ public class SettingActivity extends BaseActivity {
     private ActivitySettiongBinding binding;
 
     /**
-     * Holds the last font option picked in this activity. It starts at 0f and is not seeded from
-     * IApp.getFontScale().
+     * Holds the last font option picked in this activity. It starts at 0f (no choice), which
+     * IApp.setAppFontSize ignores, so OK without a choice keeps the current scale.
      */
     private float mSelectedFontSizeScale = 0f;
 
@@ -233,7 +233,7 @@ public class SettingActivity extends BaseActivity {
         ImageView smallFontImg = (ImageView) view.findViewById(R.id.small_font_img);
         final TextView fontSampleTv = (TextView) view.findViewById(R.id.font_sample_tv);
         float fontSizeScale = IApp.getFontScale();
-        // Exact float comparison, so only a stored scale of exactly 1.0f, 1.1f or 1.2f marks a
+        // Exact float comparison, so only a stored scale of exactly 0.9f, 1.0f, 1.1f or 1.2f marks a
         // circle. Any other value leaves the circles as laid out.
         if (fontSizeScale == 1.0f) {
             largeFontImg.setImageResource(R.mipmap.noselect_circle);
@@ -250,6 +250,11 @@ public class SettingActivity extends BaseActivity {
             middleFontImg.setImageResource(R.mipmap.selected_circle);
             standardFontImg.setImageResource(R.mipmap.noselect_circle);
             smallFontImg.setImageResource(R.mipmap.noselect_circle);
+        } else if (fontSizeScale == 0.9f) {
+            largeFontImg.setImageResource(R.mipmap.noselect_circle);
+            middleFontImg.setImageResource(R.mipmap.noselect_circle);
+            standardFontImg.setImageResource(R.mipmap.noselect_circle);
+            smallFontImg.setImageResource(R.mipmap.selected_circle);
         }
 
         // Sample size is the scale times 15sp after a px round trip. The int cast drops any
@@ -301,7 +306,8 @@ public class SettingActivity extends BaseActivity {
                 middleFontImg.setImageResource(R.mipmap.noselect_circle);
                 standardFontImg.setImageResource(R.mipmap.noselect_circle);
                 smallFontImg.setImageResource(R.mipmap.selected_circle);
-
+                mSelectedFontSizeScale = 0.9f;
+                fontSampleTv.setTextSize(mSelectedFontSizeScale * (int) DensityUtils.px2sp(SettingActivity.this, DensityUtils.sp2px(SettingActivity.this, 15)));
             }
         });
         //取消

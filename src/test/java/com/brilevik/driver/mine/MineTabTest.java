@@ -1,0 +1,164 @@
+package com.brilevik.driver.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.mine.CouponListActivity;
+import com.brilevik.driver.activity.mine.FeedBackActivity;
+import com.brilevik.driver.activity.mine.SettingActivity;
+import com.brilevik.driver.base.IApp;
+import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.support.MineWaits;
+import com.brilevik.driver.support.TestServer;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import com.google.gson.JsonObject;
+
+import driverserver.MineRoutes;
+import driverserver.Store;
+
+/** The mine tab (NewMineFragment) and the screens its menus open: settings, feedback, coupons. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Before
+    public void setUp() {
+        TestServer.get().reset();
+    }
+
+    private static TestBottomTabBaseActivity openMineTab() {
+        Intent main = new Intent(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
+        main.putExtra("opentype", "5");
+        return Robolectric.buildActivity(TestBottomTabBaseActivity.class, main).setup().get();
+    }
+
+    @Test
+    public void mineTabShowsMembershipAndMenusOpenTheirScreens() {
+        TestServer.loginAs("13800000001");
+        String endDate;
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            endDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(store.userByPhone("13800000001").vipEnd * 1000));
+        }
+        TestBottomTabBaseActivity tabs = openMineTab();
+        MineWaits.until("vip line", () -> tabs.findViewById(R.id.vip_time_tv).isShown());
+        assertEquals("VIP・年度会员     有效期至：" + endDate, MineWaits.text(tabs, R.id.vip_time_tv));
+        assertEquals("138****0001", MineWaits.text(tabs, R.id.new_mine_nickname_tv));
+        // A member's tools list gets the market report entry.
+        View tools = tabs.findViewById(R.id.new_mine_common_tool_rv);
+        MineWaits.until("market entry", () -> MineWaits.findText(tools, "市场行情") != null);
+
+        MineWaits.clickText(tabs.findViewById(R.id.new_mine_common_tool_rv_there), "设置");
+        Intent next = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void nonMemberSeesTheOpenMembershipOffer() {
+        TestServer.loginAs("13800000002");
+        TestBottomTabBaseActivity tabs = openMineTab();
+        MineWaits.until("offer", () -> tabs.findViewById(R.id.open_membership_rl).isShown());
+        assertFalse(tabs.findViewById(R.id.top_up_member_opened_rl).isShown());
+        MineWaits.settle();
+        assertNull(MineWaits.findText(tabs.findViewById(R.id.new_mine_common_tool_rv), "市场行情"));
+    }
+
+    @Test
+    public void smallFontChoiceSetsTheScale() {
+        TestServer.loginAs("13800000002");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.font_size_rl).performClick();
+        Dialog dialog = MineWaits.dialogWith(R.id.small_font_rl);
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.small_font_rl).performClick();
+        dialog.findViewById(R.id.ok_button).performClick();
+        assertEquals(0.9f, IApp.getFontScale(), 0f);
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesWhatTheSizeShowed() throws Exception {
+        TestServer.loginAs("13800000002");
+        Application app = RuntimeEnvironment.getApplication();
+        Files.write(new File(app.getCacheDir(), "pictures.bin").toPath(), new byte[4096]);
+        // The user has allowed the app all files access.
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("4.00KB", MineWaits.text(settings, R.id.cache_tv));
+        settings.findViewById(R.id.clear_cache_rl).performClick();
+        MineWaits.settle();
+        assertEquals("0K", MineWaits.text(settings, R.id.cache_tv));
+        assertFalse(new File(app.getCacheDir(), "pictures.bin").exists());
+    }
+
+    @Test
+    public void feedbackNeedsTextAndIsStored() {
+        TestServer.loginAs("13800000002");
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        View types = feedback.findViewById(R.id.feedback_type_rv);
+        MineWaits.until("feedback groups", () -> MineWaits.findText(types, "货源问题") != null);
+        MineWaits.clickText(types, "货源问题");
+        feedback.findViewById(R.id.submit_feedback_tv_btn).performClick();
+        assertEquals("请输入反馈内容！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) feedback.findViewById(R.id.feedback_tv)).setText("货源电话打不通");
+        feedback.findViewById(R.id.submit_feedback_tv_btn).performClick();
+        MineWaits.until("feedback sent", feedback::isFinishing);
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            assertEquals(1, MineRoutes.feedbacks().size());
+            JsonObject stored = MineRoutes.feedbacks().get(0);
+            assertEquals("货源电话打不通", stored.get("content").getAsString());
+            assertEquals("2", stored.get("group").getAsString());
+        }
+    }
+
+    @Test
+    public void usedTabListsOnlyUsedCoupons() {
+        TestServer.loginAs("13800000002");
+        CouponListActivity coupons = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        View list = coupons.findViewById(R.id.coupon_list);
+        MineWaits.until("usable coupons", () -> MineWaits.findText(list, "会员立减券") != null);
+        TabLayout tabs = coupons.findViewById(R.id.mytab_sticky);
+        tabs.selectTab(tabs.getTabAt(1));
+        MineWaits.until("used coupons", () -> MineWaits.findText(list, "会员满减券") != null);
+        assertNull(MineWaits.findText(list, "会员立减券"));
+        assertNull(MineWaits.findText(list, "新人券"));
+    }
+}
