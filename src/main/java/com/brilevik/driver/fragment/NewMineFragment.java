@@ -136,7 +136,9 @@ public class NewMineFragment extends BaseFragment {
 
         // Only the callbacks of getUserInfoData replace this loading state, and that request runs
         // from onResume only when logged in.
-        showLoading();
+        if (SpUtil.getInstance().getBoolean("islogin", Boolean.FALSE)) {
+            showLoading();
+        }
 
         // The adapters are created in initView, so this relies on initView having run first. All
         // three lists route a tapped item the same way, and appId and path are not passed on.

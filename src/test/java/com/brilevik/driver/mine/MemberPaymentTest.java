@@ -113,6 +113,62 @@ public class MemberPaymentTest {
         assertTrue(MineWaits.text(tabs, R.id.vip_time_tv).contains("月度会员"));
     }
 
+    @Test
+    public void wechatPayWithoutWeChatCreatesNoOrder() throws Exception {
+        NewMemberActivity activity = openMemberPage();
+        Thread.sleep(1100);
+        activity.findViewById(R.id.open_immediately_tv_btn).performClick(); // WeChat Pay is the default
+        MineWaits.settle();
+        assertEquals(activity.getString(R.string.WX_no_install), ShadowToast.getTextOfLatestToast());
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            assertTrue(MineRoutes.orders().isEmpty());
+            assertFalse(store.userByPhone(USER).isVip(Store.now()));
+        }
+    }
+
+    @Test
+    public void wechatPaymentAnsweredByWeChatMakesTheUserVip() throws Exception {
+        // WeChat is on the device.
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        NewMemberActivity activity = openMemberPage();
+        Thread.sleep(1100);
+        activity.findViewById(R.id.open_immediately_tv_btn).performClick();
+        String orderId = waitForOrder();
+        providerNotify(orderId);
+        MineWaits.settle();
+        // WeChat answers the app with its pay response.
+        Robolectric.buildActivity(com.brilevik.driver.wxapi.WXPayEntryActivity.class, weChatPayResponse(0)).setup();
+        MineWaits.until("pay success dialog", () -> MineWaits.dialogWith(R.id.transact_img) != null);
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            assertEquals("1", MineRoutes.orders().get(0).type);
+            assertTrue(store.userByPhone(USER).isVip(Store.now()));
+        }
+    }
+
+    /** The intent WeChat starts the app's WXPayEntryActivity with after a payment. */
+    private static Intent weChatPayResponse(int errCode) throws Exception {
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = errCode;
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + com.brilevik.driver.base.Keys.WECHAT_ID;
+        int sdkVersion = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.brilevik.driver.wxapi.WXPayEntryActivity.class);
+        intent.putExtras(extras);
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", sdkVersion);
+        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        intent.putExtra("_mmessage_checksum", (byte[]) Class.forName("com.tencent.mm.opensdk.channel.a.b")
+                .getMethod("a", String.class, int.class, String.class).invoke(null, content, sdkVersion, "com.tencent.mm"));
+        intent.putExtra("_wxapi_command_type", com.tencent.mm.opensdk.constants.ConstantsAPI.COMMAND_PAY_BY_WX);
+        return intent;
+    }
+
     private static void chooseAlipayAndPay(NewMemberActivity activity) throws InterruptedException {
         activity.findViewById(R.id.alipay_rl).performClick();
         // The page's click listener takes one click a second.

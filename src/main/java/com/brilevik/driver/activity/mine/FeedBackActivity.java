@@ -276,12 +276,14 @@ public class FeedBackActivity extends BaseActivity {
                     feedbackPush(url);
 
                 } else {
+                    mWaitDialog.dismiss();
                     Utils.showToast(response.getMsg());
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
+                mWaitDialog.dismiss();
                 Utils.showToast(msg);
             }
         });

@@ -274,8 +274,7 @@ public class TravelLicenceActivity extends BaseActivity {
                     @Override
                     public void onSuccess(File file) {
                         Log.e("compress", "压缩完成");
-                        // The upload is given the path that was passed in.
-                        uploadCard(imagePath);
+                        uploadCard(file.getAbsolutePath());
 
                     }
 
