@@ -88,6 +88,10 @@ public final class MineRoutes {
         Store store = s.getStore();
         store.onReset(seed -> {
             mine = seed.getAsJsonObject("mine");
+            // The mine tab's own menu entries join the personal menu lists.
+            for (JsonElement e : mine.getAsJsonArray("menus")) {
+                store.menus.add(e.deepCopy());
+            }
             coupons.clear();
             orders.clear();
             papers.clear();
