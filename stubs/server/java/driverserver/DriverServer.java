@@ -77,6 +77,7 @@ public class DriverServer {
         AccountRoutes.register(this);
         this.web = WebRoutes.register(this);
         SupplyDetailRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
