@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap's com.amap.api.maps.MapsInitializer (AMap 3D map SDK; the served versions lack these
  * members and load native code). Only the privacy consent calls the app makes: they keep the flags. The
- * AMap location SDK (served 6.5.1) is used as is.
+ * AMap location SDK is a stand-in too (stubs/amap-location).
  */
 package com.amap.api.maps;
 
