@@ -144,6 +144,17 @@ public class Store {
         public double startLat;
     }
 
+    /** A call a user made to a supply's contact (driverUser/callPhone); read by the call log. */
+    public static final class Call {
+        public int userId;
+        public int supplyId;
+        public String phone;
+        /** Epoch seconds. */
+        public long time;
+        /** 1 connected, 0 not (driverUser/phone/connect). */
+        public int connect;
+    }
+
     private static final class Token {
         final int userId;
         long expires;
@@ -172,6 +183,14 @@ public class Store {
     public final Map<Integer, String> carLengths = new LinkedHashMap<>();
     public final Map<Integer, String> carTypes = new LinkedHashMap<>();
     public final List<Supply> supplies = new ArrayList<>();
+    /** Calls made through the supply screens, oldest first. */
+    public final List<Call> calls = new ArrayList<>();
+    /**
+     * Car-source routes of all users, shared by the car-source screens and the subscriptions tab:
+     * rows in the shape of the app's CarSourceListBean.DataDTOX plus "uid" (owner) and "created"
+     * (epoch seconds); begin/finish are region values.
+     */
+    public final List<JsonObject> carSources = new ArrayList<>();
     public JsonArray banners;
     public JsonArray menus;
     public JsonArray adverts;
@@ -212,6 +231,8 @@ public class Store {
         carLengths.clear();
         carTypes.clear();
         supplies.clear();
+        calls.clear();
+        carSources.clear();
         tokens.clear();
         codes.clear();
         lastCodes.clear();

@@ -47,7 +47,7 @@ public class MessageFragment extends BaseFragment{
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                if(position==2){
+                if(position==1){
                     if (ContextCompat.checkSelfPermission(requireActivity(), permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
                         binding.mytabSticky.selectTab(binding.mytabSticky.getTabAt(position));
                         binding.mytabSticky.addOnTabSelectedListener(tabSelectedListener);
@@ -115,13 +115,13 @@ public class MessageFragment extends BaseFragment{
                 // being denied.
                 if (ContextCompat.checkSelfPermission(requireActivity(), permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
                     binding.clearAttentionImgBtn.setVisibility(View.INVISIBLE);
-                    binding.viewPager.setCurrentItem(2, true);
+                    binding.viewPager.setCurrentItem(1, true);
                 } else {
                     Utils.showCommPermissionDialog(requireActivity(), getResources().getString(R.string.phone_calling_log_permission), "", new Utils.OnDialogClick() {
                         @Override
                         public void dialogInnerBack() {
                             binding.clearAttentionImgBtn.setVisibility(View.INVISIBLE);
-                            binding.viewPager.setCurrentItem(2, true);
+                            binding.viewPager.setCurrentItem(1, true);
                         }
 
                         @Override
@@ -134,7 +134,7 @@ public class MessageFragment extends BaseFragment{
                                     })
                                     .request((allGranted, grantedList, deniedList) -> {
                                         binding.clearAttentionImgBtn.setVisibility(View.INVISIBLE);
-                                        binding.viewPager.setCurrentItem(2, true);
+                                        binding.viewPager.setCurrentItem(1, true);
                                     });
                         }
                     });

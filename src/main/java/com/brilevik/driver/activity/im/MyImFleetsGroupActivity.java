@@ -193,7 +193,7 @@ public class MyImFleetsGroupActivity extends BaseMvpActivity<MyImFleetsGroupPres
     }
 
     @Override
-    public MyImFleetsGroupPresenter getPresenter() {
+    public MyImFleetsGroupPresenter createPresenter() {
         return new MyImFleetsGroupPresenter(this);
     }
 

@@ -37,7 +37,7 @@ public class GoodsCountAdapter extends BaseQuickAdapter<SupplyProvinceCicyDetail
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, SupplyProvinceCicyDetailBean.DataDTO dataDTO) {
-        // rr_Check is hidden on every row; only city rows also hide rr_call_in.
+        // City rows hide both actions; province rows show rr_Check (city list) and rr_call_in.
         if (mType.equals(city)) {
             // Concatenating with "" shows a null name as the text "null".
             holder.setText(R.id.tv_name, dataDTO.getCity_name() + "");
@@ -46,7 +46,7 @@ public class GoodsCountAdapter extends BaseQuickAdapter<SupplyProvinceCicyDetail
 
         } else {
             holder.setText(R.id.tv_name, dataDTO.getProvince_name() + "");
-            holder.setGone(R.id.rr_Check,true);
+            holder.setGone(R.id.rr_Check,false);
             holder.setGone(R.id.rr_call_in,false);
         }
         if (mKeyType.equals(send)){
