@@ -1,6 +1,5 @@
 package com.brilevik.driver.subscribe;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -9,9 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.android.material.tabs.TabLayout;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.im.MyImFleetsAddGroupActivity;
@@ -27,12 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-
-import driverserver.Store;
 
 import static com.brilevik.driver.support.SubscribeWaits.shows;
 import static com.brilevik.driver.support.SubscribeWaits.until;
