@@ -78,6 +78,7 @@ public class DriverServer {
         this.web = WebRoutes.register(this);
         SupplyDetailRoutes.register(this);
         MineRoutes.register(this);
+        SubscribeRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

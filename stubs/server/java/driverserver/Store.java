@@ -191,8 +191,14 @@ public class Store {
     public final Map<Integer, String> carLengths = new LinkedHashMap<>();
     public final Map<Integer, String> carTypes = new LinkedHashMap<>();
     public final List<Supply> supplies = new ArrayList<>();
-    /** Calls made, oldest first. */
+    /** Calls made through the supply screens, oldest first. */
     public final List<Call> calls = new ArrayList<>();
+    /**
+     * Car-source routes of all users, shared by the car-source screens and the subscriptions tab:
+     * rows in the shape of the app's CarSourceListBean.DataDTOX plus "uid" (owner) and "created"
+     * (epoch seconds); begin/finish are region values.
+     */
+    public final List<JsonObject> carSources = new ArrayList<>();
     public JsonArray banners;
     public JsonArray menus;
     public JsonArray adverts;
@@ -234,6 +240,7 @@ public class Store {
         carTypes.clear();
         supplies.clear();
         calls.clear();
+        carSources.clear();
         tokens.clear();
         codes.clear();
         lastCodes.clear();
