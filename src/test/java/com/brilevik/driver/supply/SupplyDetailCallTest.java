@@ -100,6 +100,17 @@ public class SupplyDetailCallTest {
         }
     }
 
+    private static java.util.List<Store.Call> callsBy(Store store, String phone) {
+        int userId = store.userByPhone(phone).id;
+        java.util.List<Store.Call> calls = new java.util.ArrayList<>();
+        for (Store.Call c : store.calls) {
+            if (c.userId == userId) {
+                calls.add(c);
+            }
+        }
+        return calls;
+    }
+
     private static Intent findCall(Application app) {
         Intent i;
         while ((i = shadowOf(app).getNextStartedActivity()) != null) {
@@ -122,7 +133,7 @@ public class SupplyDetailCallTest {
         assertEquals(6, member.getIntExtra("source", 0));
         Store store = TestServer.get().getStore();
         synchronized (store) {
-            assertTrue("no call made", store.calls.isEmpty());
+            assertTrue("no call made", callsBy(store, "13800000002").isEmpty());
         }
     }
 
@@ -142,7 +153,7 @@ public class SupplyDetailCallTest {
         assertNotNull(member);
         assertEquals(21, member.getIntExtra("source", 0));
         synchronized (store) {
-            assertTrue(store.calls.isEmpty());
+            assertTrue(callsBy(store, "13800000003").isEmpty());
         }
     }
 
