@@ -750,17 +750,20 @@ public final class CarWashRoutes {
         w.name = req.required("name", "请输入名称");
         w.address = req.required("address", "请输入详细地址");
         double[] pos = Store.parseLngLat(req.param("location"));
+        Store.Region named = null;
         if (pos == null) {
-            // the address was edited by hand (the app then sends no position): kept at the
-            // position the user last reported
-            pos = Store.parseLngLat(req.user.location);
-        }
-        if (pos == null) {
-            throw new ApiException(1002, "请重新获取定位");
+            // the address was picked or typed (the app then sends no position): placed by the
+            // region its text names
+            named = regionNamedIn(w.address);
+            if (named == null) {
+                throw new ApiException(1002, "无法识别该地址，请重新选择");
+            }
+            Store.Region city = named.city();
+            pos = new double[]{city.lng, city.lat};
         }
         w.lng = pos[0];
         w.lat = pos[1];
-        Store.Region city = store.nearestCity(w.lng + "," + w.lat);
+        Store.Region city = named != null ? named : store.nearestCity(w.lng + "," + w.lat);
         w.region = city == null ? "" : city.value;
         w.direction = req.param("direction", "");
         for (String p : req.param("phones", "").split(",")) {
@@ -790,6 +793,23 @@ public final class CarWashRoutes {
         w.uid = req.user.id;
         washes.add(w);
         return new Reply("提交成功", null);
+    }
+
+    /** The deepest region whose labels, province down, begin the address text. */
+    private Store.Region regionNamedIn(String address) {
+        Store.Region best = null;
+        for (Store.Region r : store.regions.values()) {
+            StringBuilder chain = new StringBuilder();
+            java.util.Deque<String> labels = new java.util.ArrayDeque<>();
+            for (Store.Region x = r; x != null; x = x.parent) {
+                labels.push(x.label);
+            }
+            labels.forEach(chain::append);
+            if (address.startsWith(chain.toString()) && (best == null || r.level > best.level)) {
+                best = r;
+            }
+        }
+        return best;
     }
 
     private Object storeList(Req req) throws ApiException {

@@ -1,0 +1,116 @@
+package com.brilevik.driver.carwash;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.carwash.CarWashActivity;
+import com.brilevik.driver.activity.carwash.CarWashAddActivity;
+import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.TestServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import driverserver.CarWashRoutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Adding a car-wash point from the point list's "add" sheet (CarWashAddActivity). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
+public class CarWashAddPointTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void setUp() {
+        TestServer.get().reset();
+        TestServer.loginAs("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private CarWashAddActivity openAddForm() {
+        CarWashActivity list = CarWashPointsTest.openList("116.407,39.904");
+        TextView add = list.findViewById(R.id.toolbar_right_btn_tv);
+        CarWashWaits.until(() -> "我要添加".contentEquals(add.getText()));
+        add.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rl_sell_car).performClick();
+        sheet.findViewById(R.id.tv_sure).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(CarWashAddActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CarWashAddActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void addedPointIsStoredAndListedNearby() {
+        CarWashAddActivity form = openAddForm();
+        RecyclerView scopes = form.findViewById(R.id.rv_scope);
+        CarWashWaits.until(() -> scopes.getChildCount() > 0);
+        // the region as the address picker (AddressSelectView) writes it
+        TextView address = form.findViewById(R.id.et_address);
+        address.setText("北京北京市东城区");
+        ((EditText) form.findViewById(R.id.et_name)).setText("天安门东洗车");
+        ((EditText) form.findViewById(R.id.et_addressifo)).setText("东长安街1号");
+        RecyclerView contacts = form.findViewById(R.id.rv_contacts);
+        ((EditText) contacts.getChildAt(0).findViewById(R.id.et_phone)).setText("13900003001");
+        scopes.getChildAt(0).performClick();
+        form.findViewById(R.id.tv_pulish).performClick();
+        CarWashWaits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && CarWashWaits.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再填一个"));
+
+        CarWashRoutes.Wash stored = null;
+        for (CarWashRoutes.Wash w : CarWashRoutes.of(TestServer.get()).washes) {
+            if (w.name.equals("天安门东洗车")) {
+                stored = w;
+            }
+        }
+        assertNotNull(stored);
+        assertEquals("1", stored.type);
+        assertEquals("北京北京市东城区东长安街1号", stored.address);
+        assertEquals("[13900003001]", stored.phones.toString());
+        assertEquals("[洗车]", stored.scopes.toString());
+
+        // the list at the same position now starts with it
+        CarWashActivity list = CarWashPointsTest.openList("116.407,39.904");
+        CarWashWaits.until(() -> CarWashPointsTest.washList(list) != null && CarWashPointsTest.washList(list).getChildCount() > 0);
+        View first = CarWashPointsTest.washList(list).getChildAt(0);
+        assertEquals("天安门东洗车", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void missingScopeIsRefused() {
+        CarWashAddActivity form = openAddForm();
+        CarWashWaits.until(() -> ((RecyclerView) form.findViewById(R.id.rv_scope)).getChildCount() > 0);
+        ((EditText) form.findViewById(R.id.et_name)).setText("无范围洗车");
+        ((TextView) form.findViewById(R.id.et_address)).setText("北京北京市");
+        ((EditText) form.findViewById(R.id.et_addressifo)).setText("某路2号");
+        RecyclerView contacts = form.findViewById(R.id.rv_contacts);
+        ((EditText) contacts.getChildAt(0).findViewById(R.id.et_phone)).setText("13900003002");
+        form.findViewById(R.id.tv_pulish).performClick();
+        assertEquals("请选择业务范围", ShadowToast.getTextOfLatestToast());
+        assertTrue(CarWashRoutes.of(TestServer.get()).washes.stream().noneMatch(w -> w.name.equals("无范围洗车")));
+    }
+}
