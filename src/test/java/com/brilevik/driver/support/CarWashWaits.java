@@ -47,6 +47,15 @@ public final class CarWashWaits {
         }
     }
 
+    /** Real time passing (for buttons that ignore quick repeated taps). */
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** Whether a shown TextView under the view holds exactly this text. */
     public static boolean showsText(View view, String text) {
         if (view == null || !view.isShown()) {

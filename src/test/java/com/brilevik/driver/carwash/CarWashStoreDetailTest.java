@@ -1,0 +1,106 @@
+package com.brilevik.driver.carwash;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.carwash.CarWashDetailActivity;
+import com.brilevik.driver.activity.carwash.CarWashErrorActivity;
+import com.brilevik.driver.base.IApp;
+import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.location.LocationBean;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import driverserver.CarWashRoutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A store's detail (CarWashDetailActivity, opentype 28) and its error report (CarWashErrorActivity). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
+public class CarWashStoreDetailTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void setUp() {
+        TestServer.get().reset();
+        TestServer.loginAs("13800000001");
+        // the position the app's last location fix left (LocationGpsUtils stores it in IApp)
+        IApp.getInstance().setmLocation(new LocationBean(39.904, 116.407, "北京市东城区", "北京市"));
+    }
+
+    private CarWashDetailActivity openDetail(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarWashDetailActivity.class);
+        intent.putExtra("id", id);
+        CarWashDetailActivity detail = Robolectric.buildActivity(CarWashDetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        CarWashWaits.until(() -> title.getText().length() > 0);
+        return detail;
+    }
+
+    @Test
+    public void detailShowsTheStoredStore() {
+        CarWashDetailActivity detail = openDetail("3002");
+        assertEquals("东四环货车洗车场", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("北京北京市朝阳区东四环南路12号", ((TextView) detail.findViewById(R.id.tv_adress)).getText().toString());
+        assertEquals("00:00-23:00", ((TextView) detail.findViewById(R.id.tv_business_houre)).getText().toString());
+        // the server counts this visit
+        assertEquals("已浏览65次", ((TextView) detail.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("8.4km", ((TextView) detail.findViewById(R.id.tv_distance)).getText().toString());
+        assertTrue(CarWashWaits.showsText(detail, "加水"));
+    }
+
+    @Test
+    public void errorReportIsStored() {
+        CarWashDetailActivity detail = openDetail("3001");
+        detail.findViewById(R.id.ll_more).performClick();
+        CarWashWaits.settle();
+        View error = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            error = d.findViewById(R.id.ll_error);
+        }
+        if (error == null) {
+            error = detail.getWindow().getDecorView().getRootView().findViewById(R.id.ll_error);
+        }
+        error.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CarWashErrorActivity.class.getName(), next.getComponent().getClassName());
+        CarWashErrorActivity report = Robolectric.buildActivity(CarWashErrorActivity.class, next).setup().get();
+
+        report.findViewById(R.id.tv_go).performClick();
+        assertEquals("请选择反馈原因", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView reasons = report.findViewById(R.id.rv);
+        CarWashWaits.until(() -> reasons.getChildCount() > 1);
+        reasons.getChildAt(1).findViewById(R.id.rr_content).performClick();
+        ((EditText) report.findViewById(R.id.et_describe)).setText("导航到的位置不对");
+        CarWashWaits.pause(900); // the button ignores a second tap within 800 ms
+        report.findViewById(R.id.tv_go).performClick();
+        CarWashWaits.until(report::isFinishing);
+
+        CarWashRoutes.Feedback f = CarWashRoutes.of(TestServer.get()).feedbacks.get(0);
+        assertEquals(3001, f.washId);
+        assertEquals("位置错误", f.type);
+        assertEquals("导航到的位置不对", f.content);
+    }
+}
