@@ -470,7 +470,16 @@ public final class CarWashRoutes {
         s.route("car_wash/prepare_pay", true, req -> {
             MerchantStore m = merchant(req);
             boolean deposit = req.intParam("is_deposit", 0) == 1;
-            int money = req.intParam("money", 0);
+            double amount;
+            try {
+                amount = Double.parseDouble(req.param("money", "0"));
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if (!deposit && amount != Math.rint(amount)) {
+                throw new ApiException(1002, "充值金额须为整数元");
+            }
+            int money = (int) amount;
             if (deposit) {
                 JsonObject c = categoryOf(m.info.get("category").getAsInt());
                 if (c == null || !"2".equals(Store.str(m.info, "new_status"))) {

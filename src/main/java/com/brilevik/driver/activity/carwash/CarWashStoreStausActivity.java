@@ -32,8 +32,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Onboarding status page. It shows one of the audit, rejected or deactivated panels for status
- * "1", "3" or "4", first from the intent extra and then from the server response.
+ * Onboarding status page. It shows one of the audit, passed (pay the deposit), rejected or
+ * deactivated panels: "1", "3" or "4" from the intent extra, then "1" to "4" from the server response.
  */
 public class CarWashStoreStausActivity extends BaseActivity {
 
@@ -188,6 +188,8 @@ public class CarWashStoreStausActivity extends BaseActivity {
         // The request is asynchronous, so its response arrives after setData below has run and can
         // overwrite tvDes.
         getWashStoreInfo();
+        // The pay button passes this deposit on to the checkout counter.
+        getDepostitInfo();
 
         setData();
     }
@@ -249,6 +251,11 @@ public class CarWashStoreStausActivity extends BaseActivity {
                                 binding.rlPass.setVisibility(View.GONE);
                                 binding.rlNoPass.setVisibility(View.GONE);
                                 binding.rlDeactivate.setVisibility(View.GONE);
+                            } else if (status.equals("2")) {
+                                binding.rlDeactivate.setVisibility(View.GONE);
+                                binding.llAudit.setVisibility(View.GONE);
+                                binding.rlNoPass.setVisibility(View.GONE);
+                                binding.rlPass.setVisibility(View.VISIBLE);
                             } else if (status.equals("3")) {
                                 binding.rlDeactivate.setVisibility(View.GONE);
                                 binding.llAudit.setVisibility(View.GONE);
@@ -277,7 +284,7 @@ public class CarWashStoreStausActivity extends BaseActivity {
     }
 
     /**
-     * Written only by getDepostitInfo on a response with code 0.
+     * Written by getDepostitInfo (called from initData) on a response with code 0.
      */
     private String money;
 

@@ -27,10 +27,10 @@ public class CarWashListPresenter extends BasePresenter<CarWashListView> {
     /*
      获取所有司机洗车
      */
-    public void getListWashCarSource(boolean isRefresh, int pageNum, String lon, String lat, String areaNo, String vip_level, HashMap<String, Object> hmData) {
+    public void getListWashCarSource(boolean isRefresh, int pageNum, String lon, String lat, String vip_level, String areaNo, HashMap<String, Object> hmData) {
         // The fixed parameters go in first and putAll(hmData) comes last, so a caller key with the
-        // same name, such as "page" or "limit", overrides them. Page size is 10, and vip_level is
-        // sent as "new_status".
+        // same name, such as "page" or "limit", overrides them. Page size is 10, and vip_level (the
+        // tab's store status, in the order the list fragments pass it) is sent as "new_status".
         HashMap<String, Object> hmData1 = new HashMap<>();
         hmData1.put("page", String.valueOf(pageNum));
         hmData1.put("lat", lat);
