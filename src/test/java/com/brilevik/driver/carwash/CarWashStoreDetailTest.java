@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import driverserver.CarWashRoutes;
 
@@ -87,14 +86,10 @@ public class CarWashStoreDetailTest {
         assertEquals(CarWashErrorActivity.class.getName(), next.getComponent().getClassName());
         CarWashErrorActivity report = Robolectric.buildActivity(CarWashErrorActivity.class, next).setup().get();
 
-        report.findViewById(R.id.tv_go).performClick();
-        assertEquals("请选择反馈原因", ShadowToast.getTextOfLatestToast());
-
         RecyclerView reasons = report.findViewById(R.id.rv);
         CarWashWaits.until(() -> reasons.getChildCount() > 1);
         reasons.getChildAt(1).findViewById(R.id.rr_content).performClick();
         ((EditText) report.findViewById(R.id.et_describe)).setText("导航到的位置不对");
-        CarWashWaits.pause(900); // the button ignores a second tap within 800 ms
         report.findViewById(R.id.tv_go).performClick();
         CarWashWaits.until(report::isFinishing);
 

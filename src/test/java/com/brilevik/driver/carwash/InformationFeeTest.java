@@ -66,7 +66,7 @@ public class InformationFeeTest {
 
         // Alipay (the stand-in answers as a cancelled payment)
         counter.findViewById(R.id.rl_alipay).performClick();
-        CarWashWaits.pause(900);
+        CarWashWaits.pause(1100);
         counter.findViewById(R.id.tv_pay_money).performClick();
         CarWashWaits.until(() -> {
             Intent started = shadowOf(counter).peekNextStartedActivity();

@@ -47,13 +47,9 @@ public final class CarWashWaits {
         }
     }
 
-    /** Real time passing (for buttons that ignore quick repeated taps). */
+    /** The app's clock moving on (for buttons that ignore quick repeated taps). */
     public static void pause(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Whether a shown TextView under the view holds exactly this text. */
