@@ -79,6 +79,7 @@ public class DriverServer {
         SupplyDetailRoutes.register(this);
         MineRoutes.register(this);
         SubscribeRoutes.register(this);
+        CarWashRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
