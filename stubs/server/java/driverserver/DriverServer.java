@@ -73,6 +73,7 @@ public class DriverServer {
         HomeRoutes.register(this);
         SupplyRoutes.register(this);
         UserRoutes.register(this);
+        TradeRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

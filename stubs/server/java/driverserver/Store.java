@@ -172,6 +172,8 @@ public class Store {
     public final Map<Integer, String> carLengths = new LinkedHashMap<>();
     public final Map<Integer, String> carTypes = new LinkedHashMap<>();
     public final List<Supply> supplies = new ArrayList<>();
+    /** Car sources (one route each), kept by TradeRoutes: id, uid, car_id, begin, finish, status, price ... */
+    public final List<JsonObject> carSources = new ArrayList<>();
     public JsonArray banners;
     public JsonArray menus;
     public JsonArray adverts;

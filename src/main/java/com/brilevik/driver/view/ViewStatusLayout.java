@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.brilevik.driver.R;
 import com.brilevik.driver.databinding.ViewStatusLayoutBinding;
 
 /**
@@ -42,7 +43,7 @@ public class ViewStatusLayout {
         container.addView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         binding.getRoot().setClickable(true);
-        binding.getRoot().setVisibility(View.GONE);
+        setPageVisibility(View.GONE);
         binding.stvRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,6 +52,18 @@ public class ViewStatusLayout {
                 }
             }
         });
+    }
+
+    /**
+     * Shows or hides the page, and with it the status container BaseActivity adds for it, which
+     * would otherwise take the room of the content in a LinearLayout screen.
+     */
+    private void setPageVisibility(int visibility) {
+        binding.getRoot().setVisibility(visibility);
+        ViewGroup holder = (ViewGroup) binding.getRoot().getParent();
+        if (holder != null && holder.getId() == R.id.view_status_container) {
+            holder.setVisibility(visibility);
+        }
     }
 
     public void switchView(int status) {
@@ -62,7 +75,7 @@ public class ViewStatusLayout {
                 showEmpty(mBuilder.mNoNetworkTip, mBuilder.mNoNetworkResId, true);
                 break;
             case STATUS_LOADING:
-                binding.getRoot().setVisibility(View.VISIBLE);
+                setPageVisibility(View.VISIBLE);
                 binding.clLoadingContainer.setVisibility(View.VISIBLE);
                 binding.llEmptyContainer.setVisibility(View.GONE);
                 break;
@@ -70,12 +83,12 @@ public class ViewStatusLayout {
                 if (mStatus != STATUS_LOADING) {
                     return;
                 }
-                binding.getRoot().setVisibility(View.GONE);
+                setPageVisibility(View.GONE);
                 status = STATUS_CONTENT;
                 break;
             case STATUS_CONTENT:
             default:
-                binding.getRoot().setVisibility(View.GONE);
+                setPageVisibility(View.GONE);
                 status = STATUS_CONTENT;
                 break;
         }
@@ -83,7 +96,7 @@ public class ViewStatusLayout {
     }
 
     private void showEmpty(String tip, int resId, boolean retry) {
-        binding.getRoot().setVisibility(View.VISIBLE);
+        setPageVisibility(View.VISIBLE);
         binding.clLoadingContainer.setVisibility(View.GONE);
         binding.llEmptyContainer.setVisibility(View.VISIBLE);
         binding.tvNoDataTip.setText(tip);

@@ -271,10 +271,10 @@ public class MyCarListActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
-                // When the screen was opened with TYPE "1", tapping a row does nothing. Otherwise
-                // the tapped car is posted on EventBus for a subscriber to pick up, and this
-                // screen closes.
-                if (mType.equals("1")) {
+                // When the screen was opened with no TYPE (car management) or TYPE "1", tapping a
+                // row does nothing. Otherwise the tapped car is posted on EventBus for a
+                // subscriber to pick up, and this screen closes.
+                if (mType == null || mType.equals("1")) {
                     return;
                 }
 

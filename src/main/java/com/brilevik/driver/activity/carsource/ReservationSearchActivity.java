@@ -567,7 +567,7 @@ public class ReservationSearchActivity extends BaseActivity {
         String remark = binding.tvRemark.getText().toString().trim();
         bean.setDescription(remark);
 
-        bean.setIs_insure("0");
+        bean.setIs_insure(getIsInsure());
 
 
         // Only startTime is checked because the date callback sets startTime and endTime together,

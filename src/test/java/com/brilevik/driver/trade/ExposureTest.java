@@ -1,0 +1,107 @@
+package com.brilevik.driver.trade;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.exposure.ExposureActivity;
+import com.brilevik.driver.activity.exposure.ExposureAddActivity;
+import com.brilevik.driver.activity.exposure.ExposureDetailActivity;
+import com.brilevik.driver.activity.exposure.ExposurehistoryActivity;
+import com.brilevik.driver.support.TestServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.brilevik.driver.support.TradeWaits.clickText;
+import static com.brilevik.driver.support.TradeWaits.findText;
+import static com.brilevik.driver.support.TradeWaits.next;
+import static com.brilevik.driver.support.TradeWaits.openFromMain;
+import static com.brilevik.driver.support.TradeWaits.pickImages;
+import static com.brilevik.driver.support.TradeWaits.waitForText;
+import static com.brilevik.driver.support.TradeWaits.waitForToast;
+import static com.brilevik.driver.support.TradeWaits.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+/** Exposure reports (main screen opentype 23): the public list and its search, adding a report, history, detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ExposureTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void login() {
+        TestServer.get().reset();
+        TestServer.loginAs("13800000001");
+    }
+
+    @Test
+    public void addedReportIsInHistoryUnderReview() throws Exception {
+        ExposureActivity list = openFromMain("23", ExposureActivity.class);
+        list.findViewById(R.id.drag_button).performClick();
+        ExposureAddActivity add = next(ExposureAddActivity.class);
+        fillForm(add, "13912340000");
+        pickImages(add, add.findViewById(R.id.rv_exposure_image), 2);
+        add.findViewById(R.id.tv_pulish).performClick();
+        waitUntil("the form to close", add::isFinishing);
+
+        list.findViewById(R.id.toolbar_right_btn_tv).performClick();
+        ExposurehistoryActivity history = next(ExposurehistoryActivity.class);
+        clickText(history, "周某");
+        ExposureDetailActivity detail = next(ExposureDetailActivity.class);
+        waitForText(detail, "审核中");
+        waitForText(detail, "倒票");
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_proof_images)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void malformedPhoneGetsThePrompt() throws Exception {
+        ExposureActivity list = openFromMain("23", ExposureActivity.class);
+        list.findViewById(R.id.drag_button).performClick();
+        ExposureAddActivity add = next(ExposureAddActivity.class);
+        fillForm(add, "1391234");
+        pickImages(add, add.findViewById(R.id.rv_exposure_image), 1);
+        add.findViewById(R.id.tv_pulish).performClick();
+        waitForToast("请输入正确的手机号");
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void searchByNameFindsExposedReport() {
+        ExposureActivity list = openFromMain("23", ExposureActivity.class);
+        waitForText(list, "赵某");
+        search(list, "王某某");
+        waitForText(list, "王某某");
+        waitUntil("the other report to go", () -> findText(list.getWindow().getDecorView(), "赵某") == null);
+        // a report still under review is not public
+        search(list, "孙某");
+        waitUntil("the empty result", () -> findText(list.getWindow().getDecorView(), "王某某") == null);
+        assertNull(findText(list.getWindow().getDecorView(), "孙某"));
+    }
+
+    private static void search(ExposureActivity list, String text) {
+        EditText search = list.findViewById(R.id.search_et);
+        search.setText(text);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static void fillForm(ExposureAddActivity add, String phone) {
+        add.findViewById(R.id.rb2).performClick();
+        ((TextView) add.findViewById(R.id.et_exposure_name)).setText("周某");
+        ((TextView) add.findViewById(R.id.et_exposure_phone)).setText(phone);
+        ((TextView) add.findViewById(R.id.et_exposure_money)).setText("1200");
+        ((TextView) add.findViewById(R.id.et_content)).setText("收了定金后失联");
+        add.findViewById(R.id.rb_deal2).performClick();
+    }
+}
