@@ -363,7 +363,7 @@ final class TradeRoutes {
         cs.addProperty("status", intOf(status(r)));
         cs.addProperty("from_uid", r.get("uid").getAsInt());
         cs.addProperty("create_time", time(r.get("created").getAsLong()));
-        o.add("carSource", cs);
+        o.add("CarSource", cs);
         return o;
     }
 

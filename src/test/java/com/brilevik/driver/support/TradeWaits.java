@@ -92,6 +92,10 @@ public final class TradeWaits {
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            out.append("[list ").append(((RecyclerView) view).getAdapter().getItemCount()).append(" items, ")
+                    .append(view.getHeight()).append(" px").append(view.isShown() ? "" : ", hidden").append(']');
+        }
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append('[').append(((TextView) view).getText()).append(']');
         }

@@ -1,0 +1,148 @@
+package com.brilevik.driver.trade;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.carsource.MyAddCarActivity;
+import com.brilevik.driver.activity.carsource.MyCarListActivity;
+import com.brilevik.driver.activity.carsource.MyCarSourceActivity;
+import com.brilevik.driver.activity.carsource.ReservationSearchActivity;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.SpUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import android.content.Intent;
+
+import static com.brilevik.driver.support.TradeWaits.clickText;
+import static com.brilevik.driver.support.TradeWaits.findText;
+import static com.brilevik.driver.support.TradeWaits.latestPopup;
+import static com.brilevik.driver.support.TradeWaits.next;
+import static com.brilevik.driver.support.TradeWaits.openFromMain;
+import static com.brilevik.driver.support.TradeWaits.settle;
+import static com.brilevik.driver.support.TradeWaits.waitForText;
+import static com.brilevik.driver.support.TradeWaits.waitForToast;
+import static com.brilevik.driver.support.TradeWaits.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** My cars (a tall screen: the region picker lists below its many rows) (main screen opentype 12), adding a car, my car sources (opentype 16) and publishing one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class MyCarsTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void reset() {
+        TestServer.get().reset();
+    }
+
+    @Test
+    public void addedCarIsListed() {
+        TestServer.loginAs("13800000001");
+        MyCarListActivity list = openFromMain("12", MyCarListActivity.class);
+        waitUntil("the empty list", () -> list.findViewById(R.id.tv_add_car).isShown());
+        list.findViewById(R.id.tv_add_car).performClick();
+        MyAddCarActivity add = next(MyAddCarActivity.class);
+        waitForText(add, "普货");
+
+        add.findViewById(R.id.tv_number).performClick();
+        View keys = latestPopup().getContentView();
+        for (String key : new String[]{"京", "B", "5", "4", "3", "2", "1"}) {
+            clickText(keys, key);
+        }
+        keys.findViewById(R.id.bt_save).performClick();
+        assertEquals("京B54321", ((TextView) add.findViewById(R.id.tv_number)).getText().toString());
+        clickText(add, "高栏");
+        clickText(add, "2层");
+        clickText(add, "6.8m");
+        clickText(add, "冷链");
+        add.findViewById(R.id.tv_save).performClick();
+        waitUntil("the form to close", add::isFinishing);
+
+        MyCarListActivity again = Robolectric.buildActivity(MyCarListActivity.class).setup().get();
+        waitForText(again, "京B54321");
+        // a row tapped on the management screen (no TYPE) stays there
+        clickText(again, "京B54321");
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void emptyPlateGetsThePrompt() {
+        TestServer.loginAs("13800000001");
+        Bundle extras = new Bundle();
+        extras.putString("TYPE", "1");
+        MyAddCarActivity add = Robolectric.buildActivity(MyAddCarActivity.class,
+                new Intent().putExtras(extras)).setup().get();
+        waitForText(add, "高栏");
+        clickText(add, "高栏");
+        add.findViewById(R.id.tv_save).performClick();
+        waitForToast("请选择车牌号");
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void publishedCarSourceIsListedThenDelisted() {
+        TestServer.loginAs("13800000002");
+        SpUtil.getInstance().putString("phone_origin", "13800000002");
+        MyCarSourceActivity sources = openFromMain("16", MyCarSourceActivity.class);
+        waitForText(sources, "上海市");
+        sources.findViewById(R.id.tv_pulish).performClick();
+        ReservationSearchActivity publish = next(ReservationSearchActivity.class);
+
+        pickRegion(publish, R.id.select_departure_point_ll, "江苏", "南京市");
+        pickRegion(publish, R.id.select_destination_ll, "河北", "石家庄市");
+        publish.findViewById(R.id.ll_car).performClick();
+        MyCarListActivity cars = next(MyCarListActivity.class);
+        clickText(cars, "京A12345");
+        waitUntil("the car to be chosen", cars::isFinishing);
+        ((TextView) publish.findViewById(R.id.et_price)).setText("4.5");
+        publish.findViewById(R.id.yuan_km_tv).performClick();
+        publish.findViewById(R.id.departure_time_ll).performClick();
+        settle();
+        latestPopup().getContentView().findViewById(R.id.departure_time_verify_tv_btn).performClick();
+        publish.findViewById(R.id.iv_is_insure).performClick();
+        publish.findViewById(R.id.tv_pulish).performClick();
+        waitUntil("the publish screen to close", publish::isFinishing);
+
+        waitForText(sources, "南京市");
+        JsonObject stored = TestServer.get().getStore().carSources.get(1);
+        assertEquals(1, stored.get("is_insure").getAsInt());
+
+        // delist it
+        sources.findViewById(R.id.toolbar_right_web_share_btn_tv).performClick();
+        settle();
+        clickText(sources, "南京市");
+        sources.findViewById(R.id.tv_batch).performClick();
+        waitUntil("the delisted source to go", () -> findText(sources.getWindow().getDecorView(), "南京市") == null);
+        assertTrue(findText(sources.getWindow().getDecorView(), "上海市") != null);
+    }
+
+    private static void pickRegion(ReservationSearchActivity screen, int opener, String province, String city) {
+        screen.findViewById(opener).performClick();
+        settle();
+        PopupWindow picker = latestPopup();
+        clickText(picker.getContentView(), province);
+        clickText(picker.getContentView(), city);
+        if (findText(picker.getContentView(), "全" + city) != null) {
+            clickText(picker.getContentView(), "全" + city);
+        }
+        picker.getContentView().findViewById(R.id.confirm_select_tv_btn).performClick();
+        settle();
+    }
+}
