@@ -94,7 +94,13 @@ public final class TradeWaits {
     private static StringBuilder texts(View view, StringBuilder out) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             out.append("[list ").append(((RecyclerView) view).getAdapter().getItemCount()).append(" items, ")
-                    .append(view.getHeight()).append(" px").append(view.isShown() ? "" : ", hidden").append(']');
+                    .append(view.getHeight()).append(" px").append(view.isShown() ? "" : ", hidden");
+            if (view.getHeight() == 0) {
+                for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+                    out.append(" < ").append(p.getClass().getSimpleName()).append(' ').append(((View) p).getHeight());
+                }
+            }
+            out.append(']');
         }
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append('[').append(((TextView) view).getText()).append(']');
