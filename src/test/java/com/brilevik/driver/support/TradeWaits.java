@@ -58,7 +58,7 @@ public final class TradeWaits {
             }
             sleep(50);
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
     }
 
     /** Waits until a shown view under root has exactly this text, and returns it. */

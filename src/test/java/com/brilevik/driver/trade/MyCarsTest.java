@@ -97,7 +97,7 @@ public class MyCarsTest {
     }
 
     @Test
-    public void publishedCarSourceIsListedThenDelisted() {
+    public void publishedCarSourceIsListedThenDelisted() throws Exception {
         TestServer.loginAs("13800000002");
         SpUtil.getInstance().putString("phone_origin", "13800000002");
         MyCarSourceActivity sources = openFromMain("16", MyCarSourceActivity.class);
@@ -133,7 +133,10 @@ public class MyCarsTest {
         assertTrue(findText(sources.getWindow().getDecorView(), "上海市") != null);
     }
 
-    private static void pickRegion(ReservationSearchActivity screen, int opener, String province, String city) {
+    private static void pickRegion(ReservationSearchActivity screen, int opener, String province, String city)
+            throws InterruptedException {
+        // the picker's buttons take one tap a second (CustomClickListener)
+        Thread.sleep(1100);
         screen.findViewById(opener).performClick();
         settle();
         PopupWindow picker = latestPopup();
