@@ -239,14 +239,7 @@ public final class CarWashRoutes {
             return o;
         });
         s.route("wash/create", true, this::createPoint);
-        s.route("carGoods/updateImage", true, req -> {
-            if (req.files.isEmpty()) {
-                throw new ApiException(1002, "请选择图片");
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("url", s.saveUpload(req.files.get(0)));
-            return o;
-        });
+        // carGoods/updateImage (the photo upload) is TradeRoutes'
 
         // ---- stores (CarWashNewActivity, CarWashSupplyNewActivity, CarWashDetailActivity)
         s.route("car_wash/get_wash_list", true, this::storeList);

@@ -80,6 +80,7 @@ public class DriverServer {
         MineRoutes.register(this);
         SubscribeRoutes.register(this);
         CarWashRoutes.register(this);
+        TradeRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

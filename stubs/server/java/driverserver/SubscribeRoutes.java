@@ -134,8 +134,7 @@ final class SubscribeRoutes {
         // are WebRoutes', kept on the user
         s.route("push/indexStatus", true, req -> req.user.pushSubscription ? 1 : 2);
 
-        // Car-source routes (Store.carSources); with route_id only that route.
-        s.route("carSource/list", true, req -> carSourceList(store, req));
+        // carSource/list (the car-source routes on Store.carSources) is TradeRoutes'
 
         s.route("carSource/matching/supply", true, req -> {
             int routeId = req.intParam("route_id", 0);
@@ -611,40 +610,6 @@ final class SubscribeRoutes {
         return out;
     }
 
-    private static Object carSourceList(Store store, Req req) {
-        String routeId = req.param("route_id", "");
-        boolean mineOnly = "1".equals(req.param("is_mine"));
-        JsonArray rows = new JsonArray();
-        List<JsonObject> list = new ArrayList<>(store.carSources);
-        list.sort((a, b) -> Long.compare(b.get("created").getAsLong(), a.get("created").getAsLong()));
-        for (JsonObject o : list) {
-            if ((mineOnly && o.get("uid").getAsInt() != req.user.id)
-                    || (!routeId.isEmpty() && !routeId.equals(Store.str(o, "id")))) {
-                continue;
-            }
-            JsonObject r = o.deepCopy();
-            String begin = Store.str(o, "begin");
-            String finish = Store.str(o, "finish");
-            r.addProperty("begin", Integer.parseInt(begin));
-            r.addProperty("finish", Integer.parseInt(finish));
-            r.addProperty("begin_show", label(store, begin));
-            r.addProperty("finish_show", label(store, finish));
-            int count = matching(store, begin, finish).size();
-            r.addProperty("count", count);
-            r.addProperty("supplyRouteCount", count);
-            r.addProperty("create_time", time(o.get("created").getAsLong()));
-            r.remove("created");
-            r.remove("uid");
-            rows.add(r);
-        }
-        JsonObject out = new JsonObject();
-        out.add("data", rows);
-        out.addProperty("count", rows.size());
-        out.addProperty("current_page", 1);
-        out.addProperty("limit", Math.max(rows.size(), 20));
-        out.addProperty("max_page", 1);
-        return out;
-    }
 
     // --------------------------------------------------------------------------------- messages
 
