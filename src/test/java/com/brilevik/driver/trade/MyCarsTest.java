@@ -121,7 +121,8 @@ public class MyCarsTest {
         waitUntil("the publish screen to close", publish::isFinishing);
 
         waitForText(sources, "南京市");
-        JsonObject stored = TestServer.get().getStore().carSources.get(1);
+        java.util.List<JsonObject> all = TestServer.get().getStore().carSources;
+        JsonObject stored = all.get(all.size() - 1);
         assertEquals(1, stored.get("is_insure").getAsInt());
 
         // delist it
