@@ -987,6 +987,33 @@ public class Utils {
         return dialog;
     }
 
+    /**
+     * 点击 ids 中任一控件时关闭弹框，再执行 action（可为 null）
+     */
+    private static void onClickDismiss(final Dialog dialog, final Runnable action, int... ids) {
+        for (int id : ids) {
+            dialog.findViewById(id).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                    if (action != null) {
+                        action.run();
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * 左（cancel_button，返回）右（ok_button，确认）两个按钮
+     */
+    private static void setButtons(Dialog dialog, String left, String right, final OnDialogClick dialogClick) {
+        setText(dialog, R.id.cancel_button, left);
+        setText(dialog, R.id.ok_button, right);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerBack(), R.id.cancel_button);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.ok_button);
+    }
+
     private static void setText(Dialog dialog, int id, String text) {
         TextView tv = dialog.findViewById(id);
         if (tv != null && text != null) {
@@ -1012,20 +1039,8 @@ public class Utils {
         Activity activity = activityOf(context);
         final Dialog dialog = newDialog(activity, R.layout.dialog_login_layout, R.style.Translucent_NoTitle);
         setText(dialog, R.id.content, msg);
-        dialog.findViewById(R.id.login_btn_ll).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
-        dialog.findViewById(R.id.close_login_dialog_ll).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerBack();
-            }
-        });
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.login_btn_ll);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerBack(), R.id.close_login_dialog_ll);
         dialog.show();
     }
 
@@ -1037,24 +1052,8 @@ public class Utils {
         final Dialog dialog = newDialog(activity, R.layout.dialog_common_layout, R.style.Translucent_NoTitle);
         dialog.setCanceledOnTouchOutside(false);
         setText(dialog, R.id.content, msg);
-        setText(dialog, R.id.cancel_button, left);
-        setText(dialog, R.id.ok_button, right);
-        View.OnClickListener back = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerBack();
-            }
-        };
-        dialog.findViewById(R.id.cancel_button).setOnClickListener(back);
-        dialog.findViewById(R.id.iv_cancel).setOnClickListener(back);
-        dialog.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
+        setButtons(dialog, left, right, dialogClick);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerBack(), R.id.iv_cancel);
         dialog.show();
     }
 
@@ -1070,13 +1069,7 @@ public class Utils {
         setText(dialog, R.id.tv_title, title);
         setText(dialog, R.id.content, msg);
         setText(dialog, R.id.ok_button, btn);
-        dialog.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.ok_button);
         dialog.show();
     }
 
@@ -1091,22 +1084,7 @@ public class Utils {
         dialog.setCanceledOnTouchOutside(cancelable);
         setText(dialog, R.id.tv_title, title);
         setText(dialog, R.id.content, msg);
-        setText(dialog, R.id.cancel_button, left);
-        setText(dialog, R.id.ok_button, right);
-        dialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerBack();
-            }
-        });
-        dialog.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
+        setButtons(dialog, left, right, dialogClick);
         dialog.show();
     }
 
@@ -1118,22 +1096,7 @@ public class Utils {
         final Dialog dialog = newDialog(activity, R.layout.dialog_common_tips_layout, R.style.Translucent_NoTitle);
         dialog.setCanceledOnTouchOutside(false);
         setText(dialog, R.id.content, msg);
-        setText(dialog, R.id.cancel_button, left);
-        setText(dialog, R.id.ok_button, right);
-        dialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerBack();
-            }
-        });
-        dialog.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
+        setButtons(dialog, left, right, dialogClick);
         dialog.show();
     }
 
@@ -1172,20 +1135,8 @@ public class Utils {
         dialog.setCanceledOnTouchOutside(false);
         setText(dialog, R.id.content, content);
         setText(dialog, R.id.cancel_button, TextUtils.isEmpty(cancel) ? "取消" : cancel);
-        dialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerBack();
-            }
-        });
-        dialog.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerBack(), R.id.cancel_button);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.ok_button);
         dialog.show();
     }
 
@@ -1196,22 +1147,8 @@ public class Utils {
         Activity activity = activityOf(context);
         final Dialog dialog = newDialog(activity, R.layout.dialog_authentication_layout, R.style.Translucent_NoTitle);
         dialog.setCanceledOnTouchOutside(false);
-        View.OnClickListener back = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerBack();
-            }
-        };
-        dialog.findViewById(R.id.cancel_button).setOnClickListener(back);
-        dialog.findViewById(R.id.close_dialog_img).setOnClickListener(back);
-        dialog.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerBack(), R.id.cancel_button, R.id.close_dialog_img);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.ok_button);
         dialog.show();
     }
 
@@ -1232,19 +1169,8 @@ public class Utils {
     private static void showAttention(Context context, int layout, int closeId, final OnOneBtnDialogClick dialogClick) {
         Activity activity = activityOf(context);
         final Dialog dialog = newDialog(activity, layout, R.style.Translucent_NoTitle);
-        dialog.findViewById(R.id.permit_notice_ll).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
-        dialog.findViewById(closeId).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.permit_notice_ll);
+        onClickDismiss(dialog, null, closeId);
         dialog.show();
     }
 
@@ -1256,21 +1182,8 @@ public class Utils {
         final Dialog dialog = newDialog(activity, R.layout.dialog_subscription_open_member_layout, R.style.Translucent_NoTitle);
         setText(dialog, R.id.content, msg);
         setText(dialog, R.id.ok_button, btn);
-        View.OnClickListener close = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        };
-        dialog.findViewById(R.id.close_dialog).setOnClickListener(close);
-        dialog.findViewById(R.id.cancel_button).setOnClickListener(close);
-        dialog.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
+        onClickDismiss(dialog, null, R.id.close_dialog, R.id.cancel_button);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.ok_button);
         dialog.show();
     }
 
@@ -1282,26 +1195,9 @@ public class Utils {
         final Dialog dialog = newDialog(activity, R.layout.dialog_payment_preference_member_layout, R.style.Translucent_NoTitle);
         dialog.setCanceledOnTouchOutside(false);
         setText(dialog, R.id.tips_tv_02, "只需再加" + priceCha + "元，即可升级更长会员");
-        dialog.findViewById(R.id.open_for_2_months_ll).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
-        dialog.findViewById(R.id.open_for_1_months_ll).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerBack();
-            }
-        });
-        dialog.findViewById(R.id.close_point_membership_dialog_ll).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.open_for_2_months_ll);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerBack(), R.id.open_for_1_months_ll);
+        onClickDismiss(dialog, null, R.id.close_point_membership_dialog_ll);
         dialog.show();
     }
 
@@ -1312,13 +1208,7 @@ public class Utils {
         Activity activity = activityOf(context);
         final Dialog dialog = newDialog(activity, R.layout.dialog_waiver_preference_one_btn_member_layout, R.style.Translucent_NoTitle);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.ok_button);
         dialog.show();
     }
 
@@ -1330,20 +1220,8 @@ public class Utils {
         final Dialog dialog = newDialog(activity, R.layout.dialog_waiver_preference_two_btn_member_layout, R.style.Translucent_NoTitle);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerSure();
-            }
-        });
-        dialog.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerBack();
-            }
-        });
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerSure(), R.id.ok_button);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerBack(), R.id.cancel_button);
         dialog.show();
     }
 
@@ -1355,20 +1233,8 @@ public class Utils {
         final Dialog dialog = newDialog(activity, R.layout.bottom_dialog, R.style.Translucent_NoTitle);
         dialog.findViewById(R.id.system_pictures).setVisibility(View.GONE);
         dialog.findViewById(R.id.system_dialog_pic_ll).setVisibility(View.VISIBLE);
-        dialog.findViewById(R.id.taking_pictures).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerUp();
-            }
-        });
-        dialog.findViewById(R.id.choose_album).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                dialogClick.dialogInnerDown();
-            }
-        });
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerUp(), R.id.taking_pictures);
+        onClickDismiss(dialog, () -> dialogClick.dialogInnerDown(), R.id.choose_album);
         // Cancel button, back key and outside touch all end in dialogCancel, once.
         dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
