@@ -1,0 +1,74 @@
+package com.brilevik.driver.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.support.WebWaits;
+
+import driverserver.Store;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** The main screen of a logged-in driver reports the position a minute later and schedules the 15-minute upload. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationReportTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void positionIsReportedAndThePeriodicUploadScheduled() throws Exception {
+        TestServer.get().reset();
+        Application app = RuntimeEnvironment.getApplication();
+        TestServer.loginAs("13800000002");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the device: location on with a GPS fix; the process start creates the manifest's providers
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.5);
+        fix.setLongitude(114.25);
+        fix.setTime(System.currentTimeMillis());
+        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setLocationEnabled(true);
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.brilevik.driver.androidx-startup");
+        Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+
+        Store.User user = TestServer.get().getStore().userByPhone("13800000002");
+        assertTrue(WebWaits.until(() -> {
+            synchronized (TestServer.get().getStore()) {
+                return !user.location.isEmpty();
+            }
+        }));
+        assertEquals("114.25,30.5", user.location);
+        List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PWR").get(10, TimeUnit.SECONDS);
+        assertEquals(1, works.size());
+        assertEquals(WorkInfo.State.ENQUEUED, works.get(0).getState());
+    }
+}
