@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +24,11 @@ import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.support.WebWaits;
 
 import cn.jpush.android.api.JPushInterface;
+import com.vivo.push.PushClient;
+import com.vivo.push.model.UPSNotificationMessage;
 import driverserver.Store;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen's push jobs: registration reported to the server, and notification deep links. */
+/** The main screen's push jobs: registration reported to the server, and pushed notifications' deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenPushTest {
 
@@ -79,9 +87,25 @@ public class MainScreenPushTest {
     }
 
     @Test
-    public void exposureDeepLinkOpensTheExposureScreen() {
+    public void vivoNotificationTapOpensTheExposureScreen() throws Exception {
         TestServer.loginAs("13800000001");
-        open(new Intent(Intent.ACTION_VIEW, Uri.parse("brilevik://driver/open?opentype=23")));
+        // The vivo push service posts a pushed notification; its tap reaches the app's vivo receiver.
+        UPSNotificationMessage msg = new UPSNotificationMessage();
+        msg.setTitle("曝光台");
+        msg.setContent("有新的曝光信息");
+        msg.setSkipContent("intent://driver/open?opentype=23#Intent;scheme=brilevik;"
+                + "component=com.brilevik.driver/.bottomtab.TestBottomTabBaseActivity;end");
+        PushClient.pushNotification(app, msg);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(nm).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("曝光台", shadowOf(posted.get(0)).getContentTitle().toString());
+
+        posted.get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(TestBottomTabBaseActivity.class.getName(), opened.getComponent().getClassName());
+        open(opened);
         assertNotNull(started(ExposureActivity.class));
     }
 
