@@ -1,17 +1,12 @@
 /*
  * Part of the Huawei HMS push SDK stand-in (not served by any registry): keeps the device's push id, a random id made
- * once and kept in the app's files dir, so every registration answers the same id.
+ * once and kept in the app's preferences, so every registration answers the same id.
  */
 package com.huawei.hms.aaid;
 
 import android.content.Context;
-import android.util.Log;
+import android.content.SharedPreferences;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 final class PushIdStore {
@@ -20,26 +15,11 @@ final class PushIdStore {
     }
 
     static synchronized String get(Context context) {
-        File file = new File(context.getApplicationContext().getFilesDir(), "hms_push_token");
-        if (file.isFile()) {
-            try (FileInputStream in = new FileInputStream(file)) {
-                byte[] buf = new byte[(int) file.length()];
-                int n = in.read(buf);
-                if (n > 0) {
-                    String id = new String(buf, 0, n, StandardCharsets.UTF_8).trim();
-                    if (!id.isEmpty()) {
-                        return id;
-                    }
-                }
-            } catch (IOException e) {
-                Log.e("HmsPush", "cannot read the push id", e);
-            }
-        }
-        String id = "hw" + UUID.randomUUID().toString().replace("-", "");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(id.getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            Log.e("HmsPush", "cannot keep the push id", e);
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences("hms_push_token", Context.MODE_PRIVATE);
+        String id = sp.getString("id", null);
+        if (id == null) {
+            id = "hw" + UUID.randomUUID().toString().replace("-", "");
+            sp.edit().putString("id", id).apply();
         }
         return id;
     }
