@@ -1,7 +1,11 @@
 package com.brilevik.driver.subscribe;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,9 +17,12 @@ import com.brilevik.driver.R;
 import com.brilevik.driver.activity.im.MyImFleetsAddGroupActivity;
 import com.brilevik.driver.activity.im.MyImFleetsGroupActivity;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
+import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
+import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.support.SubscribeWaits;
 import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.location.LocationBean;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,9 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import driverserver.Store;
 
 import static com.brilevik.driver.support.SubscribeWaits.shows;
 import static com.brilevik.driver.support.SubscribeWaits.until;
@@ -84,6 +94,56 @@ public class MessagesTest {
             View b = badgeOfType(main, "您的会员将在30天后到期");
             return b != null && b.getVisibility() == View.GONE;
         });
+    }
+
+    @Test
+    public void aCallMadeOnASupplyIsInTheCallLog() {
+        TestServer.loginAs("13800000001");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        IApp.getInstance().setmLocation(new LocationBean(39.92, 116.46, "北京市朝阳区", "北京市"));
+        Intent open = new Intent(app, SupplysGoodsDetailActivity.class).putExtra("id", "5003").putExtra("sala", 1);
+        SupplysGoodsDetailActivity detail = Robolectric.buildActivity(SupplysGoodsDetailActivity.class, open).setup().get();
+        until("the supply", () -> shows(detail.getWindow().getDecorView(), "5003"));
+        detail.findViewById(R.id.supply_goods_detail_call_btn).performClick();
+        until("the contacts", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_call_name) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_call_name).performClick();
+        Store store = TestServer.get().getStore();
+        int me = store.userByPhone("13800000001").id;
+        until("the call recorded", () -> {
+            synchronized (store) {
+                Store.Call last = store.calls.get(store.calls.size() - 1);
+                return last.userId == me && last.supplyId == 5003;
+            }
+        });
+
+        // the call log is the messages tab's second page, opened by its tab (without the device's call log)
+        TestBottomTabBaseActivity main = messagesTab();
+        SubscribeWaits.layout(main);
+        View tab = SubscribeWaits.texts(main.getWindow().getDecorView(), "通话记录").get(0);
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        until("the call log", () -> {
+            SubscribeWaits.layout(main);
+            return shows(main.getWindow().getDecorView(), "139****1003");
+        });
+        View newest = SubscribeWaits.texts(main.getWindow().getDecorView(), "139****1003").get(0);
+        while (!(newest.getParent() instanceof RecyclerView)) {
+            newest = (View) newest.getParent();
+        }
+        RecyclerView rv = (RecyclerView) newest.getParent();
+        assertEquals(0, rv.getChildAdapterPosition(newest));
+        int mine = 0;
+        for (Store.Call c : store.calls) {
+            mine += c.userId == me ? 1 : 0;
+        }
+        assertEquals(mine, rv.getAdapter().getItemCount());
     }
 
     @Test

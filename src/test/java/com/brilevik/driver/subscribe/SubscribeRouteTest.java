@@ -11,10 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevik.driver.R;
+import com.brilevik.driver.activity.carsource.MyCarSourceActivity;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
 import com.brilevik.driver.activity.supplys.SubscribeRouteAddNewActivity;
 import com.brilevik.driver.activity.supplys.SubscribeRouteListActivity;
 import com.brilevik.driver.activity.supplys.SubscribeRouteSupplysGoodsActivity;
+import com.brilevik.driver.activity.supplys.SupplyMatchingActivity;
 import com.brilevik.driver.adapter.NewSupplyHallAdapter;
 import com.brilevik.driver.bean.NewSupplyGoodsBean;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import driverserver.Store;
@@ -72,6 +75,102 @@ public class SubscribeRouteTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SubscribeRouteSupplysGoodsActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(SubscribeRouteSupplysGoodsActivity.class, intent).setup();
+    }
+
+    /** Picks "province / whole" in the region picker that the tapped row opened, as laid out on the screen. */
+    private static void pick(String province, String whole) {
+        View root = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        until("province " + province, () -> shows(root, province));
+        SubscribeWaits.tapText(root, province);
+        until(whole, () -> shows(root, whole));
+        SubscribeWaits.tapText(root, whole);
+        // the picker's buttons take one tap a second (one picker serves both places)
+        SubscribeWaits.pause(1100);
+        root.findViewById(R.id.confirm_select_tv_btn).performClick();
+    }
+
+    @Test
+    public void addedRouteIsListedWithExactlyItsSupplies() throws Exception {
+        TestServer.loginAs("13800000001");
+        ActivityController<SubscribeRouteSupplysGoodsActivity> managerCtl = openManagerFromTab();
+        SubscribeRouteSupplysGoodsActivity manager = managerCtl.get();
+        until("route count", () -> shows(manager.getWindow().getDecorView(), "订阅路线1/10"));
+
+        manager.findViewById(R.id.subscription_route_list_tv_btn).performClick();
+        SubscribeRouteAddNewActivity add = SubscribeWaits.next(manager, SubscribeRouteAddNewActivity.class);
+        add.findViewById(R.id.subscribe_route_select_start_ll).performClick();
+        pick("江苏", "全江苏");
+        add.findViewById(R.id.subscribe_route_select_end_ll).performClick();
+        pick("北京", "全北京");
+        add.findViewById(R.id.add_subscribe_route_tv_btn).performClick();
+        until("the server's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("订阅成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+
+        managerCtl.pause().resume();
+        until("two routes", () -> shows(manager.getWindow().getDecorView(), "订阅路线2/10"));
+        RecyclerView routes = manager.findViewById(R.id.subscribe_route_rv);
+        SubscribeWaits.layout(manager);
+        SubscribeWaits.layout(manager);
+        View added = routes.getChildAt(1);
+        assertEquals("江苏", ((TextView) added.findViewById(R.id.subscription_start_tv)).getText().toString());
+        assertEquals("北京", ((TextView) added.findViewById(R.id.subscription_end_tv)).getText().toString());
+
+        // the supplies of the new route: exactly the stored ones loading in 江苏 and unloading in 北京
+        List<Integer> expected = new ArrayList<>();
+        Store store = TestServer.get().getStore();
+        for (Store.Supply sp : store.supplies) {
+            if (store.regions.get(sp.start).within("320000") && store.regions.get(sp.end).within("110000")) {
+                expected.add(sp.id);
+            }
+        }
+        assertFalse(expected.isEmpty());
+        added.findViewById(R.id.step_subcribe_route_list).performClick();
+        SubscribeRouteListActivity list = SubscribeWaits.next(manager, SubscribeRouteListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.subscribe_route_list);
+        until("route supplies", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        List<Integer> shown = new ArrayList<>();
+        for (NewSupplyGoodsBean.DataBean.DataBeanX x : ((NewSupplyHallAdapter) rv.getAdapter()).getData()) {
+            shown.add(x.getId());
+        }
+        assertEquals(expected, shown);
+    }
+
+    @Test
+    public void carSourceRouteMatchingListsItsSupplies() {
+        // 13800000002 publishes one car source, 北京市 -> 上海市
+        TestServer.loginAs("13800000002");
+        TestBottomTabBaseActivity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
+        SubscribeWaits.settle();
+        SubscribeWaits.tab(main, "订阅货源");
+        SubscribeWaits.settle();
+        main.findViewById(R.id.my_carsource_goods_tv_btn).performClick();
+        MyCarSourceActivity sources = SubscribeWaits.next(main, MyCarSourceActivity.class);
+        RecyclerView rows = sources.findViewById(R.id.supply_hall_goods_list_rv);
+        until("the car source", () -> {
+            SubscribeWaits.layout(sources);
+            return rows.getChildCount() > 0;
+        });
+        rows.getChildAt(0).findViewById(R.id.tv_supplymatch).performClick();
+        SupplyMatchingActivity matching = SubscribeWaits.next(sources, SupplyMatchingActivity.class);
+
+        List<Integer> expected = new ArrayList<>();
+        Store store = TestServer.get().getStore();
+        for (Store.Supply sp : store.supplies) {
+            if ("1".equals(sp.status) && store.regions.get(sp.start).within("110100") && store.regions.get(sp.end).within("310100")) {
+                expected.add(sp.id);
+            }
+        }
+        assertFalse(expected.isEmpty());
+        RecyclerView rv = matching.findViewById(R.id.supply_hall_goods_list_rv);
+        until("matching supplies", () -> rv.getAdapter().getItemCount() > 0);
+        List<Integer> shown = new ArrayList<>();
+        for (NewSupplyGoodsBean.DataBean.DataBeanX x : ((NewSupplyHallAdapter) rv.getAdapter()).getData()) {
+            shown.add(x.getId());
+        }
+        Collections.sort(expected);
+        Collections.sort(shown);
+        assertEquals(expected, shown);
     }
 
     @Test

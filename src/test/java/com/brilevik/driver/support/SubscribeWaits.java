@@ -48,6 +48,15 @@ public final class SubscribeWaits {
         }
     }
 
+    /** Idles the main looper for about this many real milliseconds (waits out the app's tap guards). */
+    public static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+    }
+
     /** Builds the screen the activity started last (asserting it is of the given class). */
     public static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = null;
