@@ -2,7 +2,7 @@
  * The app's server stand-in: the "mine" tab's paths (fragment/NewMineFragment, activity/mine/*,
  * pay/WxPay, pay/AliPay): report check, profile pictures and preset avatars, ID card (the OCR is
  * the server's: the stand-in reads the name and number kept for that user in seed-mine.json),
- * licences and record form, feedback, blacklist, coupons, records, business card, membership
+ * licences and record form, feedback, blacklist, coupons, activities and records, business card, membership
  * plans, orders and their status. An order is paid only when the payment provider tells the
  * server so: POST pay/notify {id} (called by a test the way WeChat Pay / Alipay would call the
  * backend); nothing else marks an order paid or grants membership.
@@ -366,6 +366,22 @@ public final class MineRoutes {
             JsonObject data = new JsonObject();
             data.add("data", page(list, req.intParam("page", 1), req.intParam("limit", 20)));
             return data;
+        });
+
+        s.route("activity/list", true, req -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date(Store.now() * 1000));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : mine.getAsJsonArray("activities")) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.addProperty("status", Store.str(o, "end").compareTo(today) < 0 ? "1" : "0");
+                o.remove("end");
+                o.addProperty("icon", s.url(Store.str(o, "icon")));
+                if ("1".equals(Store.str(o, "mode"))) {
+                    o.addProperty("link", s.url("h5" + Store.str(o, "link")));
+                }
+                list.add(o);
+            }
+            return list;
         });
 
         s.route("activity/logs", true, req -> {

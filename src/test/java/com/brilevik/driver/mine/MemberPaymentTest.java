@@ -11,6 +11,7 @@ import android.view.View;
 import com.alipay.sdk.app.PayTask;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
+import com.brilevik.driver.activity.mine.PaymentRecordActivity;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.support.MineWaits;
 import com.brilevik.driver.support.TestServer;
@@ -35,7 +36,7 @@ import java.util.List;
 import driverserver.MineRoutes;
 import driverserver.Store;
 
-/** The member page (NewMemberActivity): plans, coupon, paying with Alipay unpaid and paid. */
+/** The member page (NewMemberActivity): plans, coupon, the upgrade offer, paying with Alipay unpaid and paid, payment records. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPaymentTest {
 
@@ -111,6 +112,41 @@ public class MemberPaymentTest {
             return vip != null && vip.isShown() && MineWaits.text(tabs, R.id.vip_time_tv).contains(endDate);
         });
         assertTrue(MineWaits.text(tabs, R.id.vip_time_tv).contains("月度会员"));
+
+        // The member page's payment records list the paid order.
+        activity.findViewById(R.id.toolbar_right_btn).performClick();
+        PaymentRecordActivity records = MineWaits.next(activity, PaymentRecordActivity.class);
+        View rows = records.findViewById(R.id.supply_paymentrecord_list);
+        MineWaits.until("payment record", () -> MineWaits.findText(rows, "支付宝支付：月度会员") != null);
+        assertNotNull(MineWaits.findText(rows, "¥ 25"));
+    }
+
+    @Test
+    public void quarterPlanOffersTheUpgradeAndTakingItPaysForTheYear() throws Exception {
+        NewMemberActivity activity = openMemberPage();
+        // The user taps the quarter plan's card.
+        ((View) MineWaits.findText(activity.findViewById(R.id.price_rv), "季度会员").getParent()).findViewById(R.id.price_bg_rl).performClick();
+        MineWaits.until("quarter price", () -> "83 元".equals(MineWaits.text(activity, R.id.price_num_tv)));
+        chooseAlipayAndPay(activity);
+        android.app.Dialog upgrade = MineWaits.dialogWith(R.id.open_for_2_months_ll);
+        assertNotNull(upgrade);
+        assertTrue(MineWaits.showsText(upgrade.getWindow().getDecorView(), "只需再加210元，即可升级更长会员"));
+        upgrade.findViewById(R.id.open_for_2_months_ll).performClick();
+        MineWaits.until("order for the year", () -> {
+            synchronized (TestServer.get().getStore()) {
+                return !MineRoutes.orders().isEmpty();
+            }
+        });
+        assertEquals("293 元", MineWaits.text(activity, R.id.price_num_tv));
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            assertEquals(4, MineRoutes.orders().get(0).goodsId);
+            assertEquals(293, MineRoutes.orders().get(0).money);
+        }
+        MineWaits.until("continue-to-pay", () -> activity.getString(R.string.pay_state_03).equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (store) {
+            assertFalse(store.userByPhone(USER).isVip(Store.now()));
+        }
     }
 
     @Test

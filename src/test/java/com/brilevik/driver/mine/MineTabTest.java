@@ -14,11 +14,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.brilevik.driver.R;
+import com.brilevik.driver.activity.mine.ActiveCenterActivity;
+import com.brilevik.driver.activity.mine.BlackListActivity;
 import com.brilevik.driver.activity.mine.CouponListActivity;
 import com.brilevik.driver.activity.mine.FeedBackActivity;
+import com.brilevik.driver.activity.mine.ObtainRecordActivity;
+import com.brilevik.driver.activity.mine.PersonalDataNewActivity;
 import com.brilevik.driver.activity.mine.SettingActivity;
 import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +51,7 @@ import com.google.gson.JsonObject;
 import driverserver.MineRoutes;
 import driverserver.Store;
 
-/** The mine tab (NewMineFragment) and the screens its menus open: settings, feedback, coupons. */
+/** The mine tab (NewMineFragment) and the screens its menus open: settings, feedback, coupons, blacklist, activity centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
@@ -160,5 +166,46 @@ public class MineTabTest {
         MineWaits.until("used coupons", () -> MineWaits.findText(list, "会员满减券") != null);
         assertNull(MineWaits.findText(list, "会员立减券"));
         assertNull(MineWaits.findText(list, "新人券"));
+    }
+
+    @Test
+    public void blacklistSearchKeepsOnlyMatches() {
+        TestServer.loginAs("13800000002");
+        TestBottomTabBaseActivity tabs = openMineTab();
+        View tools = tabs.findViewById(R.id.new_mine_common_tool_rv);
+        MineWaits.until("blacklist entry", () -> MineWaits.findText(tools, "黑名单") != null);
+        MineWaits.clickText(tools, "黑名单");
+        BlackListActivity blacklist = MineWaits.next(tabs, BlackListActivity.class);
+        View list = blacklist.findViewById(R.id.blacklist_list);
+        MineWaits.until("blacklist", () -> MineWaits.findText(list, "联系电话 13911112222") != null);
+
+        EditText search = blacklist.findViewById(R.id.search_blacklist_et);
+        search.setText(" 1363 ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MineWaits.until("search result", () -> MineWaits.findText(list, "联系电话 13911112222") == null);
+        assertNotNull(MineWaits.findText(list, "联系电话 13633334444"));
+        assertNotNull(MineWaits.findText(list, "虚假货源，骗取信息费"));
+        assertNull(MineWaits.findText(list, "联系电话 15855556666"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's height: the list sits below the centre's banner
+    public void activityCentreListsActivitiesAndTheRecordsOfWhatWasWon() {
+        TestServer.loginAs("13800000001");
+        TestBottomTabBaseActivity tabs = openMineTab();
+        View tools = tabs.findViewById(R.id.new_mine_common_tool_rv_there);
+        MineWaits.until("activity centre entry", () -> MineWaits.findText(tools, "活动中心") != null);
+        MineWaits.clickText(tools, "活动中心");
+        ActiveCenterActivity centre = MineWaits.next(tabs, ActiveCenterActivity.class);
+        View list = centre.findViewById(R.id.active_list);
+        MineWaits.until("activities", () -> MineWaits.findText(list, "完善证件得会员") != null);
+        MineWaits.clickText(list, "完善证件得会员");
+        assertEquals(PersonalDataNewActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+
+        centre.findViewById(R.id.toolbar_right_btn).performClick();
+        ObtainRecordActivity records = MineWaits.next(centre, ObtainRecordActivity.class);
+        View rows = records.findViewById(R.id.obtain_record_list);
+        MineWaits.until("records", () -> MineWaits.findText(rows, "每日签到") != null);
+        assertNotNull(MineWaits.findText(rows, "+3天会员"));
     }
 }

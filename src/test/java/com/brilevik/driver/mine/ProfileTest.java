@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.mine.IdentificationCardActivity;
 import com.brilevik.driver.activity.mine.PersonalDataNewActivity;
@@ -35,7 +37,7 @@ import java.nio.file.Path;
 
 import driverserver.Store;
 
-/** Personal data (PersonalDataNewActivity): avatar upload; identity check (IdentificationCardActivity). */
+/** Personal data (PersonalDataNewActivity): avatar upload or preset pick; identity check (IdentificationCardActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -97,25 +99,11 @@ public class ProfileTest {
     @Test
     public void uploadedAvatarIsKeptAndShownOnTheMineTab() throws Exception {
         TestServer.loginAs("13800000002");
-        Application app = RuntimeEnvironment.getApplication();
-        // The user has allowed the app all files access and the pictures.
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        android.app.AppOpsManager ops = app.getSystemService(android.app.AppOpsManager.class);
-        shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
-                app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-        placePicture(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.png");
-
+        MineWaits.allowPicturesWithOne();
         PersonalDataNewActivity activity = Robolectric.buildActivity(PersonalDataNewActivity.class).setup().get();
         MineWaits.settle();
         activity.findViewById(R.id.personal_head_rl).performClick();
-        clickDialogButton(R.id.choose_album);
-        MineWaits.settle();
-        // The host runs the picker the app started and hands its answer back.
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(
-                Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick).setup().get();
-        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        MineWaits.pickFromAlbum(activity);
 
         Store store = TestServer.get().getStore();
         MineWaits.until("avatar stored", () -> {
@@ -127,10 +115,28 @@ public class ProfileTest {
         synchronized (store) {
             url = store.userByPhone("13800000002").avatar;
         }
-        Intent main = new Intent(app, TestBottomTabBaseActivity.class);
+        Intent main = new Intent(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
         main.putExtra("opentype", "5");
         Robolectric.buildActivity(TestBottomTabBaseActivity.class, main).setup();
         MineWaits.until("mine tab profile", () -> url.equals(SpUtil.getInstance().getString("headimg")));
-        assertTrue(new String(Files.readAllBytes(new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.png").toPath()), "ISO-8859-1").length() > 0);
+    }
+
+    @Test
+    public void presetAvatarPickIsKept() {
+        TestServer.loginAs("13800000002");
+        PersonalDataNewActivity activity = Robolectric.buildActivity(PersonalDataNewActivity.class).setup().get();
+        RecyclerView presets = activity.findViewById(R.id.system_pictures_rv);
+        MineWaits.until("preset avatars", () -> presets.getAdapter().getItemCount() == 4);
+        activity.findViewById(R.id.personal_head_rl).performClick();
+        clickDialogButton(R.id.system_pictures);
+        MineWaits.until("preset grid", () -> presets.isShown() && presets.getChildCount() == 4);
+        presets.getChildAt(1).findViewById(R.id.face_headimg_img).performClick();
+        Store store = TestServer.get().getStore();
+        MineWaits.until("preset stored", () -> {
+            synchronized (store) {
+                return store.userByPhone("13800000002").avatar.endsWith("preset_avatar_2.png");
+            }
+        });
+        assertTrue(!presets.isShown());
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class MineWaits {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what + " (last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
     }
 
     /** Lets pending replies arrive and be handled for a moment. */
@@ -132,5 +133,43 @@ public final class MineWaits {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The user has allowed the app all files access and the pictures, and has one picture in the gallery. */
+    public static void allowPicturesWithOne() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        android.app.AppOpsManager ops = app.getSystemService(android.app.AppOpsManager.class);
+        shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
+                app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        java.io.File dir = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        java.nio.file.Files.write(new java.io.File(dir, "me.png").toPath(), java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+    }
+
+    /** Taps the album row of the showing bottom sheet; the host runs the picker the app started and hands its answer back. */
+    public static void pickFromAlbum(Activity activity) throws Exception {
+        Dialog sheet = dialogWith(com.brilevik.driver.R.id.choose_album);
+        if (sheet == null) {
+            throw new AssertionError("no album choice shown");
+        }
+        sheet.findViewById(com.brilevik.driver.R.id.choose_album).performClick();
+        settle();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity picker = org.robolectric.Robolectric.buildActivity(
+                Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick).setup().get();
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The screen the activity started last, built and shown. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null || !type.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + started);
+        }
+        return org.robolectric.Robolectric.buildActivity(type, started).setup().get();
     }
 }

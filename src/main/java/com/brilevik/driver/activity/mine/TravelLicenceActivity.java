@@ -11,6 +11,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -58,6 +59,9 @@ public class TravelLicenceActivity extends BaseActivity {
      */
     private ActivityTravelLicenceBinding binding;
     private int mCardType = 0;
+    // 驾驶证页（DrivingLicenceActivity）沿用本页，换成它的两面图片和上传路径
+    ImageView frontImg, versoImg;
+    String uploadPath = "driverUser/upload/driving/license";
 
     @Override
     public void initData() throws Exception {
@@ -76,6 +80,8 @@ public class TravelLicenceActivity extends BaseActivity {
         binding.toolbarInclude.toolbarTitle.setText("行驶证信息");
         binding.travelCardRightSideRl.setOnClickListener(clickListener);
         binding.travelCardReverseSideRl.setOnClickListener(clickListener);
+        frontImg = binding.travelCardRightSideImg;
+        versoImg = binding.travelCardReverseSideImg;
     }
 
     public View.OnClickListener clickListener = new CustomClickListener() {
@@ -86,6 +92,7 @@ public class TravelLicenceActivity extends BaseActivity {
                 case R.id.toolbar_exit_btn:
                     finish();
                     break;
+                case R.id.driving_card_right_side_rl:
                 case R.id.travel_card_right_side_rl:
                     // Set before the chooser opens, so cancelling the dialog still leaves this
                     // side selected.
@@ -104,6 +111,7 @@ public class TravelLicenceActivity extends BaseActivity {
                         }
                     });
                     break;
+                case R.id.driving_card_reverse_side_rl:
                 case R.id.travel_card_reverse_side_rl:
                     mCardType = 2;
                     showBottomDialog(new OnBottomDialogClick() {
@@ -295,7 +303,7 @@ public class TravelLicenceActivity extends BaseActivity {
         files.add(file);
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", String.valueOf(mCardType));
-        OkGoUtils.httpUploadRequest(this, "driverUser/upload/driving/license", true, params, "file", files, new GsonResponseHandler<UploadCardBean>() {
+        OkGoUtils.httpUploadRequest(this, uploadPath, true, params, "file", files, new GsonResponseHandler<UploadCardBean>() {
             @Override
             public void onFailure(int statusCode, String errMsg) {
                 LoadingUtils.dismiss();
@@ -309,9 +317,9 @@ public class TravelLicenceActivity extends BaseActivity {
                     // The preview shows the local file, not a server URL. A mCardType of 0 updates
                     // neither view.
                     if (mCardType == 1) {
-                        Glide.with(TravelLicenceActivity.this).load(imagePath).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).placeholder(R.mipmap.personal_run_owner).error(R.mipmap.personal_run_owner)).into(binding.travelCardRightSideImg);
+                        Glide.with(TravelLicenceActivity.this).load(imagePath).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).placeholder(R.mipmap.personal_run_owner).error(R.mipmap.personal_run_owner)).into(frontImg);
                     } else if (mCardType == 2) {
-                        Glide.with(TravelLicenceActivity.this).load(imagePath).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).placeholder(R.mipmap.personal_run_assistant).error(R.mipmap.personal_run_assistant)).into(binding.travelCardReverseSideImg);
+                        Glide.with(TravelLicenceActivity.this).load(imagePath).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).placeholder(R.mipmap.personal_run_assistant).error(R.mipmap.personal_run_assistant)).into(versoImg);
                     }
                     Utils.showToast(response.getMsg());
                 } else {
