@@ -2,16 +2,13 @@ package com.brilevik.driver.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,6 +134,6 @@ public class ProfileTest {
                 return store.userByPhone("13800000002").avatar.endsWith("preset_avatar_2.png");
             }
         });
-        assertTrue(!presets.isShown());
+        assertFalse(presets.isShown());
     }
 }
