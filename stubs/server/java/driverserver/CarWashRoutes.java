@@ -1050,6 +1050,17 @@ public final class CarWashRoutes {
         return o;
     }
 
+    /** How many drivers have paid the information fee of a supply (the detail's taken orders). */
+    int paidOrders(int supplyId) {
+        int n = 0;
+        for (FeeOrder f : feeOrders.values()) {
+            if (f.supplyId == supplyId && "1".equals(f.status)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     private long remaining(FeeOrder o) {
         return Math.max(0, o.created + ORDER_DELAY_SECONDS - Store.now());
     }

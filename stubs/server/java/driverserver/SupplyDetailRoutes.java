@@ -405,7 +405,7 @@ public final class SupplyDetailRoutes {
         o.addProperty("information_fees", sp.informationFees);
         o.addProperty("price", sp.price);
         o.addProperty("service_charge", sp.serviceCharge);
-        o.addProperty("order_number", "0");
+        o.addProperty("order_number", String.valueOf(CarWashRoutes.of(s).paidOrders(sp.id)));
 
         // how many drivers gave each reason on this supply
         Map<Integer, Integer> counts = new LinkedHashMap<>();

@@ -9,6 +9,7 @@ import com.brilevik.driver.activity.checkstand.PayCheckOutCounterActivity;
 import com.brilevik.driver.activity.checkstand.PayConfirmContractActivity;
 import com.brilevik.driver.activity.checkstand.PayMentActivity;
 import com.brilevik.driver.activity.checkstand.PayMentOfResultActivity;
+import com.brilevik.driver.supply.SupplyScreens;
 import com.brilevik.driver.support.CarWashWaits;
 import com.brilevik.driver.support.TestServer;
 
@@ -20,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.alipay.sdk.app.PayTask;
 
 import driverserver.CarWashRoutes;
 
@@ -46,6 +50,40 @@ public class InformationFeeTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static Intent started(android.app.Activity from, Class<?> cls) {
+        Intent i;
+        while ((i = shadowOf(from).getNextStartedActivity()) != null && !cls.getName().equals(i.getComponent().getClassName())) {
+            // skip other screens
+        }
+        return i;
+    }
+
+    @Test
+    public void grabbingAFleetSupplyReachesTheCounterWithTheServersFeeAndLeavingTheDetailCancels() {
+        android.app.Activity detail = SupplyScreens.openDetail("5006");
+        // the detail's order check finds no running order: the grab button counts the paid orders of 3
+        CarWashWaits.until(() -> CarWashWaits.showsText(detail, "立即抢单(0/3)"));
+        detail.findViewById(R.id.tv_order_number).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        PayMentActivity order = Robolectric.buildActivity(PayMentActivity.class, started(detail, PayMentActivity.class)).setup().get();
+        CarWashWaits.until(() -> "70元".equals(text(order, R.id.tv_relay_pay)));
+        assertEquals("50", text(order, R.id.tv_information_fees));
+        assertEquals("20", text(order, R.id.tv_service_charge));
+        order.findViewById(R.id.iv_agree).performClick();
+        order.findViewById(R.id.ll_pay).performClick();
+        PayCheckOutCounterActivity counter = Robolectric.buildActivity(PayCheckOutCounterActivity.class,
+                started(order, PayCheckOutCounterActivity.class)).setup().get();
+        assertEquals("70元", text(counter, R.id.tv_money));
+
+        // back on the detail the order check shows the running order's payment bar; leaving cancels the order
+        android.app.Activity again = SupplyScreens.openDetail("5006");
+        CarWashWaits.until(() -> again.findViewById(R.id.ll_uncomplete_pay).isShown());
+        again.findViewById(R.id.toolbar_exit_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        CarWashWaits.until(again::isFinishing);
+        assertEquals("2", CarWashRoutes.of(TestServer.get()).feeOrders.values().iterator().next().status);
+    }
+
     @Test
     public void orderStaysUnpaidWithTheStandInAndProviderNoticeMakesItPaid() {
         // as the supply detail opens it for fleet supply 5006 (fee 50 + service 20)
@@ -53,8 +91,6 @@ public class InformationFeeTest {
         intent.putExtra(PayMentActivity.SUPPLY_ID, "5006");
         PayMentActivity order = Robolectric.buildActivity(PayMentActivity.class, intent).setup().get();
         CarWashWaits.until(() -> "70元".equals(text(order, R.id.tv_relay_pay)));
-        assertEquals("50", text(order, R.id.tv_information_fees));
-        assertEquals("20", text(order, R.id.tv_service_charge));
         CarWashRoutes.FeeOrder stored = CarWashRoutes.of(TestServer.get()).feeOrders.values().iterator().next();
         assertEquals(5006, stored.supplyId);
 
@@ -62,9 +98,9 @@ public class InformationFeeTest {
         Intent next = shadowOf(order).getNextStartedActivity();
         assertEquals(PayCheckOutCounterActivity.class.getName(), next.getComponent().getClassName());
         PayCheckOutCounterActivity counter = Robolectric.buildActivity(PayCheckOutCounterActivity.class, next).setup().get();
-        assertEquals("70元", text(counter, R.id.tv_money));
 
-        // Alipay (the stand-in answers as a cancelled payment)
+        // Alipay reports success, but the server has no payment: the order is unpaid
+        PayTask.setNextResult("resultStatus={9000};memo={};result={}");
         counter.findViewById(R.id.rl_alipay).performClick();
         CarWashWaits.pause(1100);
         counter.findViewById(R.id.tv_pay_money).performClick();
@@ -74,7 +110,7 @@ public class InformationFeeTest {
         });
         PayMentOfResultActivity result = Robolectric.buildActivity(PayMentOfResultActivity.class,
                 shadowOf(counter).getNextStartedActivity()).setup().get();
-        assertEquals(View.VISIBLE, result.findViewById(R.id.ll_fail).getVisibility());
+        assertEquals(true, CarWashWaits.showsText(result, "支付失败"));
         assertEquals("alipay", stored.paySource);
         assertEquals("0", stored.status);
 

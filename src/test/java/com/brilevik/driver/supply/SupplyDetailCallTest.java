@@ -188,6 +188,24 @@ public class SupplyDetailCallTest {
         Intent group = next(com.brilevik.driver.activity.supplys.WeChatGroupActivity.class);
         assertNotNull(group);
         assertTrue(group.getStringExtra("pic").endsWith("/static/wechat_group_shenzhen.png"));
+
+        // tap the QR code, agree to save: the served picture goes to the album as a JPEG
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity groupPage = Robolectric.buildActivity(com.brilevik.driver.activity.supplys.WeChatGroupActivity.class, group).setup().get();
+        org.robolectric.shadows.ShadowContentResolver album = shadowOf(groupPage.getContentResolver());
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        // what the app writes into the album's first image row
+        album.registerOutputStream(android.content.ContentUris.withAppendedId(
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+        groupPage.findViewById(R.id.wechat_code_cv).performClick();
+        shownDialog().findViewById(R.id.ok_button).performClick();
+        assertTrue(SupplyWaits.until(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast())));
+        android.content.ContentValues row = album.getInsertStatements().get(0).getContentValues();
+        assertEquals("image/jpeg", row.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));
+        assertEquals("Pictures", row.getAsString(android.provider.MediaStore.Images.Media.RELATIVE_PATH));
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+        assertEquals(96, picture.getWidth());
+        assertEquals(48, picture.getHeight());
     }
 
     @Test

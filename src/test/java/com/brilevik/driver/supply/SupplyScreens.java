@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The host's part for the supply screens: location on and granted, a position in Beijing. */
-final class SupplyScreens {
+public final class SupplyScreens {
 
     private SupplyScreens() {
     }
@@ -34,7 +34,7 @@ final class SupplyScreens {
         return Robolectric.buildActivity(SupplysGoodsDetailActivity.class, intent).setup().get();
     }
 
-    static Activity openDetail(String id) {
+    public static Activity openDetail(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupplysGoodsDetailActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("sala", 1);
