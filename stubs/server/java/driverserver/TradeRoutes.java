@@ -557,6 +557,18 @@ final class TradeRoutes {
         s.route("job/scope/list", true, req -> seed.getAsJsonArray("job_scope").deepCopy());
         s.route("job/scope/second/list", true, req -> seed.getAsJsonArray("job_scope_second").deepCopy());
 
+        // The city at the app's position ("lng,lat"): the recruitment form's work place.
+        s.route("wash/city/region", true, req -> {
+            Store.Region city = store.nearestCity(req.required("location", "定位失败，请稍后重试"));
+            if (city == null) {
+                throw new ApiException(1002, "定位失败，请稍后重试");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", city.value);
+            o.addProperty("name", city.label);
+            return o;
+        });
+
         s.route("recruit/list", true, req -> jobPage(req, recruits, this::recruitOut));
         s.route("job/list", true, req -> jobPage(req, resumes, this::resumeOut));
 

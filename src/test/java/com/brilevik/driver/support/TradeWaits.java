@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilevik.driver.R;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.donkingliang.imageselector.ImageSelectorActivity;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.github.gzuliyujiang.wheelpicker.widget.WheelView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -202,6 +204,44 @@ public final class TradeWaits {
                 .setup().get();
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
+    }
+
+    /**
+     * Opens a bottom wheel dialog with its field and takes the option shown as text: the wheel is
+     * turned to it (the user's scroll) once the options have come, then "确定".
+     */
+    public static void pickOption(View field, String text) {
+        field.performClick();
+        settle();
+        OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        WheelView wheel = picker.getWheelView();
+        waitUntil("option \"" + text + "\"", () -> {
+            wheel.setDefaultValue(text);
+            return text.equals(wheel.formatItem(wheel.getCurrentPosition()));
+        });
+        clickText(picker.getWindow().getDecorView(), "确定");
+    }
+
+    /**
+     * Opens the shared region picker with its field and takes the city (the whole city where the
+     * picker offers "全" + city). The picker's buttons take one tap a second (CustomClickListener).
+     */
+    public static void pickRegion(View opener, String province, String city) throws InterruptedException {
+        Thread.sleep(1100);
+        opener.performClick();
+        settle();
+        View picker = latestPopup().getContentView();
+        clickText(picker, province);
+        clickText(picker, city);
+        if (findText(picker, "全" + city) != null) {
+            clickText(picker, "全" + city);
+        }
+        picker.findViewById(R.id.confirm_select_tv_btn).performClick();
+        settle();
+    }
+
+    public static void setText(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     public static PopupWindow latestPopup() {

@@ -1,27 +1,49 @@
 package com.brilevik.driver.trade;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.job.JobHuntingActivity;
 import com.brilevik.driver.activity.job.PublishApplyJobActivity;
 import com.brilevik.driver.activity.job.PublishJobHistoryActivity;
+import com.brilevik.driver.activity.job.PublishRecruitActivity;
+import com.brilevik.driver.activity.job.RecruitmentPreferenceActivity;
+import com.brilevik.driver.databinding.FragmentPublishRecruitTwoBinding;
 import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.SpUtil;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import static com.brilevik.driver.support.TradeWaits.clickText;
+import static com.brilevik.driver.support.TradeWaits.findText;
+import static com.brilevik.driver.support.TradeWaits.latestPopup;
 import static com.brilevik.driver.support.TradeWaits.next;
 import static com.brilevik.driver.support.TradeWaits.openFromMain;
+import static com.brilevik.driver.support.TradeWaits.pickRegion;
 import static com.brilevik.driver.support.TradeWaits.settle;
 import static com.brilevik.driver.support.TradeWaits.waitForText;
 import static com.brilevik.driver.support.TradeWaits.waitForToast;
+import static com.brilevik.driver.support.TradeWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs (main screen opentype 15): the recruitment list, publish history and the résumé's identity check. */
+/** Jobs (main screen opentype 15; a tall screen for the region picker): publishing a recruitment, history, the region filter, calls, the résumé's identity check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class JobsTest {
@@ -58,5 +80,86 @@ public class JobsTest {
         resume.findViewById(R.id.next_step_tv_btn).performClick();
         waitForToast("请先完成认证！");
         assertEquals(0, TestServer.get().getCallCount("job/create"));
+    }
+    @Test
+    public void publishedRecruitmentIsListedAndInHistory() throws Exception {
+        TestServer.loginAs("13800000001");
+        SpUtil.getInstance().putString("phone_origin", "13800000001");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        JobHuntingActivity jobs = openFromMain("15", JobHuntingActivity.class);
+        waitForText(jobs, "装卸工");
+        jobs.findViewById(R.id.publish_button).performClick();
+        PublishRecruitActivity publish = next(PublishRecruitActivity.class);
+        waitForText(publish, "北京市"); // the work place at the app's position
+
+        choose(publish, R.id.job_title_ll, "押运员");
+        choose(publish, R.id.driving_license_requirement_ll, "B2");
+        choose(publish, R.id.experience_requirement_ll, "1-3年");
+        choose(publish, R.id.age_requirement_ll, "25-45岁");
+        Thread.sleep(1100);
+        publish.findViewById(R.id.recruitment_preference_ll).performClick();
+        Intent asked = shadowOf(publish).getNextStartedActivityForResult().intent;
+        RecruitmentPreferenceActivity preference = Robolectric.buildActivity(RecruitmentPreferenceActivity.class,
+                asked).setup().get();
+        preference.findViewById(R.id.confirm_tv_btn).performClick();
+        waitForToast("请选择招聘偏好");
+        clickText(preference, "短途");
+        clickText(preference, "全职");
+        preference.findViewById(R.id.confirm_tv_btn).performClick();
+        shadowOf(publish).receiveResult(asked, shadowOf(preference).getResultCode(), shadowOf(preference).getResultIntent());
+        settle();
+        String shown = ((TextView) publish.findViewById(R.id.recruitment_preference_tv)).getText().toString();
+        assertTrue(shown, shown.contains("短途") && shown.contains("全职"));
+        Thread.sleep(1100);
+        PublishRecruitActivity.FirstStepPublishRecruit.getBinding(PublishRecruitActivity.getFirstStep())
+                .nextStepTvBtn.performClick();
+        settle();
+
+        FragmentPublishRecruitTwoBinding two = PublishRecruitActivity.SecondStepPublishRecruit.getBinding(
+                PublishRecruitActivity.getSecondStep());
+        two.salaryRangeLl.performClick();
+        settle();
+        View salary = latestPopup().getContentView();
+        clickText(salary, "5000-8000");
+        salary.findViewById(R.id.verify_filter_item_tv_btn).performClick();
+        two.decribeEt.setText("北京押运员，长期");
+        Thread.sleep(1100);
+        two.nextStepTvBtn.performClick();
+        waitForToast("发布成功");
+
+        waitForText(jobs, "押运员");
+        jobs.findViewById(R.id.toolbar_right_btn).performClick();
+        PublishJobHistoryActivity history = next(PublishJobHistoryActivity.class);
+        waitForText(history, "押运员");
+        assertNull(findText(history.getWindow().getDecorView(), "装卸工"));
+    }
+
+    @Test
+    public void regionFilterKeepsMatchingPostsAndCallDials() throws Exception {
+        TestServer.loginAs("13800000001");
+        JobHuntingActivity jobs = openFromMain("15", JobHuntingActivity.class);
+        waitForText(jobs, "装卸工");
+        pickRegion(jobs.findViewById(R.id.region_ll), "河北", "石家庄市");
+        waitUntil("the other region's post to go", () -> findText(jobs.getWindow().getDecorView(), "装卸工") == null);
+        waitForText(jobs, "货车司机");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        clickText(jobs, "拨打电话");
+        Intent call = shadowOf(jobs).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800000002", call.getDataString());
+    }
+
+    /** A row of the recruitment form's first step: its option list, one option, confirm. */
+    private static void choose(PublishRecruitActivity publish, int row, String option) throws InterruptedException {
+        Thread.sleep(1100); // the step's rows share one tap-a-second listener
+        publish.findViewById(row).performClick();
+        settle();
+        View list = latestPopup().getContentView();
+        clickText(list, option);
+        list.findViewById(R.id.confirm_filter_item_btn).performClick();
+        settle();
     }
 }

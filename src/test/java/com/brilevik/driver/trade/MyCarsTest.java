@@ -2,7 +2,6 @@ package com.brilevik.driver.trade;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brilevik.driver.R;
@@ -29,6 +28,7 @@ import static com.brilevik.driver.support.TradeWaits.findText;
 import static com.brilevik.driver.support.TradeWaits.latestPopup;
 import static com.brilevik.driver.support.TradeWaits.next;
 import static com.brilevik.driver.support.TradeWaits.openFromMain;
+import static com.brilevik.driver.support.TradeWaits.pickRegion;
 import static com.brilevik.driver.support.TradeWaits.settle;
 import static com.brilevik.driver.support.TradeWaits.waitForText;
 import static com.brilevik.driver.support.TradeWaits.waitForToast;
@@ -105,8 +105,8 @@ public class MyCarsTest {
         sources.findViewById(R.id.tv_pulish).performClick();
         ReservationSearchActivity publish = next(ReservationSearchActivity.class);
 
-        pickRegion(publish, R.id.select_departure_point_ll, "江苏", "南京市");
-        pickRegion(publish, R.id.select_destination_ll, "河北", "石家庄市");
+        pickRegion(publish.findViewById(R.id.select_departure_point_ll), "江苏", "南京市");
+        pickRegion(publish.findViewById(R.id.select_destination_ll), "河北", "石家庄市");
         publish.findViewById(R.id.ll_car).performClick();
         MyCarListActivity cars = next(MyCarListActivity.class);
         clickText(cars, "京A12345");
@@ -132,21 +132,5 @@ public class MyCarsTest {
         sources.findViewById(R.id.tv_batch).performClick();
         waitUntil("the delisted source to go", () -> findText(sources.getWindow().getDecorView(), "南京市") == null);
         assertTrue(findText(sources.getWindow().getDecorView(), "上海市") != null);
-    }
-
-    private static void pickRegion(ReservationSearchActivity screen, int opener, String province, String city)
-            throws InterruptedException {
-        // the picker's buttons take one tap a second (CustomClickListener)
-        Thread.sleep(1100);
-        screen.findViewById(opener).performClick();
-        settle();
-        PopupWindow picker = latestPopup();
-        clickText(picker.getContentView(), province);
-        clickText(picker.getContentView(), city);
-        if (findText(picker.getContentView(), "全" + city) != null) {
-            clickText(picker.getContentView(), "全" + city);
-        }
-        picker.getContentView().findViewById(R.id.confirm_select_tv_btn).performClick();
-        settle();
     }
 }

@@ -1,15 +1,28 @@
 package com.brilevik.driver.trade;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.car.CarBuyAndSellActivity;
+import com.brilevik.driver.activity.car.CarBuyHistroyActivity;
+import com.brilevik.driver.activity.car.CarPulishBuyActivity;
 import com.brilevik.driver.activity.car.CarPulishSellActivity;
+import com.brilevik.driver.activity.car.CarSellHistroyActivity;
+import com.brilevik.driver.activity.webview.WebViewActivity;
+import com.brilevik.driver.adapter.CarSellAdapter;
+import com.brilevik.driver.fragment.car.CarBuyFragment;
 import com.brilevik.driver.fragment.car.CarSellFragment;
 import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.SpUtil;
+import com.brilevik.driver.view.dialog.CommonDialogManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,19 +32,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+
 import static com.brilevik.driver.support.TradeWaits.clickText;
 import static com.brilevik.driver.support.TradeWaits.findText;
 import static com.brilevik.driver.support.TradeWaits.next;
+import static com.brilevik.driver.support.TradeWaits.nextIntent;
+import static com.brilevik.driver.support.TradeWaits.pickOption;
+import static com.brilevik.driver.support.TradeWaits.pickRegion;
+import static com.brilevik.driver.support.TradeWaits.setText;
 import static com.brilevik.driver.support.TradeWaits.openFromMain;
 import static com.brilevik.driver.support.TradeWaits.pickImages;
 import static com.brilevik.driver.support.TradeWaits.settle;
 import static com.brilevik.driver.support.TradeWaits.waitForText;
 import static com.brilevik.driver.support.TradeWaits.waitForToast;
 import static com.brilevik.driver.support.TradeWaits.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** Used trucks (main screen opentype 10 opens the sell page): the filter and publishing a truck for sale. */
+/** Used trucks (main screen opentype 10 opens the sell page, 9 the buy page): the filter, publishing, history, detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class UsedTrucksTest {
@@ -82,6 +104,99 @@ public class UsedTrucksTest {
         waitForToast("最少上传4张图片");
         assertEquals(0, TestServer.get().getCallCount("carGoods/updateImage"));
         assertFalse(sell.isFinishing());
+    }
+
+    @Test
+    public void publishedSaleIsListedAndInHistory() throws Exception {
+        SpUtil.getInstance().putString("phone_origin", "13800000001");
+        CarBuyAndSellActivity screen = openFromMain("10", CarBuyAndSellActivity.class);
+        CarPulishSellActivity sell = publishScreen(screen, R.id.rl_sell_car, CarPulishSellActivity.class);
+        pickOption(sell.findViewById(R.id.tv_brand), "重汽");
+        pickOption(sell.findViewById(R.id.tv_type), "冷藏");
+        pickRegion(sell.findViewById(R.id.tv_region), "江苏", "南京市");
+        pickRegion(sell.findViewById(R.id.tv_domicile), "河北", "石家庄市");
+        setText(sell, R.id.et_sell_price, "9.8");
+        setText(sell, R.id.et_mileage_driven, "20");
+        sell.findViewById(R.id.tv_registration_time).performClick();
+        settle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        setText(sell, R.id.et_load, "15");
+        setText(sell, R.id.et_power, "300");
+        setText(sell, R.id.et_describe, "自用冷藏车转让");
+        pickImages(sell, sell.findViewById(R.id.rv_car_image), 4);
+        sell.findViewById(R.id.tv_pulish).performClick();
+        closeNotice(sell);
+        assertEquals(4, TestServer.get().getCallCount("carGoods/updateImage"));
+
+        // pulled down, the sell list shows it; its first photo is served back
+        View sellPage = sellFragment(screen).getView();
+        ((SmartRefreshLayout) sellPage.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitForText(sellPage, "重汽 冷藏");
+        RecyclerView rows = sellPage.findViewById(R.id.rv_car_sell);
+        String img = ((CarSellAdapter) rows.getAdapter()).getItem(0).getImg();
+        try (InputStream in = new URL(img).openStream()) {
+            assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0}, in.readAllBytes());
+        }
+
+        screen.findViewById(R.id.toolbar_right_btn_tv).performClick();
+        CarSellHistroyActivity history = next(CarSellHistroyActivity.class);
+        clickText(history, "重汽 冷藏");
+        assertDetail(WebViewActivity.class, "sell-car-details", "1");
+    }
+
+    @Test
+    public void publishedWantedTruckIsInBuyListAndHistory() throws Exception {
+        SpUtil.getInstance().putString("phone_origin", "13800000001");
+        CarBuyAndSellActivity screen = openFromMain("9", CarBuyAndSellActivity.class);
+        CarPulishBuyActivity buy = publishScreen(screen, R.id.rl_buy_car, CarPulishBuyActivity.class);
+        pickOption(buy.findViewById(R.id.tv_brand), "东风");
+        pickOption(buy.findViewById(R.id.tv_type), "冷藏");
+        ((CheckBox) buy.findViewById(R.id.cb_select)).setChecked(true);
+        setText(buy, R.id.et_describe, "求购冷藏车");
+        buy.findViewById(R.id.tv_pulish).performClick();
+        closeNotice(buy);
+
+        View buyPage = buyFragment(screen).getView();
+        ((SmartRefreshLayout) buyPage.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitForText(buyPage, "东风 冷藏");
+        // the buy page's history is the buy history
+        screen.findViewById(R.id.toolbar_right_btn_tv).performClick();
+        CarBuyHistroyActivity history = next(CarBuyHistroyActivity.class);
+        waitForText(history, "面议");
+        clickText(history, "东风 冷藏");
+        assertDetail(WebViewActivity.class, "buy-car-details", "2");
+    }
+
+    private static <T extends Activity> T publishScreen(CarBuyAndSellActivity screen, int choice, Class<T> form) {
+        screen.findViewById(R.id.drag_button).performClick();
+        settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(choice).performClick();
+        sheet.findViewById(R.id.tv_sure).performClick();
+        return next(form);
+    }
+
+    /** The app's "published" notice; its button closes the form. */
+    private static void closeNotice(Activity form) {
+        waitUntil("the published notice", () -> ShadowDialog.getLatestDialog() instanceof CommonDialogManager
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(form.isFinishing());
+    }
+
+    private static void assertDetail(Class<?> page, String link, String pageType) {
+        Intent detail = nextIntent(page);
+        assertTrue(detail.getStringExtra("url"), detail.getStringExtra("url").contains(link + "?id="));
+        assertEquals(pageType, detail.getStringExtra("page_type"));
+    }
+
+    private static CarBuyFragment buyFragment(CarBuyAndSellActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CarBuyFragment) {
+                return (CarBuyFragment) f;
+            }
+        }
+        throw new AssertionError("no buy page");
     }
 
     private static CarSellFragment sellFragment(CarBuyAndSellActivity screen) {

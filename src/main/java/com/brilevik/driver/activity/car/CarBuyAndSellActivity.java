@@ -70,6 +70,8 @@ public class CarBuyAndSellActivity extends BaseActivity {
         } else {
             binding.vpCarPager.setCurrentItem(0);
         }
+        // The tab listener is added later, so the start page sets which history opens.
+        atomicBoolean.set(mType == 9);
         // Linking the tabs after choosing the start page makes the tab strip show that page as
         // selected.
         binding.tlCarTab.setupWithViewPager(binding.vpCarPager);

@@ -212,6 +212,7 @@ public class CarSellHistroyActivity extends BaseActivity {
                 // are closed.
                 if(response.isSuccess()){
                     List<CarSellBean.DataDTO.DataDTOx> list = response.getData().getData();
+                    max_page = response.getData().getMax_page();
                     if (isRefresh) {
                         // An empty first page shows the empty state and returns before setList, so
                         // the adapter is not cleared.

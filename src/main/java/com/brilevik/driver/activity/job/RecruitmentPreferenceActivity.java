@@ -164,9 +164,8 @@ public class RecruitmentPreferenceActivity extends BaseActivity {
         binding.confirmTvBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both keys must be present in mParam, or toString throws. Empty ids block
-                // confirming.
-                if (TextUtils.isEmpty(mParam.get("position_type_id").toString())||TextUtils.isEmpty(mParam.get("position_nature_id").toString())){
+                // A missing or empty id blocks confirming.
+                if (TextUtils.isEmpty((String) mParam.get("position_type_id"))||TextUtils.isEmpty((String) mParam.get("position_nature_id"))){
                     Utils.showToast("请选择招聘偏好");
                 }else {
                     // Built from the current names, so it includes the "skill" list and any names
