@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevik.driver.R;
+import com.brilevik.driver.activity.common.CommonPreviewActivity;
 import com.brilevik.driver.activity.exposure.ExposureActivity;
 import com.brilevik.driver.activity.exposure.ExposureAddActivity;
 import com.brilevik.driver.activity.exposure.ExposureDetailActivity;
@@ -78,7 +79,7 @@ public class ExposureTest {
     }
 
     @Test
-    public void searchByNameFindsExposedReport() {
+    public void searchByNameFindsExposedReportAndItsDetail() {
         ExposureActivity list = openFromMain("23", ExposureActivity.class);
         waitForText(list, "赵某");
         search(list, "王某某");
@@ -88,6 +89,16 @@ public class ExposureTest {
         search(list, "孙某");
         waitUntil("the empty result", () -> findText(list.getWindow().getDecorView(), "王某某") == null);
         assertNull(findText(list.getWindow().getDecorView(), "孙某"));
+
+        // the public detail of an exposed report, its proof photo opens the preview
+        search(list, "王某某");
+        clickText(list, "王某某");
+        ExposureDetailActivity detail = next(ExposureDetailActivity.class);
+        waitForText(detail, "情况属实");
+        RecyclerView proof = detail.findViewById(R.id.rv_proof_images);
+        waitUntil("the proof photo", () -> proof.getChildCount() == 1);
+        proof.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        waitForText(next(CommonPreviewActivity.class), "1/1");
     }
 
     private static void search(ExposureActivity list, String text) {

@@ -83,6 +83,23 @@ public class MyCarsTest {
     }
 
     @Test
+    public void editedCarIsListedWithItsChanges() {
+        TestServer.loginAs("13800000002");
+        MyCarListActivity list = openFromMain("12", MyCarListActivity.class);
+        clickText(list, "编辑");
+        MyAddCarActivity edit = next(MyAddCarActivity.class);
+        TextView plate = edit.findViewById(R.id.tv_number);
+        waitUntil("the stored car", () -> "京A12345".contentEquals(plate.getText()));
+        clickText(edit, "9.6m");
+        edit.findViewById(R.id.tv_save).performClick();
+        waitUntil("the form to close", edit::isFinishing);
+
+        MyCarListActivity again = Robolectric.buildActivity(MyCarListActivity.class).setup().get();
+        TextView row = waitForText(again, "京A12345").getRootView().findViewById(R.id.tv_decribe);
+        waitUntil("the new length", () -> row.getText().toString().contains("9.6m"));
+    }
+
+    @Test
     public void emptyPlateGetsThePrompt() {
         TestServer.loginAs("13800000001");
         Bundle extras = new Bundle();
