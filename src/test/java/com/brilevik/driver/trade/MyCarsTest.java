@@ -9,6 +9,7 @@ import com.brilevik.driver.activity.carsource.MyAddCarActivity;
 import com.brilevik.driver.activity.carsource.MyCarListActivity;
 import com.brilevik.driver.activity.carsource.MyCarSourceActivity;
 import com.brilevik.driver.activity.carsource.ReservationSearchActivity;
+import com.brilevik.driver.activity.supplys.SupplyMatchingActivity;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 import com.google.gson.JsonObject;
@@ -27,6 +28,7 @@ import static com.brilevik.driver.support.TradeWaits.clickText;
 import static com.brilevik.driver.support.TradeWaits.findText;
 import static com.brilevik.driver.support.TradeWaits.latestPopup;
 import static com.brilevik.driver.support.TradeWaits.next;
+import static com.brilevik.driver.support.TradeWaits.nextIntent;
 import static com.brilevik.driver.support.TradeWaits.openFromMain;
 import static com.brilevik.driver.support.TradeWaits.pickRegion;
 import static com.brilevik.driver.support.TradeWaits.settle;
@@ -35,9 +37,11 @@ import static com.brilevik.driver.support.TradeWaits.waitForToast;
 import static com.brilevik.driver.support.TradeWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** My cars (a tall screen: the region picker lists below its many rows) (main screen opentype 12), adding a car, my car sources (opentype 16) and publishing one. */
+/** My cars (main screen opentype 12): adding, editing, the server's limit; my car sources (opentype 16): matching, publishing (a tall screen: the region picker lists below its many rows), delisting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class MyCarsTest {
@@ -86,6 +90,10 @@ public class MyCarsTest {
     public void editedCarIsListedWithItsChanges() {
         TestServer.loginAs("13800000002");
         MyCarListActivity list = openFromMain("12", MyCarListActivity.class);
+        waitForText(list, "京A12345");
+        // room for another car: "添加" opens the add form
+        list.findViewById(R.id.tv_add).performClick();
+        assertEquals("1", nextIntent(MyAddCarActivity.class).getStringExtra("TYPE"));
         clickText(list, "编辑");
         MyAddCarActivity edit = next(MyAddCarActivity.class);
         TextView plate = edit.findViewById(R.id.tv_number);
@@ -97,6 +105,16 @@ public class MyCarsTest {
         MyCarListActivity again = Robolectric.buildActivity(MyCarListActivity.class).setup().get();
         TextView row = waitForText(again, "京A12345").getRootView().findViewById(R.id.tv_decribe);
         waitUntil("the new length", () -> row.getText().toString().contains("9.6m"));
+    }
+
+    @Test
+    public void fullGarageGetsTheServersMessage() {
+        TestServer.loginAs("13800000003");
+        MyCarListActivity list = openFromMain("12", MyCarListActivity.class);
+        waitForText(list, "沪B10001");
+        list.findViewById(R.id.tv_add).performClick();
+        waitForToast("最多可添加5辆车");
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test
@@ -119,6 +137,8 @@ public class MyCarsTest {
         SpUtil.getInstance().putString("phone_origin", "13800000002");
         MyCarSourceActivity sources = openFromMain("16", MyCarSourceActivity.class);
         waitForText(sources, "上海市");
+        sources.findViewById(R.id.tv_supplymatch).performClick();
+        assertEquals("201", nextIntent(SupplyMatchingActivity.class).getStringExtra("route_id"));
         sources.findViewById(R.id.tv_pulish).performClick();
         ReservationSearchActivity publish = next(ReservationSearchActivity.class);
 
