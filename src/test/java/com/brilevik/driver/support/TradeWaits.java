@@ -22,6 +22,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.WheelView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,10 +152,14 @@ public final class TradeWaits {
 
     /** The next screen of this class the app started (others skipped), created and shown as the host would. */
     public static <T extends Activity> T next(Class<T> expected) {
-        Intent intent = nextIntent(expected);
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        return nextScreen(expected).get();
+    }
+
+    /** As next, with the controller the host drives it by (to destroy it when the user has left it). */
+    public static <T extends Activity> ActivityController<T> nextScreen(Class<T> expected) {
+        ActivityController<T> screen = Robolectric.buildActivity(expected, nextIntent(expected)).setup();
         settle();
-        return activity;
+        return screen;
     }
 
     public static Intent nextIntent(Class<?> expected) {

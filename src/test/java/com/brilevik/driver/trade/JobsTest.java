@@ -1,6 +1,7 @@
 package com.brilevik.driver.trade;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +15,13 @@ import com.brilevik.driver.activity.job.PublishApplyJobActivity;
 import com.brilevik.driver.activity.job.PublishJobHistoryActivity;
 import com.brilevik.driver.activity.job.PublishRecruitActivity;
 import com.brilevik.driver.activity.job.RecruitmentPreferenceActivity;
+import com.brilevik.driver.databinding.FragmentPublishApplyJobTwoBinding;
 import com.brilevik.driver.databinding.FragmentPublishRecruitTwoBinding;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,12 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.brilevik.driver.support.TradeWaits.clickText;
 import static com.brilevik.driver.support.TradeWaits.findText;
 import static com.brilevik.driver.support.TradeWaits.latestPopup;
 import static com.brilevik.driver.support.TradeWaits.next;
+import static com.brilevik.driver.support.TradeWaits.nextScreen;
 import static com.brilevik.driver.support.TradeWaits.openFromMain;
 import static com.brilevik.driver.support.TradeWaits.pickRegion;
 import static com.brilevik.driver.support.TradeWaits.settle;
@@ -53,9 +61,25 @@ public class JobsTest {
         TestServer.get();
     }
 
+    /** The two-step forms keep their step pages in static fields: the host destroys them after each test. */
+    private final List<ActivityController<?>> forms = new ArrayList<>();
+
     @Before
     public void reset() {
         TestServer.get().reset();
+    }
+
+    @After
+    public void destroyForms() {
+        for (ActivityController<?> form : forms) {
+            form.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T form(Class<T> type) {
+        ActivityController<T> form = nextScreen(type);
+        forms.add(form);
+        return form.get();
     }
 
     @Test
@@ -76,7 +100,7 @@ public class JobsTest {
         tabs.getTabAt(1).select();
         settle();
         jobs.findViewById(R.id.toolbar_right_btn).performClick();
-        PublishApplyJobActivity resume = next(PublishApplyJobActivity.class);
+        PublishApplyJobActivity resume = form(PublishApplyJobActivity.class);
         resume.findViewById(R.id.next_step_tv_btn).performClick();
         waitForToast("请先完成认证！");
         assertEquals(0, TestServer.get().getCallCount("job/create"));
@@ -91,7 +115,7 @@ public class JobsTest {
         JobHuntingActivity jobs = openFromMain("15", JobHuntingActivity.class);
         waitForText(jobs, "装卸工");
         jobs.findViewById(R.id.publish_button).performClick();
-        PublishRecruitActivity publish = next(PublishRecruitActivity.class);
+        PublishRecruitActivity publish = form(PublishRecruitActivity.class);
         waitForText(publish, "北京市"); // the work place at the app's position
 
         choose(publish, R.id.job_title_ll, "押运员");
@@ -150,6 +174,30 @@ public class JobsTest {
         Intent call = shadowOf(jobs).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000002", call.getDataString());
+    }
+
+    @Test
+    public void changedResumeIsListedWithItsPosition() {
+        TestServer.loginAs("13800000002");
+        JobHuntingActivity jobs = openFromMain("15", JobHuntingActivity.class);
+        ((TabLayout) jobs.findViewById(R.id.mytab_sticky)).getTabAt(1).select();
+        settle();
+        jobs.findViewById(R.id.toolbar_right_btn).performClick();
+        PublishApplyJobActivity resume = form(PublishApplyJobActivity.class);
+        waitForText(resume, "我的简历"); // the stored résumé is loaded
+        PublishApplyJobActivity.FirstStepPublishApplyJob.getBinding(PublishApplyJobActivity.getFirstStepFragment())
+                .nextStepTvBtn.performClick();
+        settle();
+        FragmentPublishApplyJobTwoBinding two = PublishApplyJobActivity.SecondStepPublishApplyJob.getBinding(
+                PublishApplyJobActivity.getSecondStepFragment());
+        two.jobTitleLl.performClick();
+        settle();
+        View positions = latestPopup().getContentView();
+        clickText(positions, "押运员");
+        positions.findViewById(R.id.confirm_filter_item_btn).performClick();
+        two.publishTvBtn.performClick();
+        waitForToast("修改成功");
+        waitForText(jobs, "押运员");
     }
 
     /** A row of the recruitment form's first step: its option list, one option, confirm. */
