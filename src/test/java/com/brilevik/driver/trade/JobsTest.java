@@ -177,6 +177,21 @@ public class JobsTest {
     }
 
     @Test
+    public void licenceFilterKeepsMatchingPosts() {
+        TestServer.loginAs("13800000001");
+        JobHuntingActivity jobs = openFromMain("15", JobHuntingActivity.class);
+        waitForText(jobs, "货车司机");
+        jobs.findViewById(R.id.screen_ll).performClick();
+        settle();
+        View filter = latestPopup().getContentView();
+        clickText(filter, "C1");
+        filter.findViewById(R.id.verify_filter_item_tv_btn).performClick();
+        waitUntil("the other licence's post to go", () -> findText(jobs.getWindow().getDecorView(), "货车司机") == null);
+        waitForText(jobs, "装卸工");
+        waitForText(jobs, "1"); // the count of chosen filters
+    }
+
+    @Test
     public void changedResumeIsListedWithItsPosition() {
         TestServer.loginAs("13800000002");
         JobHuntingActivity jobs = openFromMain("15", JobHuntingActivity.class);
