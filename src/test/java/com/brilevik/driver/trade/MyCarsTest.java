@@ -2,7 +2,6 @@ package com.brilevik.driver.trade;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brilevik.driver.R;
@@ -10,6 +9,7 @@ import com.brilevik.driver.activity.carsource.MyAddCarActivity;
 import com.brilevik.driver.activity.carsource.MyCarListActivity;
 import com.brilevik.driver.activity.carsource.MyCarSourceActivity;
 import com.brilevik.driver.activity.carsource.ReservationSearchActivity;
+import com.brilevik.driver.activity.supplys.SupplyMatchingActivity;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 import com.google.gson.JsonObject;
@@ -28,16 +28,20 @@ import static com.brilevik.driver.support.TradeWaits.clickText;
 import static com.brilevik.driver.support.TradeWaits.findText;
 import static com.brilevik.driver.support.TradeWaits.latestPopup;
 import static com.brilevik.driver.support.TradeWaits.next;
+import static com.brilevik.driver.support.TradeWaits.nextIntent;
 import static com.brilevik.driver.support.TradeWaits.openFromMain;
+import static com.brilevik.driver.support.TradeWaits.pickRegion;
 import static com.brilevik.driver.support.TradeWaits.settle;
 import static com.brilevik.driver.support.TradeWaits.waitForText;
 import static com.brilevik.driver.support.TradeWaits.waitForToast;
 import static com.brilevik.driver.support.TradeWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** My cars (a tall screen: the region picker lists below its many rows) (main screen opentype 12), adding a car, my car sources (opentype 16) and publishing one. */
+/** My cars (main screen opentype 12): adding, editing, the server's limit; my car sources (opentype 16): matching, publishing (a tall screen: the region picker lists below its many rows), delisting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class MyCarsTest {
@@ -83,6 +87,37 @@ public class MyCarsTest {
     }
 
     @Test
+    public void editedCarIsListedWithItsChanges() {
+        TestServer.loginAs("13800000002");
+        MyCarListActivity list = openFromMain("12", MyCarListActivity.class);
+        waitForText(list, "京A12345");
+        // room for another car: "添加" opens the add form
+        list.findViewById(R.id.tv_add).performClick();
+        assertEquals("1", nextIntent(MyAddCarActivity.class).getStringExtra("TYPE"));
+        clickText(list, "编辑");
+        MyAddCarActivity edit = next(MyAddCarActivity.class);
+        TextView plate = edit.findViewById(R.id.tv_number);
+        waitUntil("the stored car", () -> "京A12345".contentEquals(plate.getText()));
+        clickText(edit, "9.6m");
+        edit.findViewById(R.id.tv_save).performClick();
+        waitUntil("the form to close", edit::isFinishing);
+
+        MyCarListActivity again = Robolectric.buildActivity(MyCarListActivity.class).setup().get();
+        TextView row = waitForText(again, "京A12345").getRootView().findViewById(R.id.tv_decribe);
+        waitUntil("the new length", () -> row.getText().toString().contains("9.6m"));
+    }
+
+    @Test
+    public void fullGarageGetsTheServersMessage() {
+        TestServer.loginAs("13800000003");
+        MyCarListActivity list = openFromMain("12", MyCarListActivity.class);
+        waitForText(list, "沪B10001");
+        list.findViewById(R.id.tv_add).performClick();
+        waitForToast("最多可添加5辆车");
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
     public void emptyPlateGetsThePrompt() {
         TestServer.loginAs("13800000001");
         Bundle extras = new Bundle();
@@ -102,11 +137,13 @@ public class MyCarsTest {
         SpUtil.getInstance().putString("phone_origin", "13800000002");
         MyCarSourceActivity sources = openFromMain("16", MyCarSourceActivity.class);
         waitForText(sources, "上海市");
+        sources.findViewById(R.id.tv_supplymatch).performClick();
+        assertEquals("201", nextIntent(SupplyMatchingActivity.class).getStringExtra("route_id"));
         sources.findViewById(R.id.tv_pulish).performClick();
         ReservationSearchActivity publish = next(ReservationSearchActivity.class);
 
-        pickRegion(publish, R.id.select_departure_point_ll, "江苏", "南京市");
-        pickRegion(publish, R.id.select_destination_ll, "河北", "石家庄市");
+        pickRegion(publish.findViewById(R.id.select_departure_point_ll), "江苏", "南京市");
+        pickRegion(publish.findViewById(R.id.select_destination_ll), "河北", "石家庄市");
         publish.findViewById(R.id.ll_car).performClick();
         MyCarListActivity cars = next(MyCarListActivity.class);
         clickText(cars, "京A12345");
@@ -132,21 +169,5 @@ public class MyCarsTest {
         sources.findViewById(R.id.tv_batch).performClick();
         waitUntil("the delisted source to go", () -> findText(sources.getWindow().getDecorView(), "南京市") == null);
         assertTrue(findText(sources.getWindow().getDecorView(), "上海市") != null);
-    }
-
-    private static void pickRegion(ReservationSearchActivity screen, int opener, String province, String city)
-            throws InterruptedException {
-        // the picker's buttons take one tap a second (CustomClickListener)
-        Thread.sleep(1100);
-        screen.findViewById(opener).performClick();
-        settle();
-        PopupWindow picker = latestPopup();
-        clickText(picker.getContentView(), province);
-        clickText(picker.getContentView(), city);
-        if (findText(picker.getContentView(), "全" + city) != null) {
-            clickText(picker.getContentView(), "全" + city);
-        }
-        picker.getContentView().findViewById(R.id.confirm_select_tv_btn).performClick();
-        settle();
     }
 }
