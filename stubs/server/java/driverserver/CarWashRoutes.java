@@ -142,6 +142,11 @@ public final class CarWashRoutes {
         if (!all.has("carwash_points")) {
             return;
         }
+        // the mine tab's entries to the store list and the merchant side (Utils.jumpClick
+        // "car_wash_store" / "wash_merchant") join the personal menu lists
+        for (JsonElement e : all.getAsJsonArray("carwash_menus")) {
+            store.menus.add(e.deepCopy());
+        }
         for (JsonElement e : all.getAsJsonArray("carwash_points")) {
             JsonObject o = e.getAsJsonObject();
             Wash w = new Wash();

@@ -101,6 +101,37 @@ public class CarWashAddPointTest {
     }
 
     @Test
+    public void photosGoUpWithThePointAndAreServed() throws Exception {
+        CarWashAddActivity form = openAddForm();
+        RecyclerView scopes = form.findViewById(R.id.rv_scope);
+        CarWashWaits.until(() -> scopes.getChildCount() > 0);
+        ((TextView) form.findViewById(R.id.et_address)).setText("北京北京市朝阳区");
+        ((EditText) form.findViewById(R.id.et_name)).setText("带照片洗车");
+        ((EditText) form.findViewById(R.id.et_addressifo)).setText("建国路5号");
+        RecyclerView contacts = form.findViewById(R.id.rv_contacts);
+        ((EditText) contacts.getChildAt(0).findViewById(R.id.et_phone)).setText("13900003003");
+        scopes.getChildAt(0).performClick();
+        // two pictures from the gallery (the picker stand-in hands over what is placed for it)
+        CarWashWaits.pickImages(form, form.findViewById(R.id.rv_image), 2);
+        form.findViewById(R.id.tv_pulish).performClick();
+        CarWashWaits.until(() -> CarWashRoutes.of(TestServer.get()).washes.stream().anyMatch(w -> w.name.equals("带照片洗车")));
+
+        CarWashRoutes.Wash stored = CarWashRoutes.of(TestServer.get()).washes.stream()
+                .filter(w -> w.name.equals("带照片洗车")).findFirst().get();
+        assertEquals(2, stored.imgs.size());
+        java.util.Set<Integer> served = new java.util.HashSet<>();
+        for (String url : stored.imgs) {
+            assertTrue(url, url.startsWith(TestServer.get().getBaseUrl() + "files/"));
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                byte[] b = in.readAllBytes();
+                assertEquals(5, b.length);
+                served.add((int) b[4]);
+            }
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(0, 1)), served);
+    }
+
+    @Test
     public void missingScopeIsRefused() {
         CarWashAddActivity form = openAddForm();
         CarWashWaits.until(() -> ((RecyclerView) form.findViewById(R.id.rv_scope)).getChildCount() > 0);

@@ -69,6 +69,56 @@ public class CarWashStoreDetailTest {
         assertTrue(CarWashWaits.showsText(detail, "加水"));
     }
 
+    /** The dialog among the shown ones that holds the view. */
+    private static android.app.Dialog dialogWith(int id) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void callNavigationAndShareGoToTheirHosts() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE,
+                android.Manifest.permission.READ_PHONE_STATE);
+        CarWashWaits.install("com.autonavi.minimap");
+        CarWashWaits.install("com.tencent.mm");
+        CarWashDetailActivity detail = openDetail("3002");
+
+        // call: the sheet lists the store's phones, a tap dials the number
+        detail.findViewById(R.id.ll_call).performClick();
+        RecyclerView phones = dialogWith(R.id.supply_of_goods_details_calling_list)
+                .findViewById(R.id.supply_of_goods_details_calling_list);
+        phones.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        phones.layout(0, 0, 1080, phones.getMeasuredHeight());
+        assertEquals(2, phones.getChildCount());
+        phones.getChildAt(1).performClick();
+        Intent call = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900002012", call.getDataString());
+
+        // navigation: AMap is asked to guide to the store's position
+        detail.findViewById(R.id.ll_nav).performClick();
+        dialogWith(R.id.tv_gd).findViewById(R.id.tv_gd).performClick();
+        Intent nav = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", nav.getPackage());
+        assertTrue(nav.getDataString(), nav.getDataString().startsWith("androidamap://navi?")
+                && nav.getDataString().contains("&lat=39.88&lon=116.5&"));
+
+        // share: WeChat is offered; the share stand-in answers as a cancelled share
+        detail.findViewById(R.id.ll_more).performClick();
+        CarWashWaits.settle();
+        View share = dialogWith(R.id.ll_share) != null ? dialogWith(R.id.ll_share).findViewById(R.id.ll_share)
+                : detail.getWindow().getDecorView().getRootView().findViewById(R.id.ll_share);
+        share.performClick();
+        dialogWith(R.id.share01).findViewById(R.id.share01).performClick();
+        CarWashWaits.settle();
+        assertEquals("分享取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void errorReportIsStored() {
         CarWashDetailActivity detail = openDetail("3001");
