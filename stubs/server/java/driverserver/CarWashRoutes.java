@@ -307,8 +307,14 @@ public final class CarWashRoutes {
             }
             m.info.addProperty("name", name);
             m.info.addProperty("category", req.intParam("category", 0));
-            m.info.add("scope", req.json == null || req.json.get("scope") == null ? new JsonArray()
-                    : DriverServer.GSON.toJsonTree(req.json.get("scope")).getAsJsonArray());
+            // the service ids as whole numbers (the JSON body is read as doubles)
+            JsonArray scope = new JsonArray();
+            if (req.json != null && req.json.get("scope") instanceof List) {
+                for (Object o : (List<?>) req.json.get("scope")) {
+                    scope.add(((Number) o).intValue());
+                }
+            }
+            m.info.add("scope", scope);
             m.info.addProperty("business_hours", req.param("business_hours", ""));
             m.info.addProperty("address", req.required("address", "请选择店铺地址"));
             m.info.addProperty("location", location);

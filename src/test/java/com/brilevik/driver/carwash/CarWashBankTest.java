@@ -45,7 +45,7 @@ public class CarWashBankTest {
         TestServer.loginAs("13800000001");
     }
 
-    private static void addCard(android.app.Activity from) {
+    static void addCard(android.app.Activity from) {
         from.findViewById(R.id.rl_add).performClick();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(AddBankActivity.class.getName(), next.getComponent().getClassName());
