@@ -1,0 +1,137 @@
+package com.brilevik.driver.carwash;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.brilevik.driver.R;
+import com.brilevik.driver.activity.carwash.CarWashBalanceMangerActivity;
+import com.brilevik.driver.activity.carwash.pay.CheckoutCounterActivity;
+import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.wxapi.WXPayEntryActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import driverserver.CarWashRoutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Topping up the store balance at the checkout counter (CheckoutCounterActivity) with WeChat Pay or Alipay. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
+public class CarWashCheckoutTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void setUp() {
+        TestServer.get().reset();
+        TestServer.loginAs("13800000001");
+    }
+
+    private static List<CarWashRoutes.PayOrder> orders() {
+        synchronized (TestServer.get().getStore()) {
+            return new ArrayList<>(CarWashRoutes.of(TestServer.get()).payOrders.values());
+        }
+    }
+
+    private static int cash() {
+        synchronized (TestServer.get().getStore()) {
+            return CarWashRoutes.of(TestServer.get()).merchants.get(1001).cash;
+        }
+    }
+
+    /** Types the amount and taps pay (the button takes one tap in 800 ms). */
+    private static void pay(CheckoutCounterActivity counter, String amount) throws InterruptedException {
+        ((EditText) counter.findViewById(R.id.tv_money)).setText(amount);
+        Thread.sleep(900);
+        counter.findViewById(R.id.tv_pay_money).performClick();
+    }
+
+    @Test
+    public void topUpPaidThroughWeChatRaisesTheBalance() throws Exception {
+        CarWashWaits.install("com.tencent.mm");
+        ActivityController<CarWashBalanceMangerActivity> balanceScreen =
+                Robolectric.buildActivity(CarWashBalanceMangerActivity.class).setup();
+        CarWashBalanceMangerActivity balance = balanceScreen.get();
+        CarWashWaits.until(() -> "300".equals(CarWashMerchantHomeTest.text(balance, R.id.tv_money)));
+        balance.findViewById(R.id.ll_pay).performClick();
+        CheckoutCounterActivity counter = CarWashMerchantHomeTest.next(balance, CheckoutCounterActivity.class);
+        assertEquals("充值", CarWashMerchantHomeTest.text(counter, R.id.toolbar_title));
+
+        pay(counter, "100"); // WeChat Pay is the default
+        CarWashWaits.until(() -> orders().size() == 1);
+        CarWashWaits.settle();
+        // the provider tells the server, then WeChat answers the app
+        CarWashRoutes.of(TestServer.get()).paidByProvider(orders().get(0).orderNo);
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResponse(0)).setup();
+        CarWashWaits.until(counter::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(400, cash());
+
+        balanceScreen.pause().resume();
+        CarWashWaits.until(() -> "400".equals(CarWashMerchantHomeTest.text(balance, R.id.tv_money)));
+    }
+
+    @Test
+    public void decimalAndUnpaidAlipayTopUpsLeaveTheBalance() throws Exception {
+        // as the balance screen opens it for a top-up: the user types the amount
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutCounterActivity.class);
+        intent.putExtra(CheckoutCounterActivity.RELAY_PAY, "0");
+        intent.putExtra(CheckoutCounterActivity.MONEY, "0");
+        CheckoutCounterActivity counter = Robolectric.buildActivity(CheckoutCounterActivity.class, intent).setup().get();
+        counter.findViewById(R.id.rl_alipay).performClick();
+
+        // a decimal amount goes to the server (no crash) and is refused there
+        pay(counter, "0.5");
+        CarWashWaits.until(() -> ShadowToast.showedToast("充值金额须为整数元"));
+        assertTrue(orders().isEmpty());
+
+        // Alipay answers unpaid (cancelled): the order stays unpaid
+        pay(counter, "50");
+        CarWashWaits.until(() -> ShadowToast.showedToast(counter.getString(R.string.pay_state_03)));
+        assertEquals(1, orders().size());
+        assertEquals(50, orders().get(0).money);
+        assertFalse(orders().get(0).paid);
+        assertFalse(counter.isFinishing());
+        assertEquals(300, cash());
+    }
+
+    /** The intent WeChat starts the app's WXPayEntryActivity with after a payment. */
+    private static Intent weChatPayResponse(int errCode) throws Exception {
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = errCode;
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + com.brilevik.driver.base.Keys.WECHAT_ID;
+        int sdkVersion = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class);
+        intent.putExtras(extras);
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", sdkVersion);
+        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        intent.putExtra("_mmessage_checksum", (byte[]) Class.forName("com.tencent.mm.opensdk.channel.a.b")
+                .getMethod("a", String.class, int.class, String.class).invoke(null, content, sdkVersion, "com.tencent.mm"));
+        intent.putExtra("_wxapi_command_type", com.tencent.mm.opensdk.constants.ConstantsAPI.COMMAND_PAY_BY_WX);
+        return intent;
+    }
+}
