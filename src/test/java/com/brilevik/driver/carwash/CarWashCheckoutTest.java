@@ -59,10 +59,10 @@ public class CarWashCheckoutTest {
         }
     }
 
-    /** Types the amount and taps pay (the button takes one tap in 800 ms). */
+    /** Types the amount and taps pay (the button takes one tap a second, by the wall clock). */
     private static void pay(CheckoutCounterActivity counter, String amount) throws InterruptedException {
         ((EditText) counter.findViewById(R.id.tv_money)).setText(amount);
-        Thread.sleep(900);
+        Thread.sleep(1100);
         counter.findViewById(R.id.tv_pay_money).performClick();
     }
 

@@ -71,7 +71,7 @@ public class CarWashMerchantHomeTest {
     }
 
     @Test
-    public void mineMenuOpensTheMerchantSideByTheStoreState() {
+    public void mineMenuOpensTheMerchantSideByTheStoreState() throws InterruptedException {
         Intent main = new Intent(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
         main.putExtra("opentype", "5");
         TestBottomTabBaseActivity tabs = Robolectric.buildActivity(TestBottomTabBaseActivity.class, main).setup().get();
@@ -92,7 +92,7 @@ public class CarWashMerchantHomeTest {
 
         // a user who never applied gets the merchant introduction
         TestServer.loginAs("13800000002");
-        CarWashWaits.pause(1000);
+        Thread.sleep(1100); // the menu takes one tap a second, by the wall clock
         CarWashWaits.clickText(tabs.findViewById(R.id.new_mine_common_tool_rv), "洗车商家");
         CarWashWaits.until(() -> shadowOf(tabs).peekNextStartedActivity() != null);
         assertEquals(CarWashMerchantsActivity.class.getName(),
