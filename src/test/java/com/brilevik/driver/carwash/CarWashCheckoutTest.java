@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.brilevik.driver.R;
+import com.brilevik.driver.activity.carwash.BankListActivity;
 import com.brilevik.driver.activity.carwash.CarWashBalanceMangerActivity;
+import com.brilevik.driver.activity.carwash.CarWashStoreActivity;
 import com.brilevik.driver.activity.carwash.pay.CheckoutCounterActivity;
 import com.brilevik.driver.support.CarWashWaits;
 import com.brilevik.driver.support.TestServer;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -31,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Topping up the store balance at the checkout counter (CheckoutCounterActivity) with WeChat Pay or Alipay. */
+/** The checkout counter (CheckoutCounterActivity) for the deposit and top-ups, with WeChat Pay or Alipay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class CarWashCheckoutTest {
@@ -89,6 +92,40 @@ public class CarWashCheckoutTest {
 
         balanceScreen.pause().resume();
         CarWashWaits.until(() -> "400".equals(CarWashMerchantHomeTest.text(balance, R.id.tv_money)));
+    }
+
+    @Test
+    public void depositPaidThroughWeChatThenWithdrawnToACard() throws Exception {
+        CarWashWaits.install("com.tencent.mm");
+        BankListActivity cards = Robolectric.buildActivity(BankListActivity.class).setup().get();
+        CarWashWaits.settle();
+        CarWashBankTest.addCard(cards);
+
+        // the passed store pays its category's deposit
+        CarWashStoreActivity home = CarWashMerchantHomeTest.openStoreHome();
+        CarWashWaits.until(() -> TestServer.get().getCallCount("car_wash/category_deposit") > 0);
+        CarWashWaits.settle();
+        home.findViewById(R.id.tv_pay).performClick();
+        CheckoutCounterActivity counter = CarWashMerchantHomeTest.next(home, CheckoutCounterActivity.class);
+        assertEquals("500", CarWashMerchantHomeTest.text(counter, R.id.tv_money));
+        counter.findViewById(R.id.tv_pay_money).performClick();
+        CarWashWaits.until(() -> orders().size() == 1);
+        CarWashWaits.settle();
+        CarWashRoutes.of(TestServer.get()).paidByProvider(orders().get(0).orderNo);
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResponse(0)).setup();
+        CarWashWaits.until(counter::isFinishing);
+
+        // the balance holds it and offers to take it out
+        CarWashBalanceMangerActivity balance = Robolectric.buildActivity(CarWashBalanceMangerActivity.class).setup().get();
+        CarWashWaits.until(() -> "800".equals(CarWashMerchantHomeTest.text(balance, R.id.tv_money)));
+        assertEquals("含500元店铺保证金", CarWashMerchantHomeTest.text(balance, R.id.tv_des));
+        balance.findViewById(R.id.tv_withdrawal).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        CarWashWaits.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rr_content) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rr_content).performClick();
+        CarWashWaits.until(() -> CarWashRoutes.of(TestServer.get()).withdrawals.size() == 1);
+        assertEquals("500", CarWashRoutes.of(TestServer.get()).withdrawals.get(0).get("money").getAsString());
+        assertEquals(0, CarWashRoutes.of(TestServer.get()).merchants.get(1001).deposit);
     }
 
     @Test
