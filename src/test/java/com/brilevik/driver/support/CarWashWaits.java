@@ -66,9 +66,18 @@ public final class CarWashWaits {
         }
     }
 
-    /** The app's clock moving on (for buttons that ignore quick repeated taps). */
+    /** Runs the main looper until the given wall-clock time has passed (the app's tap guards read the wall clock). */
     public static void pause(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** Whether a shown TextView under the view holds exactly this text. */
