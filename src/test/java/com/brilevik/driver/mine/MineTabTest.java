@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.mine.ActiveCenterActivity;
@@ -130,6 +131,28 @@ public class MineTabTest {
         MineWaits.settle();
         assertEquals("0K", MineWaits.text(settings, R.id.cache_tv));
         assertFalse(new File(app.getCacheDir(), "pictures.bin").exists());
+    }
+
+    @Test
+    public void updateCheckOffersOnlyANewerVersion() {
+        TestServer.loginAs("13800000002");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        MineWaits.settle();
+        assertFalse(settings.findViewById(R.id.version_code_click_tv_btn).isShown());
+        settings.findViewById(R.id.update_app_rl).performClick();
+        MineWaits.until("latest-version toast", () -> "您已经是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
+
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            store.version.addProperty("code", "212");
+            store.version.addProperty("version", "2.1.2");
+        }
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        MineWaits.until("update badge", () -> again.findViewById(R.id.version_code_click_tv_btn).isShown());
+        again.findViewById(R.id.update_app_rl).performClick();
+        MineWaits.until("update dialog", () -> MineWaits.dialogWith(R.id.version_code_tv) != null);
+        TextView version = MineWaits.dialogWith(R.id.version_code_tv).findViewById(R.id.version_code_tv);
+        assertEquals("2.1.2", version.getText().toString());
     }
 
     @Test
