@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brilevik.driver.R;
@@ -47,6 +48,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the host's process start creates the manifest's startup provider (WorkManager)
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Activity current = Robolectric.buildActivity(WelcomeActivity.class, launcherIntent(app)).setup().get();
         Set<Dialog> shown = new HashSet<>();
         for (int step = 0; step < 40; step++) {
