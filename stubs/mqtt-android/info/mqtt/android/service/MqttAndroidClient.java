@@ -110,52 +110,37 @@ public class MqttAndroidClient {
     public void setCallback(final MqttCallback callback) {
         if (callback == null) {
             client.setCallback(null);
-        } else if (callback instanceof MqttCallbackExtended) {
-            final MqttCallbackExtended extended = (MqttCallbackExtended) callback;
-            client.setCallback(new MqttCallbackExtended() {
-                @Override
-                public void connectComplete(final boolean reconnect, final String serverURI) {
+            return;
+        }
+        // One wrapper for both kinds: connectComplete reaches only an extended callback.
+        client.setCallback(new MqttCallbackExtended() {
+            @Override
+            public void connectComplete(final boolean reconnect, final String serverURI) {
+                if (callback instanceof MqttCallbackExtended) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            extended.connectComplete(reconnect, serverURI);
+                            ((MqttCallbackExtended) callback).connectComplete(reconnect, serverURI);
                         }
                     });
                 }
+            }
 
-                @Override
-                public void connectionLost(Throwable cause) {
-                    lost(callback, cause);
-                }
+            @Override
+            public void connectionLost(Throwable cause) {
+                lost(callback, cause);
+            }
 
-                @Override
-                public void messageArrived(String topic, MqttMessage message) {
-                    arrived(callback, topic, message);
-                }
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+                arrived(callback, topic, message);
+            }
 
-                @Override
-                public void deliveryComplete(IMqttDeliveryToken token) {
-                    delivered(callback, token);
-                }
-            });
-        } else {
-            client.setCallback(new MqttCallback() {
-                @Override
-                public void connectionLost(Throwable cause) {
-                    lost(callback, cause);
-                }
-
-                @Override
-                public void messageArrived(String topic, MqttMessage message) {
-                    arrived(callback, topic, message);
-                }
-
-                @Override
-                public void deliveryComplete(IMqttDeliveryToken token) {
-                    delivered(callback, token);
-                }
-            });
-        }
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+                delivered(callback, token);
+            }
+        });
     }
 
     /**
