@@ -6,6 +6,8 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -42,30 +44,10 @@ public class EditPasswordActivity extends BaseActivity {
                     changePassword();
                     break;
                 case R.id.show_new_pwd:
-                    if (isPasswordText) {
-                        binding.inputNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                        binding.newPwdEye.setImageResource(R.mipmap.d_public_password_show);
-                        isPasswordText = false;
-                    } else {
-                        binding.inputNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                        binding.newPwdEye.setImageResource(R.mipmap.d_public_password_hide);
-                        isPasswordText = true;
-                    }
-                    binding.inputNewPwd.requestFocus();
-                    binding.inputNewPwd.setSelection(binding.inputNewPwd.getText().toString().length());//将光标移至文字末尾
+                    isPasswordText = togglePassword(binding.inputNewPwd, binding.newPwdEye, isPasswordText);
                     break;
                 case R.id.show_new_pwd_too:
-                    if (isPasswordTextToo) {
-                        binding.inputNewPwdToo.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                        binding.newPwdEyeToo.setImageResource(R.mipmap.d_public_password_show);
-                        isPasswordTextToo = false;
-                    } else {
-                        binding.inputNewPwdToo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                        binding.newPwdEyeToo.setImageResource(R.mipmap.d_public_password_hide);
-                        isPasswordTextToo = true;
-                    }
-                    binding.inputNewPwdToo.requestFocus();
-                    binding.inputNewPwdToo.setSelection(binding.inputNewPwdToo.getText().toString().length());//将光标移至文字末尾
+                    isPasswordTextToo = togglePassword(binding.inputNewPwdToo, binding.newPwdEyeToo, isPasswordTextToo);
                     break;
                 default:
                     break;
@@ -119,6 +101,23 @@ public class EditPasswordActivity extends BaseActivity {
     @Override
     public void initData() throws Exception {
 
+    }
+
+    /**
+     * Shows the password when it is hidden and hides it when shown, with the eye to match; returns
+     * whether it is hidden now.
+     */
+    private boolean togglePassword(EditText input, ImageView eye, boolean hidden) {
+        if (hidden) {
+            input.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            eye.setImageResource(R.mipmap.d_public_password_show);
+        } else {
+            input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            eye.setImageResource(R.mipmap.d_public_password_hide);
+        }
+        input.requestFocus();
+        input.setSelection(input.getText().toString().length());//将光标移至文字末尾
+        return !hidden;
     }
 
     private void changePassword() {
