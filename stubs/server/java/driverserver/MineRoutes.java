@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public final class MineRoutes {
 
@@ -230,30 +231,12 @@ public final class MineRoutes {
 
         s.route("driverUser/upload/vehicle/license", true, req -> {
             Papers p = papers(req.user);
-            String type = req.required("type", "缺少参数type");
-            String url = s.saveUpload(file(req));
-            if ("1".equals(type)) {
-                p.vehicleFront = url;
-            } else {
-                p.vehicleVerso = url;
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("url", url);
-            return new Reply("上传成功", o);
+            return licenceSide(s, req, url -> p.vehicleFront = url, url -> p.vehicleVerso = url);
         });
 
         s.route("driverUser/upload/driving/license", true, req -> {
             Papers p = papers(req.user);
-            String type = req.required("type", "缺少参数type");
-            String url = s.saveUpload(file(req));
-            if ("1".equals(type)) {
-                p.drivingFront = url;
-            } else {
-                p.drivingVerso = url;
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("url", url);
-            return new Reply("上传成功", o);
+            return licenceSide(s, req, url -> p.drivingFront = url, url -> p.drivingVerso = url);
         });
 
         s.route("driverUser/upload/filings", true, req -> {
@@ -561,6 +544,17 @@ public final class MineRoutes {
             }
             return null;
         });
+    }
+
+    /** Keeps one uploaded side of a licence: type "1" the front, any other the back. */
+    private static Reply licenceSide(DriverServer s, Req req, Consumer<String> front, Consumer<String> verso)
+            throws ApiException {
+        String type = req.required("type", "缺少参数type");
+        String url = s.saveUpload(file(req));
+        ("1".equals(type) ? front : verso).accept(url);
+        JsonObject o = new JsonObject();
+        o.addProperty("url", url);
+        return new Reply("上传成功", o);
     }
 
     private static Req.UploadedFile file(Req req) throws ApiException {
