@@ -113,7 +113,8 @@ public class MemberPaymentTest {
         });
         assertTrue(MineWaits.text(tabs, R.id.vip_time_tv).contains("月度会员"));
 
-        // The member page's payment records list the paid order.
+        // The member page's payment records list the paid order (its buttons take one tap a second).
+        Thread.sleep(1100);
         activity.findViewById(R.id.toolbar_right_btn).performClick();
         PaymentRecordActivity records = MineWaits.next(activity, PaymentRecordActivity.class);
         View rows = records.findViewById(R.id.supply_paymentrecord_list);
