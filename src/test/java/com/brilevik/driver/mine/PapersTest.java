@@ -45,6 +45,11 @@ public class PapersTest {
         return c;
     }
 
+    /** The user sees the button (it and every parent shown, laid out with a size) and it takes taps. */
+    private static boolean canTap(View button) {
+        return button.isShown() && button.getWidth() > 0 && button.getHeight() > 0 && button.isClickable();
+    }
+
     /** Back on the personal data page: it reloads the certificates. */
     private static void comeBack(ActivityController<PersonalDataNewActivity> c) {
         c.pause().resume();
@@ -55,7 +60,9 @@ public class PapersTest {
         TestServer.loginAs("13800000002");
         MineWaits.allowPicturesWithOne();
         ActivityController<PersonalDataNewActivity> data = openPersonalData();
-        data.get().findViewById(R.id.personal_steer_upload_tv_btn).performClick();
+        View upload = data.get().findViewById(R.id.personal_steer_upload_tv_btn);
+        MineWaits.until("licence upload button", () -> canTap(upload) && "上传".equals(MineWaits.text(data.get(), R.id.personal_steer_upload_tv_btn)));
+        upload.performClick();
         DrivingLicenceActivity licence = MineWaits.next(data.get(), DrivingLicenceActivity.class);
         assertEquals("驾驶证信息", MineWaits.text(licence, R.id.toolbar_title));
         licence.findViewById(R.id.driving_card_right_side_rl).performClick();
@@ -70,7 +77,9 @@ public class PapersTest {
         comeBack(data);
         MineWaits.until("licence row", () -> "查看证件信息".equals(MineWaits.text(data.get(), R.id.personal_steer_see_tv_btn)));
         assertEquals("重新上传", MineWaits.text(data.get(), R.id.personal_steer_upload_tv_btn));
-        data.get().findViewById(R.id.personal_steer_see_tv_btn).performClick();
+        View see = data.get().findViewById(R.id.personal_steer_see_tv_btn);
+        MineWaits.until("both licence buttons in reach", () -> canTap(see) && canTap(upload));
+        see.performClick();
         DrivingLicenceActivity again = MineWaits.next(data.get(), DrivingLicenceActivity.class);
         MineWaits.until("stored front shown", () -> ((android.widget.ImageView) again.findViewById(R.id.driving_card_right_side_img)).getDrawable() != null);
     }
