@@ -51,9 +51,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs (main screen opentype 15; a tall screen for the region picker): publishing a recruitment, history, the region filter, calls, the résumé's identity check. */
+/** Jobs (main screen opentype 15): publishing a recruitment, history, the region filter, calls, the résumé's identity check. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class JobsTest {
 
     @BeforeClass

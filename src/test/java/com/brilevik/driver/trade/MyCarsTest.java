@@ -41,9 +41,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My cars (main screen opentype 12): adding, editing, the server's limit; my car sources (opentype 16): matching, publishing (a tall screen: the region picker lists below its many rows), delisting. */
+/** My cars (main screen opentype 12): adding, editing, the server's limit; my car sources (opentype 16): matching, publishing, delisting. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class MyCarsTest {
 
     @BeforeClass

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Used trucks (main screen opentype 10 opens the sell page, 9 the buy page): the filter, publishing, history, detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class UsedTrucksTest {
 
     @BeforeClass
