@@ -56,13 +56,11 @@ final class HomeRoutes {
         s.route("NavigationMenu/v2/personal/list", false, req ->
                 menus(s, "personal", req.required("type", "缺少参数type")));
 
+        // Every advert with its own status: the app keeps the first one's for the next start.
         s.route("advertis/data", false, req -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : store.adverts) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
-                if (a.get("status").getAsInt() != 1) {
-                    continue;
-                }
                 a.remove("id");
                 a.addProperty("img", s.url(Store.str(a, "img")));
                 a.addProperty("voice", s.url(Store.str(a, "voice")));

@@ -892,8 +892,9 @@ public class TpmyDriverNewFragment extends BaseFragment {
                         public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                             String filepaht = resource.getPath();
                             // The settings are rewritten, and the sound fetched again, only when
-                            // the cached file path differs from the one stored.
-                            if (!filepaht.equals(SpUtil.getInstance().getString("acfilepaht", ""))) {
+                            // the cached file path or the advert's status differs from the one stored.
+                            if (!filepaht.equals(SpUtil.getInstance().getString("acfilepaht", ""))
+                                    || status != SpUtil.getInstance().getInt("status", 0)) {
                                 SpUtil.getInstance().putString("acfilepaht", filepaht);
                                 SpUtil.getInstance().putString("activityurl", path);
                                 SpUtil.getInstance().putInt("mode", mode);

@@ -126,6 +126,23 @@ public class StartTest {
     }
 
     @Test
+    public void aSwitchedOffAdvertNoLongerShowsOnTheNextStart() {
+        SpUtil.getInstance().putBoolean("isreadagrement", true);
+        SpUtil.getInstance().putBoolean("guide", false);
+        Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup();
+        waitFor(() -> SpUtil.getInstance().getInt("status", 0) == 1);
+
+        // the operator switches the advert off; the main screen of the next start learns it
+        TestServer.get().getStore().adverts.get(0).getAsJsonObject().addProperty("status", 2);
+        Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup();
+        waitFor(() -> SpUtil.getInstance().getInt("status", 0) == 2);
+
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        idle(200);
+        assertEquals(TestBottomTabBaseActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void theOtherTabsAskForLoginWhenLoggedOut() {
         SpUtil.getInstance().putBoolean("guide", false);
         Activity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
