@@ -137,6 +137,26 @@ public class SubscribeRouteTest {
     }
 
     @Test
+    public void ownCarSourceIsListedOnTheTabAndItsScreen() {
+        // 13800000001 keeps one car source, 广州市 -> 上海市
+        TestServer.loginAs("13800000001");
+        TestBottomTabBaseActivity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
+        SubscribeWaits.settle();
+        SubscribeWaits.tab(main, "订阅货源");
+        View tabRows = main.findViewById(R.id.my_carsource_list_rv);
+        until("the car source on the tab", () -> {
+            SubscribeWaits.layout(main);
+            return shows(tabRows, "广州市");
+        });
+        main.findViewById(R.id.my_carsource_goods_tv_btn).performClick();
+        MyCarSourceActivity sources = SubscribeWaits.next(main, MyCarSourceActivity.class);
+        until("the car source on its screen", () -> {
+            SubscribeWaits.layout(sources);
+            return shows(sources.findViewById(R.id.supply_hall_goods_list_rv), "广州市");
+        });
+    }
+
+    @Test
     public void carSourceRouteMatchingListsItsSupplies() {
         // 13800000002 publishes one car source, 北京市 -> 上海市
         TestServer.loginAs("13800000002");
