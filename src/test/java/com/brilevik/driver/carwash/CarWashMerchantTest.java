@@ -1,17 +1,25 @@
 package com.brilevik.driver.carwash;
 
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carwash.CarWashMerchantOnboardingActivity;
+import com.brilevik.driver.activity.carwash.CarWashSelectAddressActivity;
 import com.brilevik.driver.activity.carwash.CarWashStoreStausActivity;
 import com.brilevik.driver.activity.carwash.fragment.CarShaoPersonInfoFragment;
 import com.brilevik.driver.activity.carwash.pay.CheckoutCounterActivity;
 import com.brilevik.driver.support.CarWashWaits;
 import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.SpUtil;
+import com.donkingliang.imageselector.ImageSelectorActivity;
 
 import com.google.gson.JsonObject;
 
@@ -23,10 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import driverserver.CarWashRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Merchant side: onboarding (two steps), application status, deposit. */
@@ -86,6 +100,74 @@ public class CarWashMerchantTest {
         CarWashStoreStausActivity status = Robolectric.buildActivity(CarWashStoreStausActivity.class, next).setup().get();
         CarWashWaits.until(() -> "李记冲水点-审核中".equals(text(status, R.id.tv_aduit)));
         assertEquals(View.VISIBLE, status.findViewById(R.id.ll_audit).getVisibility());
+    }
+
+    @Test
+    public void newMerchantPicksAnAddressAndApplies() throws Exception {
+        TestServer.loginAs("13800000003");
+        SpUtil.getInstance().putString("phone_origin", "13800000003");
+        // the user has allowed the app all files access (the photo slots ask for it)
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        CarWashMerchantOnboardingActivity onboarding =
+                Robolectric.buildActivity(CarWashMerchantOnboardingActivity.class).setup().get();
+        CarWashWaits.until(() -> TestServer.get().getCallCount("car_wash/wash_scope") > 0);
+        CarWashWaits.settle();
+        ((EditText) onboarding.findViewById(R.id.et_name)).setText("王师傅洗车");
+        onboarding.findViewById(R.id.ll_select_category).performClick();
+        CarWashWaits.settle();
+        pickInSheet("洗车店");
+        onboarding.findViewById(R.id.ll_select_scope).performClick();
+        CarWashWaits.settle();
+        pickInSheet("洗车");
+        onboarding.findViewById(R.id.ll_select_time).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.verify_filter_item_tv_btn).performClick();
+        for (int slot : new int[]{R.id.ll_iv1, R.id.ll_iv2, R.id.ll_iv3}) {
+            pickPhoto(onboarding, slot);
+        }
+
+        // the address picker lists the places near the position, and those named by a keyword
+        onboarding.findViewById(R.id.ll_select_adress).performClick();
+        Intent pickerIntent = shadowOf(onboarding).getNextStartedActivity();
+        CarWashSelectAddressActivity picker =
+                Robolectric.buildActivity(CarWashSelectAddressActivity.class, pickerIntent).setup().get();
+        CarWashWaits.until(() -> CarWashWaits.showsText(picker.findViewById(R.id.layout_recycle_container), "北京北京市"));
+        ((EditText) picker.findViewById(R.id.et_keyword)).setText("朝阳");
+        CarWashWaits.until(() -> CarWashWaits.showsText(picker, "北京北京市朝阳区"));
+        CarWashWaits.clickText(picker.findViewById(R.id.layout_recycler_search), "北京北京市朝阳区");
+        assertTrue(picker.isFinishing());
+        CarWashWaits.until(() -> "北京北京市朝阳区".equals(text(onboarding, R.id.tv_adress)));
+
+        onboarding.findViewById(R.id.tv_next).performClick();
+        CarWashWaits.until(() -> onboarding.findViewById(R.id.et_number) != null
+                && onboarding.findViewById(R.id.et_number).isShown());
+    }
+
+    /** Taps the item with this text in the bottom sheet shown last, then its confirm button. */
+    private static void pickInSheet(String item) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        CarWashWaits.until(() -> CarWashWaits.showsText(sheet.getWindow().getDecorView(), item));
+        CarWashWaits.clickText(sheet.getWindow().getDecorView(), item);
+        sheet.findViewById(R.id.tv_sure).performClick();
+        CarWashWaits.settle();
+    }
+
+    /** A photo slot: "相册" in the photo sheet, the picker finds the picture placed for it. */
+    private static void pickPhoto(CarWashMerchantOnboardingActivity onboarding, int slot) throws Exception {
+        File dir = onboarding.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        Files.write(new File(dir, "store_" + slot + ".png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        onboarding.findViewById(slot).performClick();
+        CarWashWaits.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.choose_album).performClick();
+        CarWashWaits.settle();
+        Intent pick = shadowOf(onboarding).getNextStartedActivityForResult().intent;
+        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, new Intent(pick)).setup().get();
+        shadowOf(onboarding).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        CarWashWaits.settle();
     }
 
     @Test

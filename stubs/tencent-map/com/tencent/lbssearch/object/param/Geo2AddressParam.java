@@ -34,4 +34,12 @@ public class Geo2AddressParam {
         this.poiOptions = poiOptions;
         return this;
     }
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public boolean isGetPoi() {
+        return getPoi;
+    }
 }

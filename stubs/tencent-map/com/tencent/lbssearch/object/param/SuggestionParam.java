@@ -42,4 +42,20 @@ public class SuggestionParam {
         this.policy = policy;
         return this;
     }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public boolean isRegionFix() {
+        return regionFix;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
 }
