@@ -229,18 +229,19 @@ public final class CarWashRoutes {
             return out;
         });
         s.route("wash/region", true, req -> {
-            Store.Region city = store.nearestCity(req.required("location", "定位失败，请稍后重试"));
-            if (city == null) {
+            Store.Region district = store.nearestDistrict(req.required("location", "定位失败，请稍后重试"));
+            if (district == null) {
                 throw new ApiException(1002, "定位失败，请稍后重试");
             }
             JsonObject o = new JsonObject();
             JsonArray name = new JsonArray();
-            if (city.parent != null) {
-                name.add(city.parent.label);
+            java.util.Deque<String> labels = new java.util.ArrayDeque<>();
+            for (Store.Region x = district; x != null; x = x.parent) {
+                labels.push(x.label);
             }
-            name.add(city.label);
+            labels.forEach(name::add);
             o.add("name", name);
-            o.addProperty("formatted_address", (city.parent == null ? "" : city.parent.label) + city.label);
+            o.addProperty("formatted_address", String.join("", labels));
             return o;
         });
         s.route("wash/create", true, this::createPoint);
@@ -771,13 +772,12 @@ public final class CarWashRoutes {
             if (named == null) {
                 throw new ApiException(1002, "无法识别该地址，请重新选择");
             }
-            Store.Region city = named.city();
-            pos = new double[]{city.lng, city.lat};
+            pos = new double[]{named.lng, named.lat};
         }
         w.lng = pos[0];
         w.lat = pos[1];
-        Store.Region city = named != null ? named : store.nearestCity(w.lng + "," + w.lat);
-        w.region = city == null ? "" : city.value;
+        Store.Region region = named != null ? named : store.nearestDistrict(w.lng + "," + w.lat);
+        w.region = region == null ? "" : region.value;
         w.direction = req.param("direction", "");
         for (String p : req.param("phones", "").split(",")) {
             if (!p.trim().isEmpty()) {

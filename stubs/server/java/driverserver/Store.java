@@ -501,6 +501,15 @@ public class Store {
 
     /** The city of the seed nearest to "lng,lat", or null when the text is no position. */
     public Region nearestCity(String lngLat) {
+        return nearest(lngLat, 2);
+    }
+
+    /** The district of the seed nearest to "lng,lat", or null when the text is no position. */
+    public Region nearestDistrict(String lngLat) {
+        return nearest(lngLat, 3);
+    }
+
+    private Region nearest(String lngLat, int level) {
         double[] p = parseLngLat(lngLat);
         if (p == null) {
             return null;
@@ -508,7 +517,7 @@ public class Store {
         Region best = null;
         double bestD = Double.MAX_VALUE;
         for (Region r : regions.values()) {
-            if (r.level == 2) {
+            if (r.level == level) {
                 double d = distanceKm(p[0], p[1], r.lng, r.lat);
                 if (d < bestD) {
                     bestD = d;

@@ -101,6 +101,33 @@ public class CarWashAddPointTest {
     }
 
     @Test
+    public void locatedPointIsStoredAtItsDistrict() {
+        CarWashWaits.locationOn();
+        CarWashAddActivity form = openAddForm();
+        RecyclerView scopes = form.findViewById(R.id.rv_scope);
+        CarWashWaits.until(() -> scopes.getChildCount() > 0);
+        // "定位" fills the district of the position; the user then types the street
+        form.findViewById(R.id.tv_location).performClick();
+        TextView address = form.findViewById(R.id.et_address);
+        CarWashWaits.until(() -> "北京北京市东城区".contentEquals(address.getText()));
+        ((EditText) form.findViewById(R.id.et_addressifo)).setText("东长安街1号");
+        ((EditText) form.findViewById(R.id.et_name)).setText("东城定位洗车");
+        RecyclerView contacts = form.findViewById(R.id.rv_contacts);
+        ((EditText) contacts.getChildAt(0).findViewById(R.id.et_phone)).setText("13900003004");
+        scopes.getChildAt(0).performClick();
+        form.findViewById(R.id.tv_pulish).performClick();
+        CarWashWaits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && CarWashWaits.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再填一个"));
+
+        // the list at the district's centre has it first, no distance away
+        CarWashActivity list = CarWashPointsTest.openList("116.416,39.928");
+        CarWashWaits.until(() -> CarWashPointsTest.washList(list) != null && CarWashPointsTest.washList(list).getChildCount() > 0);
+        View first = CarWashPointsTest.washList(list).getChildAt(0);
+        assertEquals("东城定位洗车", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("0.0公里", ((TextView) first.findViewById(R.id.tv_did)).getText().toString());
+    }
+
+    @Test
     public void photosGoUpWithThePointAndAreServed() throws Exception {
         CarWashAddActivity form = openAddForm();
         RecyclerView scopes = form.findViewById(R.id.rv_scope);
