@@ -432,7 +432,10 @@ final class TradeRoutes {
         JsonObject out(JsonObject record);
     }
 
-    /** Filter groups of both lists: real_id is the param the list takes (ids comma-joined). */
+    /**
+     * Filter groups of both lists: real_id is the param the list takes (ids comma-joined); the region
+     * group (type 2) is picked in the app's region picker.
+     */
     private JsonArray tradeFilters() {
         JsonArray groups = new JsonArray();
         groups.add(group("品牌", "brand_id", 1, seed.getAsJsonArray("car_brands")));
@@ -444,6 +447,9 @@ final class TradeRoutes {
             types.add(o);
         }
         groups.add(group("车型", "car_type_id", 1, types));
+        JsonObject region = group("地区", "region_id", 0, new JsonArray());
+        region.addProperty("type", 2);
+        groups.add(region);
         return groups;
     }
 
@@ -466,6 +472,11 @@ final class TradeRoutes {
                 continue;
             }
             if (!matchesIds(req, p, "brand_id") || !matchesIds(req, p, "car_type_id")) {
+                continue;
+            }
+            String region = req.param("region_id", "");
+            Store.Region at = store.regions.get(Store.str(p, "region_id"));
+            if (!region.isEmpty() && !"100000".equals(region) && (at == null || !at.within(region))) {
                 continue;
             }
             if (!words.isEmpty() && !title(p).contains(words) && !Store.str(p, "describe").contains(words)) {

@@ -91,6 +91,28 @@ public class UsedTrucksTest {
     }
 
     @Test
+    public void regionFilterKeepsThePostsOfThatRegion() throws Exception {
+        CarBuyAndSellActivity screen = openFromMain("10", CarBuyAndSellActivity.class);
+        View sellPage = sellFragment(screen).getView();
+        waitForText(sellPage, "解放 高栏");
+
+        sellPage.findViewById(R.id.ll_fit).performClick();
+        settle();
+        DialogFragment filter = null;
+        for (Fragment f : sellFragment(screen).getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                filter = (DialogFragment) f;
+            }
+        }
+        View sheet = filter.getDialog().getWindow().getDecorView();
+        View regionRow = (View) waitForText(sheet, "地区").getParent();
+        pickRegion(regionRow.findViewById(R.id.filter_type_tv), "江苏", "南京市");
+        sheet.findViewById(R.id.verify_filter_item_tv_btn).performClick();
+        waitUntil("the filtered list", () -> findText(sellPage, "解放 高栏") == null);
+        waitForText(sellPage, "东风 厢式");
+    }
+
+    @Test
     public void threeImagesGetThePrompt() throws Exception {
         CarBuyAndSellActivity screen = openFromMain("10", CarBuyAndSellActivity.class);
         screen.findViewById(R.id.drag_button).performClick();
