@@ -118,7 +118,7 @@ final class SupplyRoutes {
     /**
      * Params: page, limit, supply_id (cursor: id of the last row already shown), start and end
      * (region values, comma-joined; "100000" = anywhere), car_length and car_type (ids,
-     * comma-joined), address ("lng,lat") and sort_field ("1" = nearest start first).
+     * comma-joined), address ("lng,lat": the nearby list's position, nearest start first).
      * Default order: newest first.
      */
     private static Object supplyList(DriverServer s, Req req) throws ApiException {
@@ -135,7 +135,7 @@ final class SupplyRoutes {
         Set<Integer> types = ids(req.param("car_type"));
         String address = req.param("address");
         double[] here = Store.parseLngLat(address);
-        boolean byDistance = "1".equals(req.param("sort_field")) && here != null;
+        boolean byDistance = here != null;
 
         List<Store.Supply> rows = new ArrayList<>();
         for (Store.Supply sp : store.supplies) {

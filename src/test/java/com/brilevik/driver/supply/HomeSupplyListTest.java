@@ -10,9 +10,15 @@ import android.widget.PopupWindow;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.car.CarBuyAndSellActivity;
 import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
+import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.fragment.SupplyGoodsListFragment;
 import com.brilevik.driver.support.SupplyWaits;
 import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.util.location.LocationBean;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import driverserver.Store;
 
@@ -163,6 +169,26 @@ public class HomeSupplyListTest {
         assertEquals(6014, (int) ids.get(20));
         assertEquals(6025, (int) ids.get(31));
         assertTrue(TestServer.get().getCallCount("supply/v2/list") > before);
+    }
+
+    @Test
+    public void nearbyTabListsTheNearestSupplyFirst() {
+        SupplyScreens.locationOn();
+        // the position is in Shenzhen's 南山区, where 5004 loads; 5007 loads in Guangzhou
+        IApp.getInstance().setmLocation(new LocationBean(22.54, 113.93, "深圳市南山区", "深圳市"));
+        Activity main = openHome();
+        SupplyWaits.tapText(main.getWindow().getDecorView(), "附近货源");
+        View[] nearby = new View[1];
+        assertTrue(SupplyWaits.until(() -> {
+            // the home tab's pages are the activity's fragments; the nearby one is of TYPE 2
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof SupplyGoodsListFragment && f.getArguments().getInt("TYPE") == 2) {
+                    nearby[0] = f.getView();
+                }
+            }
+            return nearby[0] != null && SupplyWaits.supplyIds(nearby[0], R.id.supply_goods_list_rv).size() > 1;
+        }));
+        assertEquals(Arrays.asList(5004, 5007), SupplyWaits.supplyIds(nearby[0], R.id.supply_goods_list_rv).subList(0, 2));
     }
 
     @Test
