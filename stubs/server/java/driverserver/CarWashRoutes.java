@@ -634,7 +634,7 @@ public final class CarWashRoutes {
     private JsonObject payParams(String orderNo, boolean alipay) {
         JsonObject d = new JsonObject();
         String nonce = Long.toHexString(Double.doubleToLongBits(Math.random()));
-        d.addProperty("partnerid", "1900000109");
+        d.addProperty("partnerid", Store.str(seed.getAsJsonObject("mine"), "wx_partner_id"));
         d.addProperty("prepayid", alipay ? "app_id=stand-in&biz_content=" + orderNo : "wx" + orderNo + nonce);
         d.addProperty("nonceStr", nonce);
         d.addProperty("timeStamp", String.valueOf(Store.now()));
