@@ -18,9 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -125,23 +123,6 @@ public class Logan {
                 });
             }
         }
-    }
-
-    /**
-     * Each day that has a file ("yyyy-MM-dd") with the file's size in bytes.
-     */
-    public static synchronized Map<String, Long> getAllFilesInfo() {
-        Map<String, Long> info = new HashMap<>();
-        File dir = logDir();
-        File[] files = dir == null ? null : dir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                if (f.isFile()) {
-                    info.put(f.getName(), f.length());
-                }
-            }
-        }
-        return info;
     }
 
     private static File logDir() {

@@ -31,14 +31,6 @@ public class LoganConfig {
         }
 
         /**
-         * Largest size of one day's file, in bytes; later lines of that day are dropped.
-         */
-        public Builder setMaxFile(long maxFile) {
-            mConfig.mMaxFile = maxFile;
-            return this;
-        }
-
-        /**
          * Days a file is kept.
          */
         public Builder setDay(long day) {

@@ -186,10 +186,6 @@ public class MMKV {
         store().remove(key);
     }
 
-    public void clearAll() {
-        store().clear();
-    }
-
     /** The stored text without its type mark, or null. */
     private String payload(String key) {
         String value = store().get(key);

@@ -9,11 +9,8 @@ package com.hjq.permissions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -117,23 +114,6 @@ public final class XXPermissions {
 
     private static boolean checkSelf(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** Opens the system page where the user grants the permissions by hand. */
-    public static void startPermissionActivity(@NonNull Context context, List<String> permissions) {
-        Intent intent;
-        if (permissions != null && permissions.size() == 1
-                && Permission.MANAGE_EXTERNAL_STORAGE.equals(permissions.get(0))
-                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-        } else {
-            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        }
-        intent.setData(Uri.parse("package:" + context.getPackageName()));
-        if (findActivity(context) == null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
     }
 
     static Activity findActivity(Context context) {

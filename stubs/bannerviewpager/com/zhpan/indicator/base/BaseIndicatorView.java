@@ -38,14 +38,6 @@ public class BaseIndicatorView extends View implements IIndicator {
         return currentPosition;
     }
 
-    public void setCurrentPosition(int currentPosition) {
-        this.currentPosition = currentPosition;
-    }
-
-    public float getSlideProgress() {
-        return slideProgress;
-    }
-
     @Override
     public void notifyDataChanged() {
         requestLayout();

@@ -5,16 +5,7 @@
 package com.hihonor.push.sdk;
 
 public class HonorPushDataMsg {
-    private String msgId;
     private String data;
-
-    public String getMsgId() {
-        return msgId;
-    }
-
-    public void setMsgId(String msgId) {
-        this.msgId = msgId;
-    }
 
     public String getData() {
         return data;

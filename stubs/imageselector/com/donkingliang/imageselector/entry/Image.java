@@ -33,10 +33,6 @@ public class Image {
         return name;
     }
 
-    public String getMimeType() {
-        return mimeType;
-    }
-
     public Uri getUri() {
         return uri;
     }

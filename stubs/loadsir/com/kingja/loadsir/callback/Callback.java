@@ -56,10 +56,6 @@ public abstract class Callback {
         return successViewVisible;
     }
 
-    public void setSuccessVisible(boolean visible) {
-        this.successViewVisible = visible;
-    }
-
     /** Return true to consume a click on the page (no reload). */
     protected boolean onReloadEvent(Context context, View view) {
         return false;

@@ -20,9 +20,4 @@ public class LoadService {
     public void showCallback(Class<? extends Callback> callback) {
         loadLayout.showCallback(callback);
     }
-
-    /** The FrameLayout that now holds the target (use it as the content view when the target had no parent). */
-    public LoadLayout getLoadLayout() {
-        return loadLayout;
-    }
 }

@@ -6,7 +6,6 @@
  */
 package com.xiaomi.mimc.protobuf;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -30,10 +29,6 @@ public final class ByteString {
         return new ByteString(Arrays.copyOfRange(bytes, offset, offset + size));
     }
 
-    public static ByteString copyFromUtf8(String text) {
-        return new ByteString(text.getBytes(StandardCharsets.UTF_8));
-    }
-
     public int size() {
         return bytes.length;
     }
@@ -44,10 +39,6 @@ public final class ByteString {
 
     public byte[] toByteArray() {
         return bytes.clone();
-    }
-
-    public String toStringUtf8() {
-        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     byte[] internalBytes() {

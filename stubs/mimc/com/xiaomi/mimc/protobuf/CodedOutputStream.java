@@ -54,12 +54,6 @@ public final class CodedOutputStream {
         }
     }
 
-    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
-        writeTag(fieldNumber, WireFormat.WIRETYPE_LENGTH_DELIMITED);
-        writeRawVarint32(value.size());
-        writeRawBytes(value.internalBytes());
-    }
-
     public void writeRawVarint32(int value) throws IOException {
         while ((value & ~0x7F) != 0) {
             writeRawByte((value & 0x7F) | 0x80);
@@ -135,10 +129,6 @@ public final class CodedOutputStream {
 
     public static int computeInt32SizeNoTag(int value) {
         return value >= 0 ? computeRawVarint32Size(value) : 10;
-    }
-
-    public static int computeBytesSize(int fieldNumber, ByteString value) {
-        return computeTagSize(fieldNumber) + computeRawVarint32Size(value.size()) + value.size();
     }
 
     public static int computeRawVarint32Size(int value) {

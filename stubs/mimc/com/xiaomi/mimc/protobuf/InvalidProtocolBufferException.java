@@ -24,10 +24,6 @@ public class InvalidProtocolBufferException extends IOException {
         return this;
     }
 
-    public MessageLite getUnfinishedMessage() {
-        return unfinishedMessage;
-    }
-
     static InvalidProtocolBufferException truncatedMessage() {
         return new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly "
                 + "in the middle of a field.");

@@ -60,8 +60,4 @@ public final class Response<T> {
         return throwable;
     }
 
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
-    }
-
 }

@@ -40,10 +40,6 @@ public class SonicEngine {
         return sInstance;
     }
 
-    public SonicRuntime getRuntime() {
-        return mRuntime;
-    }
-
     public synchronized boolean preCreateSession(String url, SonicSessionConfig config) {
         if (url == null || mPreloaded.containsKey(url)) {
             return false;

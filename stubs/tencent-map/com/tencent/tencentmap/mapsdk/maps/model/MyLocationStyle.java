@@ -12,8 +12,4 @@ public class MyLocationStyle {
         myLocationType = type;
         return this;
     }
-
-    public int getMyLocationType() {
-        return myLocationType;
-    }
 }
