@@ -10,12 +10,10 @@ import android.widget.PopupWindow;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.car.CarBuyAndSellActivity;
 import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
-import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.fragment.SupplyGoodsListFragment;
 import com.brilevik.driver.support.SupplyWaits;
 import com.brilevik.driver.support.TestServer;
-import com.brilevik.driver.util.location.LocationBean;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -173,9 +171,8 @@ public class HomeSupplyListTest {
 
     @Test
     public void nearbyTabListsTheNearestSupplyFirst() {
+        // the position is in Beijing's 朝阳区: 5001 loads 2 km away, 5006 4 km (newest first, 5002 would follow 5001)
         SupplyScreens.locationOn();
-        // the position is in Shenzhen's 南山区, where 5004 loads; 5007 loads in Guangzhou
-        IApp.getInstance().setmLocation(new LocationBean(22.54, 113.93, "深圳市南山区", "深圳市"));
         Activity main = openHome();
         SupplyWaits.tapText(main.getWindow().getDecorView(), "附近货源");
         View[] nearby = new View[1];
@@ -188,7 +185,7 @@ public class HomeSupplyListTest {
             }
             return nearby[0] != null && SupplyWaits.supplyIds(nearby[0], R.id.supply_goods_list_rv).size() > 1;
         }));
-        assertEquals(Arrays.asList(5004, 5007), SupplyWaits.supplyIds(nearby[0], R.id.supply_goods_list_rv).subList(0, 2));
+        assertEquals(Arrays.asList(5001, 5006), SupplyWaits.supplyIds(nearby[0], R.id.supply_goods_list_rv).subList(0, 2));
     }
 
     @Test
