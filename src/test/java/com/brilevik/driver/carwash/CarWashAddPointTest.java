@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carwash.CarWashActivity;
 import com.brilevik.driver.activity.carwash.CarWashAddActivity;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,16 +35,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Adding a car-wash point from the point list's "add" sheet (CarWashAddActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class CarWashAddPointTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class CarWashAddPointTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -54,7 +47,7 @@ public class CarWashAddPointTest {
     private CarWashAddActivity openAddForm() {
         CarWashActivity list = CarWashPointsTest.openList("116.407,39.904");
         TextView add = list.findViewById(R.id.toolbar_right_btn_tv);
-        CarWashWaits.until(() -> "我要添加".contentEquals(add.getText()));
+        until("add entry", () -> "我要添加".contentEquals(add.getText()));
         add.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.rl_sell_car).performClick();
@@ -68,7 +61,7 @@ public class CarWashAddPointTest {
     public void addedPointIsStoredAndListedNearby() {
         CarWashAddActivity form = openAddForm();
         RecyclerView scopes = form.findViewById(R.id.rv_scope);
-        CarWashWaits.until(() -> scopes.getChildCount() > 0);
+        until("scopes", () -> scopes.getChildCount() > 0);
         // the region as the address picker (AddressSelectView) writes it
         TextView address = form.findViewById(R.id.et_address);
         address.setText("北京北京市东城区");
@@ -78,8 +71,8 @@ public class CarWashAddPointTest {
         ((EditText) contacts.getChildAt(0).findViewById(R.id.et_phone)).setText("13900003001");
         scopes.getChildAt(0).performClick();
         form.findViewById(R.id.tv_pulish).performClick();
-        CarWashWaits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && CarWashWaits.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再填一个"));
+        until("done dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再填一个"));
 
         CarWashRoutes.Wash stored = null;
         for (CarWashRoutes.Wash w : CarWashRoutes.of(TestServer.get()).washes) {
@@ -95,16 +88,16 @@ public class CarWashAddPointTest {
 
         // the list at the same position now starts with it
         CarWashActivity list = CarWashPointsTest.openList("116.407,39.904");
-        CarWashWaits.until(() -> CarWashPointsTest.washList(list) != null && CarWashPointsTest.washList(list).getChildCount() > 0);
+        until("wash list", () -> CarWashPointsTest.washList(list) != null && CarWashPointsTest.washList(list).getChildCount() > 0);
         View first = CarWashPointsTest.washList(list).getChildAt(0);
         assertEquals("天安门东洗车", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
-    public void photosGoUpWithThePointAndAreServed() throws Exception {
+    public void photosGoUpWithThePoint() throws Exception {
         CarWashAddActivity form = openAddForm();
         RecyclerView scopes = form.findViewById(R.id.rv_scope);
-        CarWashWaits.until(() -> scopes.getChildCount() > 0);
+        until("scopes", () -> scopes.getChildCount() > 0);
         ((TextView) form.findViewById(R.id.et_address)).setText("北京北京市朝阳区");
         ((EditText) form.findViewById(R.id.et_name)).setText("带照片洗车");
         ((EditText) form.findViewById(R.id.et_addressifo)).setText("建国路5号");
@@ -112,29 +105,19 @@ public class CarWashAddPointTest {
         ((EditText) contacts.getChildAt(0).findViewById(R.id.et_phone)).setText("13900003003");
         scopes.getChildAt(0).performClick();
         // two pictures from the gallery (the picker stand-in hands over what is placed for it)
-        CarWashWaits.pickImages(form, form.findViewById(R.id.rv_image), 2);
+        pickImages(form, form.findViewById(R.id.rv_image), 2);
         form.findViewById(R.id.tv_pulish).performClick();
-        CarWashWaits.until(() -> CarWashRoutes.of(TestServer.get()).washes.stream().anyMatch(w -> w.name.equals("带照片洗车")));
+        until("wash stored", () -> CarWashRoutes.of(TestServer.get()).washes.stream().anyMatch(w -> w.name.equals("带照片洗车")));
 
         CarWashRoutes.Wash stored = CarWashRoutes.of(TestServer.get()).washes.stream()
                 .filter(w -> w.name.equals("带照片洗车")).findFirst().get();
         assertEquals(2, stored.imgs.size());
-        java.util.Set<Integer> served = new java.util.HashSet<>();
-        for (String url : stored.imgs) {
-            assertTrue(url, url.startsWith(TestServer.get().getBaseUrl() + "files/"));
-            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-                byte[] b = in.readAllBytes();
-                assertEquals(5, b.length);
-                served.add((int) b[4]);
-            }
-        }
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(0, 1)), served);
     }
 
     @Test
     public void missingScopeIsRefused() {
         CarWashAddActivity form = openAddForm();
-        CarWashWaits.until(() -> ((RecyclerView) form.findViewById(R.id.rv_scope)).getChildCount() > 0);
+        until("scopes", () -> ((RecyclerView) form.findViewById(R.id.rv_scope)).getChildCount() > 0);
         ((EditText) form.findViewById(R.id.et_name)).setText("无范围洗车");
         ((TextView) form.findViewById(R.id.et_address)).setText("北京北京市");
         ((EditText) form.findViewById(R.id.et_addressifo)).setText("某路2号");

@@ -11,11 +11,10 @@ import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carwash.AddBankActivity;
 import com.brilevik.driver.activity.carwash.BankListActivity;
 import com.brilevik.driver.activity.carwash.WithDrawalBankActivity;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,16 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** The merchant's bank cards and withdrawals (BankListActivity, AddBankActivity, WithDrawalBankActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class CarWashBankTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class CarWashBankTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000001");
     }
 
@@ -54,23 +47,23 @@ public class CarWashBankTest {
         ((EditText) add.findViewById(R.id.et_number)).setText("6222020200112233445");
         ((EditText) add.findViewById(R.id.et_phone_number)).setText("13800000001");
         add.findViewById(R.id.tv_code).performClick();
-        CarWashWaits.until(() -> TestServer.get().getLastCode("13800000001") != null);
+        until("code sent", () -> TestServer.get().getLastCode("13800000001") != null);
         ((EditText) add.findViewById(R.id.et_phone_code)).setText(TestServer.get().getLastCode("13800000001"));
         add.findViewById(R.id.tv_add).performClick();
         Dialog consent = ShadowDialog.getLatestDialog();
         consent.findViewById(R.id.myinf_confirm).performClick();
-        CarWashWaits.until(add::isFinishing);
+        until("card added", add::isFinishing);
     }
 
     @Test
     public void addedCardIsListed() {
         BankListActivity list = Robolectric.buildActivity(BankListActivity.class).setup().get();
-        CarWashWaits.settle();
+        settle();
         addCard(list);
         // back on the list, which reloads on resume
         BankListActivity again = Robolectric.buildActivity(BankListActivity.class).setup().get();
         RecyclerView rows = again.findViewById(R.id.rv_bank);
-        CarWashWaits.until(() -> rows.getChildCount() > 0);
+        until("card rows", () -> rows.getChildCount() > 0);
         assertEquals("6222020200112233445",
                 ((TextView) rows.getChildAt(0).findViewById(R.id.tv_bank_num)).getText().toString());
     }
@@ -78,13 +71,13 @@ public class CarWashBankTest {
     @Test
     public void withdrawalAboveTheBalanceIsRefused() {
         BankListActivity list = Robolectric.buildActivity(BankListActivity.class).setup().get();
-        CarWashWaits.settle();
+        settle();
         addCard(list);
         WithDrawalBankActivity withdraw = Robolectric.buildActivity(WithDrawalBankActivity.class).setup().get();
-        CarWashWaits.until(() -> ((TextView) withdraw.findViewById(R.id.tv_bank_num)).getText().length() > 0);
+        until("card of the withdrawal", () -> ((TextView) withdraw.findViewById(R.id.tv_bank_num)).getText().length() > 0);
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("301");
         withdraw.findViewById(R.id.tv_go).performClick();
-        CarWashWaits.until(() -> "提现金额不能大于可提现余额".equals(ShadowToast.getTextOfLatestToast()));
+        until("refusal toast", () -> "提现金额不能大于可提现余额".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, CarWashRoutes.of(TestServer.get()).withdrawals.size());
     }
 }

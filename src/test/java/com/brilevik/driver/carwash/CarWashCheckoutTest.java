@@ -8,12 +8,11 @@ import com.brilevik.driver.activity.carwash.BankListActivity;
 import com.brilevik.driver.activity.carwash.CarWashBalanceMangerActivity;
 import com.brilevik.driver.activity.carwash.CarWashStoreActivity;
 import com.brilevik.driver.activity.carwash.pay.CheckoutCounterActivity;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.wxapi.WXPayEntryActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,21 +31,14 @@ import driverserver.CarWashRoutes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The checkout counter (CheckoutCounterActivity) for the deposit and top-ups, with WeChat Pay or Alipay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class CarWashCheckoutTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class CarWashCheckoutTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000001");
     }
 
@@ -71,59 +63,59 @@ public class CarWashCheckoutTest {
 
     @Test
     public void topUpPaidThroughWeChatRaisesTheBalance() throws Exception {
-        CarWashWaits.install("com.tencent.mm");
+        install("com.tencent.mm");
         ActivityController<CarWashBalanceMangerActivity> balanceScreen =
                 Robolectric.buildActivity(CarWashBalanceMangerActivity.class).setup();
         CarWashBalanceMangerActivity balance = balanceScreen.get();
-        CarWashWaits.until(() -> "300".equals(CarWashMerchantHomeTest.text(balance, R.id.tv_money)));
+        until("balance 300", () -> "300".equals(text(balance, R.id.tv_money)));
         balance.findViewById(R.id.ll_pay).performClick();
-        CheckoutCounterActivity counter = CarWashMerchantHomeTest.next(balance, CheckoutCounterActivity.class);
-        assertEquals("充值", CarWashMerchantHomeTest.text(counter, R.id.toolbar_title));
+        CheckoutCounterActivity counter = next(CheckoutCounterActivity.class);
+        assertEquals("充值", text(counter, R.id.toolbar_title));
 
         pay(counter, "100"); // WeChat Pay is the default
-        CarWashWaits.until(() -> orders().size() == 1);
-        CarWashWaits.settle();
+        until("order placed", () -> orders().size() == 1);
+        settle();
         // the provider tells the server, then WeChat answers the app
         CarWashRoutes.of(TestServer.get()).paidByProvider(orders().get(0).orderNo);
         Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResponse(0)).setup();
-        CarWashWaits.until(counter::isFinishing);
+        until("counter closed", counter::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(400, cash());
 
         balanceScreen.pause().resume();
-        CarWashWaits.until(() -> "400".equals(CarWashMerchantHomeTest.text(balance, R.id.tv_money)));
+        until("balance 400", () -> "400".equals(text(balance, R.id.tv_money)));
     }
 
     @Test
     public void depositPaidThroughWeChatThenWithdrawnToACard() throws Exception {
-        CarWashWaits.install("com.tencent.mm");
+        install("com.tencent.mm");
         BankListActivity cards = Robolectric.buildActivity(BankListActivity.class).setup().get();
-        CarWashWaits.settle();
+        settle();
         CarWashBankTest.addCard(cards);
 
         // the passed store pays its category's deposit
         CarWashStoreActivity home = CarWashMerchantHomeTest.openStoreHome();
-        CarWashWaits.until(() -> TestServer.get().getCallCount("car_wash/category_deposit") > 0);
-        CarWashWaits.settle();
+        until("deposit asked", () -> TestServer.get().getCallCount("car_wash/category_deposit") > 0);
+        settle();
         home.findViewById(R.id.tv_pay).performClick();
-        CheckoutCounterActivity counter = CarWashMerchantHomeTest.next(home, CheckoutCounterActivity.class);
-        assertEquals("500", CarWashMerchantHomeTest.text(counter, R.id.tv_money));
+        CheckoutCounterActivity counter = next(CheckoutCounterActivity.class);
+        assertEquals("500", text(counter, R.id.tv_money));
         counter.findViewById(R.id.tv_pay_money).performClick();
-        CarWashWaits.until(() -> orders().size() == 1);
-        CarWashWaits.settle();
+        until("order placed", () -> orders().size() == 1);
+        settle();
         CarWashRoutes.of(TestServer.get()).paidByProvider(orders().get(0).orderNo);
         Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResponse(0)).setup();
-        CarWashWaits.until(counter::isFinishing);
+        until("counter closed", counter::isFinishing);
 
         // the balance holds it and offers to take it out
         CarWashBalanceMangerActivity balance = Robolectric.buildActivity(CarWashBalanceMangerActivity.class).setup().get();
-        CarWashWaits.until(() -> "800".equals(CarWashMerchantHomeTest.text(balance, R.id.tv_money)));
-        assertEquals("含500元店铺保证金", CarWashMerchantHomeTest.text(balance, R.id.tv_des));
+        until("balance 800", () -> "800".equals(text(balance, R.id.tv_money)));
+        assertEquals("含500元店铺保证金", text(balance, R.id.tv_des));
         balance.findViewById(R.id.tv_withdrawal).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        CarWashWaits.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rr_content) != null);
+        until("account choice", () -> ShadowDialog.getLatestDialog().findViewById(R.id.rr_content) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.rr_content).performClick();
-        CarWashWaits.until(() -> CarWashRoutes.of(TestServer.get()).withdrawals.size() == 1);
+        until("withdrawal stored", () -> CarWashRoutes.of(TestServer.get()).withdrawals.size() == 1);
         assertEquals("500", CarWashRoutes.of(TestServer.get()).withdrawals.get(0).get("money").getAsString());
         assertEquals(0, CarWashRoutes.of(TestServer.get()).merchants.get(1001).deposit);
     }
@@ -139,36 +131,16 @@ public class CarWashCheckoutTest {
 
         // a decimal amount goes to the server (no crash) and is refused there
         pay(counter, "0.5");
-        CarWashWaits.until(() -> ShadowToast.showedToast("充值金额须为整数元"));
+        until("refusal toast", () -> ShadowToast.showedToast("充值金额须为整数元"));
         assertTrue(orders().isEmpty());
 
         // Alipay answers unpaid (cancelled): the order stays unpaid
         pay(counter, "50");
-        CarWashWaits.until(() -> ShadowToast.showedToast(counter.getString(R.string.pay_state_03)));
+        until("unpaid toast", () -> ShadowToast.showedToast(counter.getString(R.string.pay_state_03)));
         assertEquals(1, orders().size());
         assertEquals(50, orders().get(0).money);
         assertFalse(orders().get(0).paid);
         assertFalse(counter.isFinishing());
         assertEquals(300, cash());
-    }
-
-    /** The intent WeChat starts the app's WXPayEntryActivity with after a payment. */
-    private static Intent weChatPayResponse(int errCode) throws Exception {
-        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
-        resp.errCode = errCode;
-        android.os.Bundle extras = new android.os.Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=" + com.brilevik.driver.base.Keys.WECHAT_ID;
-        int sdkVersion = com.tencent.mm.opensdk.constants.Build.SDK_INT;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class);
-        intent.putExtras(extras);
-        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        intent.putExtra("_mmessage_content", content);
-        intent.putExtra("_mmessage_sdkVersion", sdkVersion);
-        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
-        intent.putExtra("_mmessage_checksum", (byte[]) Class.forName("com.tencent.mm.opensdk.channel.a.b")
-                .getMethod("a", String.class, int.class, String.class).invoke(null, content, sdkVersion, "com.tencent.mm"));
-        intent.putExtra("_wxapi_command_type", com.tencent.mm.opensdk.constants.ConstantsAPI.COMMAND_PAY_BY_WX);
-        return intent;
     }
 }

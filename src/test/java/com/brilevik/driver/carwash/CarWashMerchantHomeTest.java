@@ -1,6 +1,5 @@
 package com.brilevik.driver.carwash;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,11 +16,10 @@ import com.brilevik.driver.activity.carwash.CarWashUsrDepositDetailActivity;
 import com.brilevik.driver.activity.carwash.WashStoreDetailsActivity;
 import com.brilevik.driver.activity.carwash.WithDrawalBankActivity;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,34 +37,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** The merchant side of a passed store: home, store information, operations, balance, records, withdrawal detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class CarWashMerchantHomeTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class CarWashMerchantHomeTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000001");
-        CarWashWaits.locationOn();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The screen the tap started, built and shown. */
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        locationOn();
     }
 
     static CarWashStoreActivity openStoreHome() {
         CarWashStoreActivity home = Robolectric.buildActivity(CarWashStoreActivity.class).setup().get();
-        CarWashWaits.until(() -> "张师傅洗车行".equals(text(home, R.id.tv_title)));
+        until("store home", () -> "张师傅洗车行".equals(text(home, R.id.tv_title)));
         return home;
     }
 
@@ -75,26 +56,26 @@ public class CarWashMerchantHomeTest {
         Intent main = new Intent(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
         main.putExtra("opentype", "5");
         TestBottomTabBaseActivity tabs = Robolectric.buildActivity(TestBottomTabBaseActivity.class, main).setup().get();
-        CarWashWaits.until(() -> CarWashWaits.showsText(tabs, "洗车商家"));
-        CarWashWaits.clickText(tabs.findViewById(R.id.new_mine_common_tool_rv), "洗车商家");
+        until("merchant menu", () -> showsText(tabs, "洗车商家"));
+        clickText(tabs.findViewById(R.id.new_mine_common_tool_rv), "洗车商家");
         // a passed store: the merchant home with its views and the deposit to pay
-        CarWashWaits.until(() -> shadowOf(tabs).peekNextStartedActivity() != null);
-        CarWashStoreActivity home = next(tabs, CarWashStoreActivity.class);
-        CarWashWaits.until(() -> "张师傅洗车行".equals(text(home, R.id.tv_title)));
+        until("merchant screen started", () -> shadowOf(tabs).peekNextStartedActivity() != null);
+        CarWashStoreActivity home = next(CarWashStoreActivity.class);
+        until("store home", () -> "张师傅洗车行".equals(text(home, R.id.tv_title)));
         assertEquals("36", text(home, R.id.tv_count));
         assertEquals("08:00-20:00", text(home, R.id.tv_time));
         assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.tv_pay).getVisibility());
 
         // operations: the promotions the server offers
         home.findViewById(R.id.tv_go).performClick();
-        CarWashOperationsActivity operations = next(home, CarWashOperationsActivity.class);
-        CarWashWaits.until(() -> CarWashWaits.showsText(operations, "置顶推广"));
+        CarWashOperationsActivity operations = next(CarWashOperationsActivity.class);
+        until("operations", () -> showsText(operations, "置顶推广"));
 
         // a user who never applied gets the merchant introduction
         TestServer.loginAs("13800000002");
         Thread.sleep(1100); // the menu takes one tap a second, by the wall clock
-        CarWashWaits.clickText(tabs.findViewById(R.id.new_mine_common_tool_rv), "洗车商家");
-        CarWashWaits.until(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        clickText(tabs.findViewById(R.id.new_mine_common_tool_rv), "洗车商家");
+        until("merchant screen started", () -> shadowOf(tabs).peekNextStartedActivity() != null);
         assertEquals(CarWashMerchantsActivity.class.getName(),
                 shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }
@@ -103,12 +84,12 @@ public class CarWashMerchantHomeTest {
     public void storeInformationEditIsSaved() {
         CarWashStoreActivity home = openStoreHome();
         home.findViewById(R.id.ll_item).performClick();
-        WashStoreDetailsActivity edit = next(home, WashStoreDetailsActivity.class);
-        CarWashWaits.until(() -> "洗车店".equals(text(edit, R.id.tv_select_category)));
+        WashStoreDetailsActivity edit = next(WashStoreDetailsActivity.class);
+        until("category", () -> "洗车店".equals(text(edit, R.id.tv_select_category)));
         assertEquals("张师傅洗车行", text(edit, R.id.et_name));
         ((EditText) edit.findViewById(R.id.et_name)).setText("张师傅洗车美容");
         edit.findViewById(R.id.tv_save).performClick();
-        CarWashWaits.until(edit::isFinishing);
+        until("edit saved", edit::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         com.google.gson.JsonObject stored = CarWashRoutes.of(TestServer.get()).merchants.get(1001).info;
         assertEquals("张师傅洗车美容", stored.get("name").getAsString());
@@ -123,7 +104,7 @@ public class CarWashMerchantHomeTest {
         ActivityController<CarWashBalanceMangerActivity> balanceScreen = Robolectric.buildActivity(
                 CarWashBalanceMangerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         CarWashBalanceMangerActivity balance = balanceScreen.get();
-        CarWashWaits.until(() -> "300".equals(text(balance, R.id.tv_money)));
+        until("balance 300", () -> "300".equals(text(balance, R.id.tv_money)));
 
         // withdraw 100 of it to a new card
         balance.findViewById(R.id.ll_with_bank).performClick();
@@ -131,26 +112,26 @@ public class CarWashMerchantHomeTest {
                 WithDrawalBankActivity.class, shadowOf(balance).getNextStartedActivity()).setup();
         CarWashBankTest.addCard(withdrawScreen.get());
         WithDrawalBankActivity withdraw = withdrawScreen.pause().resume().get();
-        CarWashWaits.until(() -> text(withdraw, R.id.tv_bank_num).length() > 0);
+        until("card of the withdrawal", () -> text(withdraw, R.id.tv_bank_num).length() > 0);
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("100");
         withdraw.findViewById(R.id.tv_go).performClick();
-        CarWashWaits.until(() -> "提现请求成功".equals(ShadowToast.getTextOfLatestToast()));
+        until("withdrawal toast", () -> "提现请求成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // back on the balance: 200 left, the withdrawal heads the records
         balanceScreen.pause().resume();
-        CarWashWaits.until(() -> "200".equals(text(balance, R.id.tv_money)));
+        until("balance 200", () -> "200".equals(text(balance, R.id.tv_money)));
         RecyclerView records = balance.findViewById(R.id.rv);
-        CarWashWaits.until(() -> records.getChildCount() == 2);
+        until("two records", () -> records.getChildCount() == 2);
         assertEquals("余额提现", ((TextView) records.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         balance.findViewById(R.id.toolbar_right_btn).performClick();
-        CarWashMoneyRecordListActivity all = next(balance, CarWashMoneyRecordListActivity.class);
+        CarWashMoneyRecordListActivity all = next(CarWashMoneyRecordListActivity.class);
         RecyclerView allRecords = all.findViewById(R.id.rv_bank);
-        CarWashWaits.until(() -> allRecords.getChildCount() == 2);
+        until("two records", () -> allRecords.getChildCount() == 2);
         assertEquals("余额充值", ((TextView) allRecords.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         allRecords.getChildAt(0).performClick();
-        CarWashUsrDepositDetailActivity detail = next(all, CarWashUsrDepositDetailActivity.class);
-        CarWashWaits.until(() -> "-100".equals(text(detail, R.id.tv_money)));
+        CarWashUsrDepositDetailActivity detail = next(CarWashUsrDepositDetailActivity.class);
+        until("record amount", () -> "-100".equals(text(detail, R.id.tv_money)));
         assertEquals("转出-到银行卡(3445)", text(detail, R.id.tv_bank_num));
         assertEquals(CarWashRoutes.of(TestServer.get()).withdrawals.get(0).get("id").getAsString(), text(detail, R.id.tv_order));
     }

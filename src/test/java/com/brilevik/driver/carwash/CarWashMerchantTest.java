@@ -3,20 +3,17 @@ package com.brilevik.driver.carwash;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carwash.CarWashMerchantOnboardingActivity;
 import com.brilevik.driver.activity.carwash.CarWashStoreStausActivity;
 import com.brilevik.driver.activity.carwash.fragment.CarShaoPersonInfoFragment;
 import com.brilevik.driver.activity.carwash.pay.CheckoutCounterActivity;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,21 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Merchant side: onboarding (two steps), application status, deposit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class CarWashMerchantTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
-
-    @Before
-    public void setUp() {
-        TestServer.get().reset();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
+public class CarWashMerchantTest extends AppTest {
 
     @Test
     public void onboardingSubmitsNameAndIdNumberAndStatusShowsPending() {
@@ -54,10 +37,10 @@ public class CarWashMerchantTest {
         CarWashMerchantOnboardingActivity onboarding =
                 Robolectric.buildActivity(CarWashMerchantOnboardingActivity.class).setup().get();
         // step 1 holds the store the server keeps for this user
-        CarWashWaits.until(() -> "冲水点".equals(text(onboarding, R.id.tv_select_category)));
+        until("category", () -> "冲水点".equals(text(onboarding, R.id.tv_select_category)));
         assertEquals("李记冲水点", text(onboarding, R.id.et_name));
         onboarding.findViewById(R.id.tv_next).performClick();
-        CarWashWaits.until(() -> onboarding.findViewById(R.id.et_number) != null
+        until("step 2", () -> onboarding.findViewById(R.id.et_number) != null
                 && onboarding.findViewById(R.id.et_number).isShown());
 
         // step 2: the owner's name and ID number, and the phone code
@@ -71,10 +54,10 @@ public class CarWashMerchantTest {
         ((EditText) step2.findViewById(R.id.et_number)).setText("130102198805061234");
         ((EditText) step2.findViewById(R.id.et_phone_number)).setText("13800000002");
         step2.findViewById(R.id.tv_code).performClick();
-        CarWashWaits.until(() -> TestServer.get().getLastCode("13800000002") != null);
+        until("code sent", () -> TestServer.get().getLastCode("13800000002") != null);
         ((EditText) step2.findViewById(R.id.et_phone_code)).setText(TestServer.get().getLastCode("13800000002"));
         step2.findViewById(R.id.tv_commit).performClick();
-        CarWashWaits.until(onboarding::isFinishing);
+        until("onboarding closed", onboarding::isFinishing);
 
         JsonObject stored = CarWashRoutes.of(TestServer.get()).merchants.get(1002).info;
         assertEquals("李建华", stored.getAsJsonObject("auth").get("name").getAsString());
@@ -84,7 +67,7 @@ public class CarWashMerchantTest {
         Intent next = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(CarWashStoreStausActivity.class.getName(), next.getComponent().getClassName());
         CarWashStoreStausActivity status = Robolectric.buildActivity(CarWashStoreStausActivity.class, next).setup().get();
-        CarWashWaits.until(() -> "李记冲水点-审核中".equals(text(status, R.id.tv_aduit)));
+        until("under review", () -> "李记冲水点-审核中".equals(text(status, R.id.tv_aduit)));
         assertEquals(View.VISIBLE, status.findViewById(R.id.ll_audit).getVisibility());
     }
 
@@ -94,9 +77,9 @@ public class CarWashMerchantTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarWashStoreStausActivity.class);
         intent.putExtra("status", "1");
         CarWashStoreStausActivity status = Robolectric.buildActivity(CarWashStoreStausActivity.class, intent).setup().get();
-        CarWashWaits.until(() -> status.findViewById(R.id.rl_pass).getVisibility() == View.VISIBLE);
-        CarWashWaits.until(() -> TestServer.get().getCallCount("car_wash/category_deposit") > 0);
-        CarWashWaits.settle();
+        until("passed state", () -> status.findViewById(R.id.rl_pass).getVisibility() == View.VISIBLE);
+        until("deposit asked", () -> TestServer.get().getCallCount("car_wash/category_deposit") > 0);
+        settle();
         status.findViewById(R.id.tv_pay).performClick();
         Intent next = shadowOf(status).getNextStartedActivity();
         assertEquals(CheckoutCounterActivity.class.getName(), next.getComponent().getClassName());

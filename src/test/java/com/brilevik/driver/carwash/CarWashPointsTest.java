@@ -12,11 +12,10 @@ import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carwash.CarWashActivity;
 import com.brilevik.driver.bean.CarWashBean;
 import com.brilevik.driver.fragment.car.CarWashFragment;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +27,10 @@ import static org.junit.Assert.assertEquals;
 /** Car-wash and flush points for drivers (CarWashActivity, opened by the main screen with the position). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class CarWashPointsTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class CarWashPointsTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000001");
     }
 
@@ -60,9 +53,9 @@ public class CarWashPointsTest {
     @Test
     public void listShowsSeededPointsNearestFirst() {
         CarWashActivity activity = openList("116.470,39.910");
-        CarWashWaits.until(() -> washList(activity) != null && washList(activity).getAdapter().getItemCount() > 0);
+        until("wash points", () -> washList(activity) != null && washList(activity).getAdapter().getItemCount() > 0);
         RecyclerView list = washList(activity);
-        CarWashWaits.until(() -> list.getChildCount() > 0);
+        until("wash rows", () -> list.getChildCount() > 0);
         View first = list.getChildAt(0);
         assertEquals("朝阳路洗车点", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1.0公里", ((TextView) first.findViewById(R.id.tv_did)).getText().toString());

@@ -11,12 +11,11 @@ import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carwash.CarWashDetailActivity;
 import com.brilevik.driver.activity.carwash.CarWashErrorActivity;
 import com.brilevik.driver.base.IApp;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.location.LocationBean;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,16 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** A store's detail (CarWashDetailActivity, opentype 28) and its error report (CarWashErrorActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class CarWashStoreDetailTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class CarWashStoreDetailTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000001");
         // the position the app's last location fix left (LocationGpsUtils stores it in IApp)
         IApp.getInstance().setmLocation(new LocationBean(39.904, 116.407, "北京市东城区", "北京市"));
@@ -53,7 +46,7 @@ public class CarWashStoreDetailTest {
         intent.putExtra("id", id);
         CarWashDetailActivity detail = Robolectric.buildActivity(CarWashDetailActivity.class, intent).setup().get();
         TextView title = detail.findViewById(R.id.tv_title);
-        CarWashWaits.until(() -> title.getText().length() > 0);
+        until("store title", () -> title.getText().length() > 0);
         return detail;
     }
 
@@ -66,25 +59,15 @@ public class CarWashStoreDetailTest {
         // the server counts this visit
         assertEquals("已浏览65次", ((TextView) detail.findViewById(R.id.tv_count)).getText().toString());
         assertEquals("8.4km", ((TextView) detail.findViewById(R.id.tv_distance)).getText().toString());
-        assertTrue(CarWashWaits.showsText(detail, "加水"));
-    }
-
-    /** The dialog among the shown ones that holds the view. */
-    private static android.app.Dialog dialogWith(int id) {
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) {
-                return d;
-            }
-        }
-        return null;
+        assertTrue(showsText(detail, "加水"));
     }
 
     @Test
     public void callNavigationAndShareGoToTheirHosts() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE,
                 android.Manifest.permission.READ_PHONE_STATE);
-        CarWashWaits.install("com.autonavi.minimap");
-        CarWashWaits.install("com.tencent.mm");
+        install("com.autonavi.minimap");
+        install("com.tencent.mm");
         CarWashDetailActivity detail = openDetail("3002");
 
         // call: the sheet lists the store's phones, a tap dials the number
@@ -110,12 +93,12 @@ public class CarWashStoreDetailTest {
 
         // share: WeChat is offered; the share stand-in answers as a cancelled share
         detail.findViewById(R.id.ll_more).performClick();
-        CarWashWaits.settle();
+        settle();
         View share = dialogWith(R.id.ll_share) != null ? dialogWith(R.id.ll_share).findViewById(R.id.ll_share)
                 : detail.getWindow().getDecorView().getRootView().findViewById(R.id.ll_share);
         share.performClick();
         dialogWith(R.id.share01).findViewById(R.id.share01).performClick();
-        CarWashWaits.settle();
+        settle();
         assertEquals("分享取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
@@ -123,7 +106,7 @@ public class CarWashStoreDetailTest {
     public void errorReportIsStored() {
         CarWashDetailActivity detail = openDetail("3001");
         detail.findViewById(R.id.ll_more).performClick();
-        CarWashWaits.settle();
+        settle();
         View error = null;
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             error = d.findViewById(R.id.ll_error);
@@ -137,11 +120,11 @@ public class CarWashStoreDetailTest {
         CarWashErrorActivity report = Robolectric.buildActivity(CarWashErrorActivity.class, next).setup().get();
 
         RecyclerView reasons = report.findViewById(R.id.rv);
-        CarWashWaits.until(() -> reasons.getChildCount() > 1);
+        until("report reasons", () -> reasons.getChildCount() > 1);
         reasons.getChildAt(1).findViewById(R.id.rr_content).performClick();
         ((EditText) report.findViewById(R.id.et_describe)).setText("导航到的位置不对");
         report.findViewById(R.id.tv_go).performClick();
-        CarWashWaits.until(report::isFinishing);
+        until("report sent", report::isFinishing);
 
         CarWashRoutes.Feedback f = CarWashRoutes.of(TestServer.get()).feedbacks.get(0);
         assertEquals(3001, f.washId);

@@ -2,6 +2,7 @@ package com.brilevik.driver.carwash;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -15,13 +16,12 @@ import com.brilevik.driver.activity.carwash.CarWashSupplyNewActivity;
 import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
 import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.location.LocationBean;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The store list (CarWashNewActivity, from the mine tab's menu) and the stores offered on a supply. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class CarWashStoreListTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class CarWashStoreListTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000001");
-        CarWashWaits.locationOn();
+        locationOn();
     }
 
     /** The list of the pager's current page. */
@@ -64,22 +58,22 @@ public class CarWashStoreListTest {
         Intent main = new Intent(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
         main.putExtra("opentype", "5");
         TestBottomTabBaseActivity tabs = Robolectric.buildActivity(TestBottomTabBaseActivity.class, main).setup().get();
-        CarWashWaits.until(() -> CarWashWaits.showsText(tabs, "洗车门店"));
-        CarWashWaits.clickText(tabs.findViewById(R.id.new_mine_convenient_function_rv), "洗车门店");
+        until("store menu", () -> showsText(tabs, "洗车门店"));
+        clickText(tabs.findViewById(R.id.new_mine_convenient_function_rv), "洗车门店");
         Intent next = shadowOf(tabs).getNextStartedActivity();
         assertEquals(CarWashNewActivity.class.getName(), next.getComponent().getClassName());
 
         // the position comes from the location stand-in (Tiananmen)
         CarWashNewActivity stores = Robolectric.buildActivity(CarWashNewActivity.class, next).setup().get();
         ViewPager pager = stores.findViewById(R.id.vp_car_pager);
-        CarWashWaits.until(() -> pager.getAdapter() != null && currentList(pager).getChildCount() == 2);
+        until("preferred stores", () -> pager.getAdapter() != null && currentList(pager).getChildCount() == 2);
         // 天蓬优选门店: the preferred stores only, Beijing before Shanghai
         assertEquals("朝阳路洗车点", title(currentList(pager), 0));
         assertEquals("浦东货车美容中心", title(currentList(pager), 1));
 
         ((TabLayout) stores.findViewById(R.id.tl_car_tab)).getTabAt(1).select();
         // 全部门店: every store, nearest first
-        CarWashWaits.until(() -> currentList(pager).getAdapter().getItemCount() == 4 && currentList(pager).getChildCount() > 1);
+        until("all stores", () -> currentList(pager).getAdapter().getItemCount() == 4 && currentList(pager).getChildCount() > 1);
         assertEquals("朝阳路洗车点", title(currentList(pager), 0));
         assertEquals("东四环货车洗车场", title(currentList(pager), 1));
         currentList(pager).getChildAt(1).performClick();
@@ -95,23 +89,23 @@ public class CarWashStoreListTest {
         intent.putExtra("id", "5001");
         Activity supply = Robolectric.buildActivity(SupplysGoodsDetailActivity.class, intent).setup().get();
         // the preferred store nearest the loading place is advertised
-        CarWashWaits.until(() -> supply.findViewById(R.id.supply_wash_ad).isShown());
-        assertEquals("朝阳路洗车点", ((TextView) supply.findViewById(R.id.supply_wash_ad).findViewById(R.id.tv_title)).getText().toString());
+        View advert = supply.findViewById(R.id.supply_wash_ad);
+        until("store advert", () -> advert.isShown() && "朝阳路洗车点".contentEquals(((TextView) advert.findViewById(R.id.tv_title)).getText()));
 
         supply.findViewById(R.id.tv_more).performClick();
         Intent next = shadowOf(supply).getNextStartedActivity();
         assertEquals(CarWashSupplyNewActivity.class.getName(), next.getComponent().getClassName());
         CarWashSupplyNewActivity offers = Robolectric.buildActivity(CarWashSupplyNewActivity.class, next).setup().get();
         TabLayout tabs = offers.findViewById(R.id.comment_tab);
-        CarWashWaits.until(() -> tabs.getTabCount() == 3 && tabs.getTabAt(0).getCustomView() != null);
+        until("offer tabs", () -> tabs.getTabCount() == 3 && tabs.getTabAt(0).getCustomView() != null);
         // 北京市(2)家, 上海市(1)家, 当前附近
         assertEquals("2", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_number)).getText().toString());
         assertEquals("1", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_number)).getText().toString());
         ViewPager pager = offers.findViewById(R.id.comment_viewpager);
-        CarWashWaits.until(() -> currentList(pager).getChildCount() == 2);
+        until("stores at the loading end", () -> currentList(pager).getChildCount() == 2);
         assertEquals("朝阳路洗车点", title(currentList(pager), 0));
         tabs.getTabAt(1).select();
-        CarWashWaits.until(() -> currentList(pager).getChildCount() == 1);
+        until("stores at the unloading end", () -> currentList(pager).getChildCount() == 1);
         assertEquals("浦东货车美容中心", title(currentList(pager), 0));
     }
 }

@@ -2,7 +2,6 @@ package com.brilevik.driver.carwash;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.checkstand.PayCheckOutCounterActivity;
@@ -10,11 +9,10 @@ import com.brilevik.driver.activity.checkstand.PayConfirmContractActivity;
 import com.brilevik.driver.activity.checkstand.PayMentActivity;
 import com.brilevik.driver.activity.checkstand.PayMentOfResultActivity;
 import com.brilevik.driver.supply.SupplyScreens;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,21 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The information fee of a fleet supply: order, checkout, result, contract (activity/checkstand). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class InformationFeeTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class InformationFeeTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000002");
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Intent started(android.app.Activity from, Class<?> cls) {
@@ -62,11 +50,11 @@ public class InformationFeeTest {
     public void grabbingAFleetSupplyReachesTheCounterWithTheServersFeeAndLeavingTheDetailCancels() {
         android.app.Activity detail = SupplyScreens.openDetail("5006");
         // the detail's order check finds no running order: the grab button counts the paid orders of 3
-        CarWashWaits.until(() -> CarWashWaits.showsText(detail, "立即抢单(0/3)"));
+        until("grab button", () -> showsText(detail, "立即抢单(0/3)"));
         detail.findViewById(R.id.tv_order_number).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         PayMentActivity order = Robolectric.buildActivity(PayMentActivity.class, started(detail, PayMentActivity.class)).setup().get();
-        CarWashWaits.until(() -> "70元".equals(text(order, R.id.tv_relay_pay)));
+        until("fee", () -> "70元".equals(text(order, R.id.tv_relay_pay)));
         assertEquals("50", text(order, R.id.tv_information_fees));
         assertEquals("20", text(order, R.id.tv_service_charge));
         order.findViewById(R.id.iv_agree).performClick();
@@ -77,10 +65,10 @@ public class InformationFeeTest {
 
         // back on the detail the order check shows the running order's payment bar; leaving cancels the order
         android.app.Activity again = SupplyScreens.openDetail("5006");
-        CarWashWaits.until(() -> again.findViewById(R.id.ll_uncomplete_pay).isShown());
+        until("unfinished payment", () -> again.findViewById(R.id.ll_uncomplete_pay).isShown());
         again.findViewById(R.id.toolbar_exit_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
-        CarWashWaits.until(again::isFinishing);
+        until("detail closed", again::isFinishing);
         assertEquals("2", CarWashRoutes.of(TestServer.get()).feeOrders.values().iterator().next().status);
     }
 
@@ -90,7 +78,7 @@ public class InformationFeeTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayMentActivity.class);
         intent.putExtra(PayMentActivity.SUPPLY_ID, "5006");
         PayMentActivity order = Robolectric.buildActivity(PayMentActivity.class, intent).setup().get();
-        CarWashWaits.until(() -> "70元".equals(text(order, R.id.tv_relay_pay)));
+        until("fee", () -> "70元".equals(text(order, R.id.tv_relay_pay)));
         CarWashRoutes.FeeOrder stored = CarWashRoutes.of(TestServer.get()).feeOrders.values().iterator().next();
         assertEquals(5006, stored.supplyId);
 
@@ -102,15 +90,15 @@ public class InformationFeeTest {
         // Alipay reports success, but the server has no payment: the order is unpaid
         PayTask.setNextResult("resultStatus={9000};memo={};result={}");
         counter.findViewById(R.id.rl_alipay).performClick();
-        CarWashWaits.pause(1100);
+        pause(1100);
         counter.findViewById(R.id.tv_pay_money).performClick();
-        CarWashWaits.until(() -> {
+        until("payment result screen", () -> {
             Intent started = shadowOf(counter).peekNextStartedActivity();
             return started != null && PayMentOfResultActivity.class.getName().equals(started.getComponent().getClassName());
         });
         PayMentOfResultActivity result = Robolectric.buildActivity(PayMentOfResultActivity.class,
                 shadowOf(counter).getNextStartedActivity()).setup().get();
-        assertEquals(true, CarWashWaits.showsText(result, "支付失败"));
+        assertEquals(true, showsText(result, "支付失败"));
         assertEquals("alipay", stored.paySource);
         assertEquals("0", stored.status);
 
@@ -121,9 +109,9 @@ public class InformationFeeTest {
         contractIntent.putExtra("order_id", stored.orderId);
         PayConfirmContractActivity contract = Robolectric.buildActivity(PayConfirmContractActivity.class, contractIntent).setup().get();
         View accept = contract.findViewById(R.id.rr_pay_confirm);
-        CarWashWaits.until(accept::isEnabled);
+        until("contract readable", accept::isEnabled);
         accept.performClick();
-        CarWashWaits.until(contract::isFinishing);
+        until("contract closed", contract::isFinishing);
         assertEquals(true, stored.contractConfirmed);
     }
 
@@ -132,12 +120,12 @@ public class InformationFeeTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayMentActivity.class);
         intent.putExtra(PayMentActivity.SUPPLY_ID, "5006");
         PayMentActivity order = Robolectric.buildActivity(PayMentActivity.class, intent).setup().get();
-        CarWashWaits.until(() -> "70元".equals(text(order, R.id.tv_relay_pay)));
+        until("fee", () -> "70元".equals(text(order, R.id.tv_relay_pay)));
         order.findViewById(R.id.toolbar_exit_btn).performClick();
-        CarWashWaits.settle();
+        settle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ok_button).performClick();
-        CarWashWaits.until(order::isFinishing);
+        until("counter closed", order::isFinishing);
         assertEquals("2", CarWashRoutes.of(TestServer.get()).feeOrders.values().iterator().next().status);
     }
 }

@@ -11,12 +11,10 @@ import com.brilevik.driver.activity.login.LoginActivity;
 import com.brilevik.driver.activity.mine.EditPasswordActivity;
 import com.brilevik.driver.activity.mine.EditPhoneActivity;
 import com.brilevik.driver.activity.mine.SettingActivity;
-import com.brilevik.driver.support.LoginWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import driverserver.Store;
 
-import static com.brilevik.driver.support.LoginWaits.click;
-import static com.brilevik.driver.support.LoginWaits.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,17 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Forgotten password, log out and account deletion. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void reset() {
-        TestServer.get().reset();
-    }
+public class AccountTest extends AppTest {
 
     @Test
     public void forgottenPasswordIsReplacedAndTheNewOneLogsIn() {
@@ -60,25 +46,25 @@ public class AccountTest {
 
         type(forget, R.id.forget_pwd_phone_et, "13800000002");
         click(forget, R.id.forget_pwd_code_get_tv);
-        LoginWaits.until("code sent", () -> TestServer.get().getLastCode("13800000002") != null);
+        until("code sent", () -> TestServer.get().getLastCode("13800000002") != null);
         type(forget, R.id.forget_pwd_code_et, TestServer.get().getLastCode("13800000002"));
-        LoginWaits.settle();
+        pause(1100); // the screen takes one tap a second
         click(forget, R.id.forget_pwd_code_next_tv);
         View newPwd = forget.findViewById(R.id.input_new_pwd);
-        LoginWaits.until("second step", newPwd::isShown);
+        until("second step", newPwd::isShown);
         assertTrue(SpUtil.getInstance().getString("Authorization", "").startsWith("bearer "));
 
         type(forget, R.id.input_new_pwd, "newpw789");
         type(forget, R.id.input_new_pwd_too, "newpw789");
-        LoginWaits.settle();
+        pause(1100);
         click(forget, R.id.new_pwd_cibfurm);
-        LoginWaits.until("screen closed", forget::isFinishing);
+        until("screen closed", forget::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginTest.passwordLogin(again, "13800000002", "newpw789");
-        LoginWaits.until("logged in", again::isFinishing);
+        until("logged in", again::isFinishing);
         assertEquals("13800000002", LoginTest.loggedInPhone());
     }
 
@@ -95,7 +81,7 @@ public class AccountTest {
         String token = TestServer.loginAs("13800000001");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(setting, R.id.logout_tv_btn);
-        LoginWaits.until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", false));
+        until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", false));
 
         assertEquals("", SpUtil.getInstance().getString("Authorization", ""));
         Intent next = shadowOf(setting).getNextStartedActivity();
@@ -114,7 +100,7 @@ public class AccountTest {
         click(setting, R.id.close_account_tv_btn);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.findViewById(R.id.ok_button).performClick());
-        LoginWaits.until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", false));
+        until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", false));
 
         Store store = TestServer.get().getStore();
         synchronized (store) {
@@ -129,23 +115,23 @@ public class AccountTest {
         TestServer.loginAs("13800000002");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(setting, R.id.edit_pwd_rl);
-        EditPasswordActivity edit = LoginWaits.open(shadowOf(setting).getNextStartedActivity(), EditPasswordActivity.class);
+        EditPasswordActivity edit = open(shadowOf(setting).getNextStartedActivity(), EditPasswordActivity.class);
         type(edit, R.id.input_new_pwd, "fresh456");
         type(edit, R.id.input_new_pwd_too, "fresh456");
         click(edit, R.id.new_pwd_cibfurm);
-        LoginWaits.until("changed", edit::isFinishing);
+        until("changed", edit::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         SpUtil.getInstance().putBoolean("islogin", false);
 
         LoginActivity old = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginTest.passwordLogin(old, "13800000002", "abc123");
         TextView error = old.findViewById(R.id.login_password_error_tv);
-        LoginWaits.until("old password refused", () -> error.getVisibility() == View.VISIBLE);
+        until("old password refused", () -> error.getVisibility() == View.VISIBLE);
         assertEquals("账号或密码错误", error.getText().toString());
 
         LoginActivity fresh = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginTest.passwordLogin(fresh, "13800000002", "fresh456");
-        LoginWaits.until("logged in", fresh::isFinishing);
+        until("logged in", fresh::isFinishing);
         assertEquals("13800000002", LoginTest.loggedInPhone());
     }
 
@@ -155,16 +141,16 @@ public class AccountTest {
         EditPhoneActivity edit = Robolectric.buildActivity(EditPhoneActivity.class).setup().get();
         type(edit, R.id.edit_phone_et, "13900000011");
         click(edit, R.id.edit_phone_code_get_tv);
-        LoginWaits.until("code sent", () -> TestServer.get().getLastCode("13900000011") != null);
+        until("code sent", () -> TestServer.get().getLastCode("13900000011") != null);
         type(edit, R.id.edit_phone_code_et, TestServer.get().getLastCode("13900000011"));
         click(edit, R.id.edit_phone_next_tv);
-        LoginWaits.until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", false));
+        until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", false));
 
         Intent next = shadowOf(edit).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        LoginActivity login = LoginWaits.open(next, LoginActivity.class);
+        LoginActivity login = open(next, LoginActivity.class);
         LoginTest.passwordLogin(login, "13900000011", "abc123");
-        LoginWaits.until("logged in", login::isFinishing);
+        until("logged in", login::isFinishing);
         assertEquals("13900000011", LoginTest.loggedInPhone());
     }
 }

@@ -13,14 +13,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.login.LoginActivity;
-import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
-import com.brilevik.driver.support.LoginWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +30,6 @@ import com.luozm.captcha.Captcha;
 
 import driverserver.Store;
 
-import static com.brilevik.driver.support.LoginWaits.click;
-import static com.brilevik.driver.support.LoginWaits.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,17 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Logging in on LoginActivity (password and SMS code) and the checks the login form rests on. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void reset() {
-        TestServer.get().reset();
-    }
+public class LoginTest extends AppTest {
 
     /** The phone whose session the stored Authorization header stands for, or null. */
     static String loggedInPhone() {
@@ -81,7 +66,7 @@ public class LoginTest {
     @Test
     public void passwordLoginFromTabPromptReturnsToMainScreen() {
         TestBottomTabBaseActivity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
-        LoginWaits.settle();
+        settle();
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens the start-up asked for before the user acts
         }
@@ -89,10 +74,10 @@ public class LoginTest {
         tabs.getChildAt(1).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(2, started.getIntExtra("logintype", 0));
-        LoginActivity login = LoginWaits.open(started, LoginActivity.class);
+        LoginActivity login = open(started, LoginActivity.class);
 
         passwordLogin(login, "13800000002", "abc123");
-        LoginWaits.until("login finished", login::isFinishing);
+        until("login finished", login::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertNull("the main screen below goes on, no second one", shadowOf(login).getNextStartedActivity());
@@ -106,7 +91,7 @@ public class LoginTest {
         // The mine tab shows the user's own data.
         tabs.getChildAt(3).performClick();
         TextView name = main.findViewById(R.id.new_mine_nickname_tv);
-        LoginWaits.until("mine tab filled", () -> name != null && "138****0002".equals(name.getText().toString()));
+        until("mine tab filled", () -> name != null && "138****0002".equals(name.getText().toString()));
     }
 
     @Test
@@ -115,12 +100,12 @@ public class LoginTest {
         type(login, R.id.login_code_input_phone_num_et, "13800000003");
         click(login, R.id.login_code_agree_img);
         click(login, R.id.logtin_code_get_verification_code_tv);
-        LoginWaits.until("code sent", () -> TestServer.get().getLastCode("13800000003") != null);
-        LoginWaits.until("toast", () -> "验证码发送成功！请注意查收！".equals(ShadowToast.getTextOfLatestToast()));
+        until("code sent", () -> TestServer.get().getLastCode("13800000003") != null);
+        until("toast", () -> "验证码发送成功！请注意查收！".equals(ShadowToast.getTextOfLatestToast()));
 
         type(login, R.id.login_code_input_verification_code_et, TestServer.get().getLastCode("13800000003"));
         click(login, R.id.login_code_tv);
-        LoginWaits.until("login finished", login::isFinishing);
+        until("login finished", login::isFinishing);
 
         assertEquals("13800000003", loggedInPhone());
         assertEquals(0, SpUtil.getInstance().getInt("authentication", -1));
@@ -134,7 +119,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         passwordLogin(login, "13800000002", "wrong123");
         TextView error = login.findViewById(R.id.login_password_error_tv);
-        LoginWaits.until("error shown", () -> error.getVisibility() == View.VISIBLE);
+        until("error shown", () -> error.getVisibility() == View.VISIBLE);
 
         assertEquals("账号或密码错误", error.getText().toString());
         assertFalse(login.isFinishing());
@@ -152,7 +137,7 @@ public class LoginTest {
         type(login, R.id.login_code_input_phone_num_et, "1380000");
         click(login, R.id.logtin_code_get_verification_code_tv);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        LoginWaits.settle();
+        settle();
 
         assertEquals(0, TestServer.get().getCallCount("login/smsLogin"));
         assertEquals(0, TestServer.get().getCallCount("login/sendLoginSms"));
@@ -202,33 +187,32 @@ public class LoginTest {
 
         slide(captcha, gapOf(captcha) > 500 ? 0 : 1000);
         assertEquals("验证失败", ShadowToast.getTextOfLatestToast());
-        LoginWaits.settle();
+        settle();
         assertEquals(0, TestServer.get().getCallCount("login/sendLoginVoiceSms"));
 
         slide(captcha, gapOf(captcha));
         assertFalse(captcha.isShown());
-        LoginWaits.until("voice code sent", () -> TestServer.get().getLastCode("13800000002") != null);
-        LoginWaits.until("notice shown", () -> noticeText() != null);
+        until("voice code sent", () -> TestServer.get().getLastCode("13800000002") != null);
+        until("notice shown", () -> noticeText() != null);
         assertEquals("语音验证码已发送，请注意接听来电", noticeText());
     }
 
     @Test
     public void loginAskedByALinkLetsTheMainScreenGoOn() {
-        IApp.mIsShowAdDialog = true; // as at a fresh start: the post-login popups are still due
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("driver://open?opentype=4&id=1"));
         link.setClass(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
         TestBottomTabBaseActivity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class, link).setup().get();
-        LoginWaits.until("login prompt", () -> loginPrompt() != null);
+        until("login prompt", () -> loginPrompt() != null);
         assertTrue(loginPrompt().performClick());
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
-        LoginActivity login = LoginWaits.open(started, LoginActivity.class);
+        LoginActivity login = open(started, LoginActivity.class);
         int popupsBefore = TestServer.get().getCallCount("driverUser/popExperience");
 
         passwordLogin(login, "13800000002", "abc123");
-        LoginWaits.until("login finished", login::isFinishing);
+        until("login finished", login::isFinishing);
         // The host hands the login screen's result back to the main screen's launcher.
         shadowOf(main).receiveResult(started, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-        LoginWaits.until("post-login popups asked for",
+        until("post-login popups asked for",
                 () -> TestServer.get().getCallCount("driverUser/popExperience") > popupsBefore);
     }
 

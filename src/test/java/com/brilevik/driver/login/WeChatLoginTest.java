@@ -6,15 +6,13 @@ import android.os.Bundle;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.login.BindPhoneNumActivity;
 import com.brilevik.driver.activity.login.LoginActivity;
-import com.brilevik.driver.support.LoginWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 import com.brilevik.driver.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import driverserver.Store;
 
-import static com.brilevik.driver.support.LoginWaits.click;
-import static com.brilevik.driver.support.LoginWaits.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -35,17 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** WeChat login (util/WeChatLoginUtils, wxapi/WXEntryActivity) and binding a phone afterwards. */
 @RunWith(RobolectricTestRunner.class)
-public class WeChatLoginTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void reset() {
-        TestServer.get().reset();
-    }
+public class WeChatLoginTest extends AppTest {
 
     /** WeChat's answer to the app's auth request, as WeChat delivers it to the wxapi entry. */
     private static Intent weChatAuthResponse(String code, String state) {
@@ -77,19 +63,19 @@ public class WeChatLoginTest {
         // With WeChat present, WeChatLoginUtils stores this before handing the request to WeChat.
         SpUtil.getInstance().putInt("wechat_login_or_share", 1);
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, weChatAuthResponse("wx-code-7", "wechat_login")).setup().get();
-        LoginWaits.until("WeChat login answered", wx::isFinishing);
+        until("WeChat login answered", wx::isFinishing);
         Intent bindIntent = shadowOf(wx).getNextStartedActivity();
         assertNotNull("unbound account asks for a phone", bindIntent);
-        BindPhoneNumActivity bind = LoginWaits.open(bindIntent, BindPhoneNumActivity.class);
+        BindPhoneNumActivity bind = open(bindIntent, BindPhoneNumActivity.class);
         assertFalse(SpUtil.getInstance().getBoolean("islogin", false));
 
         type(bind, R.id.login_bind_phonenum_input_phone_num_et, "13800000001");
         click(bind, R.id.login_bind_phonenum_agree_img);
         click(bind, R.id.logtin_bind_phonenum_get_verification_code_tv);
-        LoginWaits.until("code sent", () -> TestServer.get().getLastCode("13800000001") != null);
+        until("code sent", () -> TestServer.get().getLastCode("13800000001") != null);
         type(bind, R.id.login_bind_phonenum_input_verification_code_et, TestServer.get().getLastCode("13800000001"));
         click(bind, R.id.login_bind_phonenum_tv);
-        LoginWaits.until("bound", bind::isFinishing);
+        until("bound", bind::isFinishing);
 
         assertTrue(SpUtil.getInstance().getBoolean("islogin", false));
         assertEquals("13800000001", LoginTest.loggedInPhone());
@@ -102,7 +88,7 @@ public class WeChatLoginTest {
         // The same WeChat account now logs straight in.
         String before = SpUtil.getInstance().getString("Authorization", "");
         WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class, weChatAuthResponse("wx-code-7", "wechat_login")).setup().get();
-        LoginWaits.until("WeChat login answered", again::isFinishing);
+        until("WeChat login answered", again::isFinishing);
         assertEquals(null, shadowOf(again).getNextStartedActivity());
         assertNotEquals(before, SpUtil.getInstance().getString("Authorization", ""));
         assertEquals("13800000001", LoginTest.loggedInPhone());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,13 +26,11 @@ import com.brilevik.driver.activity.mine.PersonalDataNewActivity;
 import com.brilevik.driver.activity.mine.SettingActivity;
 import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
-import com.brilevik.driver.support.MineWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,17 +50,7 @@ import driverserver.Store;
 
 /** The mine tab (NewMineFragment) and the screens its menus open: settings, feedback, coupons, blacklist, activity centre. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void setUp() {
-        TestServer.get().reset();
-    }
+public class MineTabTest extends AppTest {
 
     private static TestBottomTabBaseActivity openMineTab() {
         Intent main = new Intent(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
@@ -74,20 +61,21 @@ public class MineTabTest {
     @Test
     public void mineTabShowsMembershipAndMenusOpenTheirScreens() {
         TestServer.loginAs("13800000001");
+        payForMembership();
         String endDate;
         Store store = TestServer.get().getStore();
         synchronized (store) {
             endDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(store.userByPhone("13800000001").vipEnd * 1000));
         }
         TestBottomTabBaseActivity tabs = openMineTab();
-        MineWaits.until("vip line", () -> tabs.findViewById(R.id.vip_time_tv).isShown());
-        assertEquals("VIP・年度会员     有效期至：" + endDate, MineWaits.text(tabs, R.id.vip_time_tv));
-        assertEquals("138****0001", MineWaits.text(tabs, R.id.new_mine_nickname_tv));
+        until("vip line", () -> tabs.findViewById(R.id.vip_time_tv).isShown());
+        assertEquals("VIP・月度会员     有效期至：" + endDate, text(tabs, R.id.vip_time_tv));
+        assertEquals("138****0001", text(tabs, R.id.new_mine_nickname_tv));
         // A member's tools list gets the market report entry.
         View tools = tabs.findViewById(R.id.new_mine_common_tool_rv);
-        MineWaits.until("market entry", () -> MineWaits.findText(tools, "市场行情") != null);
+        until("market entry", () -> findText(tools, "市场行情") != null);
 
-        MineWaits.clickText(tabs.findViewById(R.id.new_mine_common_tool_rv_there), "设置");
+        clickText(tabs.findViewById(R.id.new_mine_common_tool_rv_there), "设置");
         Intent next = shadowOf(tabs).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -96,10 +84,10 @@ public class MineTabTest {
     public void nonMemberSeesTheOpenMembershipOffer() {
         TestServer.loginAs("13800000002");
         TestBottomTabBaseActivity tabs = openMineTab();
-        MineWaits.until("offer", () -> tabs.findViewById(R.id.open_membership_rl).isShown());
+        until("offer", () -> tabs.findViewById(R.id.open_membership_rl).isShown());
         assertFalse(tabs.findViewById(R.id.top_up_member_opened_rl).isShown());
-        MineWaits.settle();
-        assertNull(MineWaits.findText(tabs.findViewById(R.id.new_mine_common_tool_rv), "市场行情"));
+        settle();
+        assertNull(findText(tabs.findViewById(R.id.new_mine_common_tool_rv), "市场行情"));
     }
 
     @Test
@@ -107,7 +95,7 @@ public class MineTabTest {
         TestServer.loginAs("13800000002");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.font_size_rl).performClick();
-        Dialog dialog = MineWaits.dialogWith(R.id.small_font_rl);
+        Dialog dialog = dialogWith(R.id.small_font_rl);
         assertNotNull(dialog);
         dialog.findViewById(R.id.small_font_rl).performClick();
         dialog.findViewById(R.id.ok_button).performClick();
@@ -126,10 +114,10 @@ public class MineTabTest {
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals("4.00KB", MineWaits.text(settings, R.id.cache_tv));
+        assertEquals("4.00KB", text(settings, R.id.cache_tv));
         settings.findViewById(R.id.clear_cache_rl).performClick();
-        MineWaits.settle();
-        assertEquals("0K", MineWaits.text(settings, R.id.cache_tv));
+        settle();
+        assertEquals("0K", text(settings, R.id.cache_tv));
         assertFalse(new File(app.getCacheDir(), "pictures.bin").exists());
     }
 
@@ -137,10 +125,10 @@ public class MineTabTest {
     public void updateCheckOffersOnlyANewerVersion() {
         TestServer.loginAs("13800000002");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        MineWaits.settle();
+        settle();
         assertFalse(settings.findViewById(R.id.version_code_click_tv_btn).isShown());
         settings.findViewById(R.id.update_app_rl).performClick();
-        MineWaits.until("latest-version toast", () -> "您已经是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
+        until("latest-version toast", () -> "您已经是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
 
         Store store = TestServer.get().getStore();
         synchronized (store) {
@@ -148,10 +136,10 @@ public class MineTabTest {
             store.version.addProperty("version", "2.1.2");
         }
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        MineWaits.until("update badge", () -> again.findViewById(R.id.version_code_click_tv_btn).isShown());
+        until("update badge", () -> again.findViewById(R.id.version_code_click_tv_btn).isShown());
         again.findViewById(R.id.update_app_rl).performClick();
-        MineWaits.until("update dialog", () -> MineWaits.dialogWith(R.id.version_code_tv) != null);
-        TextView version = MineWaits.dialogWith(R.id.version_code_tv).findViewById(R.id.version_code_tv);
+        until("update dialog", () -> dialogWith(R.id.version_code_tv) != null);
+        TextView version = dialogWith(R.id.version_code_tv).findViewById(R.id.version_code_tv);
         assertEquals("2.1.2", version.getText().toString());
     }
 
@@ -160,14 +148,14 @@ public class MineTabTest {
         TestServer.loginAs("13800000002");
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         View types = feedback.findViewById(R.id.feedback_type_rv);
-        MineWaits.until("feedback groups", () -> MineWaits.findText(types, "货源问题") != null);
-        MineWaits.clickText(types, "货源问题");
+        until("feedback groups", () -> findText(types, "货源问题") != null);
+        clickText(types, "货源问题");
         feedback.findViewById(R.id.submit_feedback_tv_btn).performClick();
         assertEquals("请输入反馈内容！", ShadowToast.getTextOfLatestToast());
 
         ((EditText) feedback.findViewById(R.id.feedback_tv)).setText("货源电话打不通");
         feedback.findViewById(R.id.submit_feedback_tv_btn).performClick();
-        MineWaits.until("feedback sent", feedback::isFinishing);
+        until("feedback sent", feedback::isFinishing);
         Store store = TestServer.get().getStore();
         synchronized (store) {
             assertEquals(1, MineRoutes.feedbacks().size());
@@ -182,12 +170,12 @@ public class MineTabTest {
         TestServer.loginAs("13800000002");
         CouponListActivity coupons = Robolectric.buildActivity(CouponListActivity.class).setup().get();
         View list = coupons.findViewById(R.id.coupon_list);
-        MineWaits.until("usable coupons", () -> MineWaits.findText(list, "会员立减券") != null);
+        until("usable coupons", () -> findText(list, "会员立减券") != null);
         TabLayout tabs = coupons.findViewById(R.id.mytab_sticky);
         tabs.selectTab(tabs.getTabAt(1));
-        MineWaits.until("used coupons", () -> MineWaits.findText(list, "会员满减券") != null);
-        assertNull(MineWaits.findText(list, "会员立减券"));
-        assertNull(MineWaits.findText(list, "新人券"));
+        until("used coupons", () -> findText(list, "会员满减券") != null);
+        assertNull(findText(list, "会员立减券"));
+        assertNull(findText(list, "新人券"));
     }
 
     @Test
@@ -195,19 +183,19 @@ public class MineTabTest {
         TestServer.loginAs("13800000002");
         TestBottomTabBaseActivity tabs = openMineTab();
         View tools = tabs.findViewById(R.id.new_mine_common_tool_rv);
-        MineWaits.until("blacklist entry", () -> MineWaits.findText(tools, "黑名单") != null);
-        MineWaits.clickText(tools, "黑名单");
-        BlackListActivity blacklist = MineWaits.next(tabs, BlackListActivity.class);
+        until("blacklist entry", () -> findText(tools, "黑名单") != null);
+        clickText(tools, "黑名单");
+        BlackListActivity blacklist = next(BlackListActivity.class);
         View list = blacklist.findViewById(R.id.blacklist_list);
-        MineWaits.until("blacklist", () -> MineWaits.findText(list, "联系电话 13911112222") != null);
+        until("blacklist", () -> findText(list, "联系电话 13911112222") != null);
 
         EditText search = blacklist.findViewById(R.id.search_blacklist_et);
         search.setText(" 1363 ");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MineWaits.until("search result", () -> MineWaits.findText(list, "联系电话 13911112222") == null);
-        assertNotNull(MineWaits.findText(list, "联系电话 13633334444"));
-        assertNotNull(MineWaits.findText(list, "虚假货源，骗取信息费"));
-        assertNull(MineWaits.findText(list, "联系电话 15855556666"));
+        until("search result", () -> findText(list, "联系电话 13911112222") == null);
+        assertNotNull(findText(list, "联系电话 13633334444"));
+        assertNotNull(findText(list, "虚假货源，骗取信息费"));
+        assertNull(findText(list, "联系电话 15855556666"));
     }
 
     @Test
@@ -216,18 +204,18 @@ public class MineTabTest {
         TestServer.loginAs("13800000001");
         TestBottomTabBaseActivity tabs = openMineTab();
         View tools = tabs.findViewById(R.id.new_mine_common_tool_rv_there);
-        MineWaits.until("activity centre entry", () -> MineWaits.findText(tools, "活动中心") != null);
-        MineWaits.clickText(tools, "活动中心");
-        ActiveCenterActivity centre = MineWaits.next(tabs, ActiveCenterActivity.class);
+        until("activity centre entry", () -> findText(tools, "活动中心") != null);
+        clickText(tools, "活动中心");
+        ActiveCenterActivity centre = next(ActiveCenterActivity.class);
         View list = centre.findViewById(R.id.active_list);
-        MineWaits.until("activities", () -> MineWaits.findText(list, "完善证件得会员") != null);
-        MineWaits.clickText(list, "完善证件得会员");
+        until("activities", () -> findText(list, "完善证件得会员") != null);
+        clickText(list, "完善证件得会员");
         assertEquals(PersonalDataNewActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
 
         centre.findViewById(R.id.toolbar_right_btn).performClick();
-        ObtainRecordActivity records = MineWaits.next(centre, ObtainRecordActivity.class);
+        ObtainRecordActivity records = next(ObtainRecordActivity.class);
         View rows = records.findViewById(R.id.obtain_record_list);
-        MineWaits.until("records", () -> MineWaits.findText(rows, "每日签到") != null);
-        assertNotNull(MineWaits.findText(rows, "+3天会员"));
+        until("records", () -> findText(rows, "每日签到") != null);
+        assertNotNull(findText(rows, "+3天会员"));
     }
 }

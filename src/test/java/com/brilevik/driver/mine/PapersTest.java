@@ -12,11 +12,9 @@ import com.brilevik.driver.activity.mine.DrivingLicenceActivity;
 import com.brilevik.driver.activity.mine.MyBusinessCardActivtiy;
 import com.brilevik.driver.activity.mine.PersonalDataNewActivity;
 import com.brilevik.driver.activity.mine.RecordFormActivity;
-import com.brilevik.driver.support.MineWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,21 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Papers on the personal data page: driving licence, record form, the business card and its share. */
 @RunWith(RobolectricTestRunner.class)
-public class PapersTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void setUp() {
-        TestServer.get().reset();
-    }
+public class PapersTest extends AppTest {
 
     private static ActivityController<PersonalDataNewActivity> openPersonalData() {
         ActivityController<PersonalDataNewActivity> c = Robolectric.buildActivity(PersonalDataNewActivity.class).setup();
-        MineWaits.until("certificate rows", () -> "上传".equals(MineWaits.text(c.get(), R.id.personal_record_upload_tv_btn)));
+        until("certificate rows", () -> "上传".equals(text(c.get(), R.id.personal_record_upload_tv_btn)));
         return c;
     }
 
@@ -53,41 +41,41 @@ public class PapersTest {
     @Test
     public void drivingLicenceSidesAreStoredAndShownOnReopen() throws Exception {
         TestServer.loginAs("13800000002");
-        MineWaits.allowPicturesWithOne();
+        allowPicturesWithOne();
         ActivityController<PersonalDataNewActivity> data = openPersonalData();
         data.get().findViewById(R.id.personal_steer_upload_tv_btn).performClick();
-        DrivingLicenceActivity licence = MineWaits.next(data.get(), DrivingLicenceActivity.class);
-        assertEquals("驾驶证信息", MineWaits.text(licence, R.id.toolbar_title));
+        DrivingLicenceActivity licence = next(DrivingLicenceActivity.class);
+        assertEquals("驾驶证信息", text(licence, R.id.toolbar_title));
         licence.findViewById(R.id.driving_card_right_side_rl).performClick();
-        MineWaits.pickFromAlbum(licence);
-        MineWaits.until("front uploaded", () -> ShadowToast.shownToastCount() == 1);
-        Thread.sleep(900); // the screen takes one tap at a time
+        pickFromAlbum(licence);
+        until("front uploaded", () -> ShadowToast.shownToastCount() == 1);
+        pause(1100); // the screen takes one tap a second
         licence.findViewById(R.id.driving_card_reverse_side_rl).performClick();
-        MineWaits.pickFromAlbum(licence);
-        MineWaits.until("back uploaded", () -> ShadowToast.shownToastCount() == 2);
+        pickFromAlbum(licence);
+        until("back uploaded", () -> ShadowToast.shownToastCount() == 2);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
 
         comeBack(data);
-        MineWaits.until("licence row", () -> "查看证件信息".equals(MineWaits.text(data.get(), R.id.personal_steer_see_tv_btn)));
-        assertEquals("重新上传", MineWaits.text(data.get(), R.id.personal_steer_upload_tv_btn));
+        until("licence row", () -> "查看证件信息".equals(text(data.get(), R.id.personal_steer_see_tv_btn)));
+        assertEquals("重新上传", text(data.get(), R.id.personal_steer_upload_tv_btn));
         data.get().findViewById(R.id.personal_steer_see_tv_btn).performClick();
-        DrivingLicenceActivity again = MineWaits.next(data.get(), DrivingLicenceActivity.class);
-        MineWaits.until("stored front shown", () -> ((android.widget.ImageView) again.findViewById(R.id.driving_card_right_side_img)).getDrawable() != null);
+        DrivingLicenceActivity again = next(DrivingLicenceActivity.class);
+        until("stored front shown", () -> ((android.widget.ImageView) again.findViewById(R.id.driving_card_right_side_img)).getDrawable() != null);
     }
 
     @Test
     public void recordFormPictureIsStored() throws Exception {
         TestServer.loginAs("13800000002");
-        MineWaits.allowPicturesWithOne();
+        allowPicturesWithOne();
         ActivityController<PersonalDataNewActivity> data = openPersonalData();
         data.get().findViewById(R.id.personal_record_upload_tv_btn).performClick();
-        RecordFormActivity form = MineWaits.next(data.get(), RecordFormActivity.class);
+        RecordFormActivity form = next(RecordFormActivity.class);
         form.findViewById(R.id.add_filing_form_ll).performClick();
-        MineWaits.pickFromAlbum(form);
-        MineWaits.until("picture shown", () -> form.findViewById(R.id.add_filing_form_ctlayout).isShown());
+        pickFromAlbum(form);
+        until("picture shown", () -> form.findViewById(R.id.add_filing_form_ctlayout).isShown());
 
         comeBack(data);
-        MineWaits.until("record row", () -> "重新上传".equals(MineWaits.text(data.get(), R.id.personal_record_upload_tv_btn)));
+        until("record row", () -> "重新上传".equals(text(data.get(), R.id.personal_record_upload_tv_btn)));
     }
 
     @Test
@@ -95,10 +83,10 @@ public class PapersTest {
         TestServer.loginAs("13800000001");
         PersonalDataNewActivity data = openPersonalData().get();
         data.findViewById(R.id.toolbar_right_web_share_btn_img).performClick();
-        MineWaits.settle();
+        settle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_txt_ll).performClick();
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
-        MineWaits.until("card text copied", clipboard::hasPrimaryClip);
+        until("card text copied", clipboard::hasPrimaryClip);
         String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(text, text.contains("车牌号:京A12345 | 9.6m | 厢式 | 单层"));
         assertTrue(text, text.contains("司机姓名:张建国\n司机电话:13800000001"));
@@ -109,15 +97,15 @@ public class PapersTest {
         TestServer.loginAs("13800000001");
         PersonalDataNewActivity data = openPersonalData().get();
         data.findViewById(R.id.toolbar_right_web_share_btn_img).performClick();
-        MineWaits.settle();
+        settle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_url_ll).performClick();
-        MyBusinessCardActivtiy card = MineWaits.next(data, MyBusinessCardActivtiy.class);
-        MineWaits.until("share settings", () -> "已开启分享".equals(MineWaits.text(card, R.id.tv_auth_hint)));
+        MyBusinessCardActivtiy card = next(MyBusinessCardActivtiy.class);
+        until("share settings", () -> "已开启分享".equals(text(card, R.id.tv_auth_hint)));
         card.findViewById(R.id.iv_auth_switch).performClick();
-        MineWaits.until("switched off", () -> "已关闭分享".equals(MineWaits.text(card, R.id.tv_auth_hint)));
+        until("switched off", () -> "已关闭分享".equals(text(card, R.id.tv_auth_hint)));
         assertEquals(View.GONE, card.findViewById(R.id.cv_auth).getVisibility());
 
         card.findViewById(R.id.tv_shell).performClick();
-        MineWaits.until("share panel", () -> MineWaits.dialogWith(R.id.share01) != null);
+        until("share panel", () -> dialogWith(R.id.share01) != null);
     }
 }

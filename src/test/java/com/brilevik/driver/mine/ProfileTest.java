@@ -16,12 +16,10 @@ import com.brilevik.driver.R;
 import com.brilevik.driver.activity.mine.IdentificationCardActivity;
 import com.brilevik.driver.activity.mine.PersonalDataNewActivity;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
-import com.brilevik.driver.support.MineWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +34,10 @@ import driverserver.Store;
 
 /** Personal data (PersonalDataNewActivity): avatar upload or preset pick; identity check (IdentificationCardActivity). */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void setUp() {
-        TestServer.get().reset();
-    }
+public class ProfileTest extends AppTest {
 
     private static void clickDialogButton(int id) {
-        Dialog d = MineWaits.dialogWith(id);
+        Dialog d = dialogWith(id);
         assertNotNull(d);
         d.findViewById(id).performClick();
     }
@@ -76,15 +64,15 @@ public class ProfileTest {
         clickDialogButton(R.id.ok_button); // consent: 同意
         activity.findViewById(R.id.id_card_right_side_rl).performClick();
         clickDialogButton(R.id.taking_pictures);
-        MineWaits.until("name read off the front", () -> "王建军".equals(MineWaits.text(activity, R.id.driver_name_tv)));
-        assertEquals("320102198807081234", MineWaits.text(activity, R.id.driver_idcard_tv));
+        until("name read off the front", () -> "王建军".equals(text(activity, R.id.driver_name_tv)));
+        assertEquals("320102198807081234", text(activity, R.id.driver_idcard_tv));
 
         Thread.sleep(1100); // the screen takes one click a second
         activity.findViewById(R.id.id_card_reverse_side_rl).performClick();
         clickDialogButton(R.id.taking_pictures);
-        MineWaits.until("authenticated dialog", () -> {
-            Dialog d = MineWaits.dialogWith(R.id.ok_button);
-            return d != null && MineWaits.showsText(d.getWindow().getDecorView(), "您已经认证成功！");
+        until("authenticated dialog", () -> {
+            Dialog d = dialogWith(R.id.ok_button);
+            return d != null && showsText(d.getWindow().getDecorView(), "您已经认证成功！");
         });
         assertEquals(1, SpUtil.getInstance().getInt("authentication", 0));
         Store store = TestServer.get().getStore();
@@ -96,14 +84,14 @@ public class ProfileTest {
     @Test
     public void uploadedAvatarIsKeptAndShownOnTheMineTab() throws Exception {
         TestServer.loginAs("13800000002");
-        MineWaits.allowPicturesWithOne();
+        allowPicturesWithOne();
         PersonalDataNewActivity activity = Robolectric.buildActivity(PersonalDataNewActivity.class).setup().get();
-        MineWaits.settle();
+        settle();
         activity.findViewById(R.id.personal_head_rl).performClick();
-        MineWaits.pickFromAlbum(activity);
+        pickFromAlbum(activity);
 
         Store store = TestServer.get().getStore();
-        MineWaits.until("avatar stored", () -> {
+        until("avatar stored", () -> {
             synchronized (store) {
                 return store.userByPhone("13800000002").avatar.contains("/files/");
             }
@@ -115,7 +103,7 @@ public class ProfileTest {
         Intent main = new Intent(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
         main.putExtra("opentype", "5");
         Robolectric.buildActivity(TestBottomTabBaseActivity.class, main).setup();
-        MineWaits.until("mine tab profile", () -> url.equals(SpUtil.getInstance().getString("headimg")));
+        until("mine tab profile", () -> url.equals(SpUtil.getInstance().getString("headimg")));
     }
 
     @Test
@@ -123,13 +111,13 @@ public class ProfileTest {
         TestServer.loginAs("13800000002");
         PersonalDataNewActivity activity = Robolectric.buildActivity(PersonalDataNewActivity.class).setup().get();
         RecyclerView presets = activity.findViewById(R.id.system_pictures_rv);
-        MineWaits.until("preset avatars", () -> presets.getAdapter().getItemCount() == 4);
+        until("preset avatars", () -> presets.getAdapter().getItemCount() == 4);
         activity.findViewById(R.id.personal_head_rl).performClick();
         clickDialogButton(R.id.system_pictures);
-        MineWaits.until("preset grid", () -> presets.isShown() && presets.getChildCount() == 4);
+        until("preset grid", () -> presets.isShown() && presets.getChildCount() == 4);
         presets.getChildAt(1).findViewById(R.id.face_headimg_img).performClick();
         Store store = TestServer.get().getStore();
-        MineWaits.until("preset stored", () -> {
+        until("preset stored", () -> {
             synchronized (store) {
                 return store.userByPhone("13800000002").avatar.endsWith("preset_avatar_2.png");
             }

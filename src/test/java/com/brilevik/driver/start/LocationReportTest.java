@@ -1,7 +1,6 @@
 package com.brilevik.driver.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,12 +14,11 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
-import com.brilevik.driver.support.WebWaits;
 
 import driverserver.Store;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,16 +32,10 @@ import java.util.concurrent.TimeUnit;
 
 /** The main screen of a logged-in driver reports the position a minute later and schedules the 15-minute upload. */
 @RunWith(RobolectricTestRunner.class)
-public class LocationReportTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
+public class LocationReportTest extends AppTest {
 
     @Test
     public void positionIsReportedAndThePeriodicUploadScheduled() throws Exception {
-        TestServer.get().reset();
         Application app = RuntimeEnvironment.getApplication();
         TestServer.loginAs("13800000002");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -61,11 +53,11 @@ public class LocationReportTest {
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
 
         Store.User user = TestServer.get().getStore().userByPhone("13800000002");
-        assertTrue(WebWaits.until(() -> {
+        until("position reported", () -> {
             synchronized (TestServer.get().getStore()) {
                 return !user.location.isEmpty();
             }
-        }));
+        });
         assertEquals("114.25,30.5", user.location);
         List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PWR").get(10, TimeUnit.SECONDS);
         assertEquals(1, works.size());

@@ -18,12 +18,11 @@ import com.brilevik.driver.activity.welcome.GuideActivity;
 import com.brilevik.driver.activity.welcome.WelcomeActivity;
 import com.brilevik.driver.activity.welcome.WelcomeAdActivity;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
-import com.brilevik.driver.support.TestServer;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.util.SpUtil;
 import com.brilevik.driver.view.BottomTabView;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,18 +43,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The start: privacy agreement, guide, splash advert, main screen and its login gate. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
     private Application app;
 
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
-
     @Before
     public void setUp() {
-        TestServer.get().reset();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -145,21 +138,6 @@ public class StartTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
         return intent;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View find(View view, Class<?> type) {

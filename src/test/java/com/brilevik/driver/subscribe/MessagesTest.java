@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.im.MyImFleetsAddGroupActivity;
 import com.brilevik.driver.activity.im.MyImFleetsGroupActivity;
@@ -20,12 +19,10 @@ import com.brilevik.driver.activity.mine.NewMemberActivity;
 import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
 import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
-import com.brilevik.driver.support.SubscribeWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.location.LocationBean;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,45 +30,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 import driverserver.Store;
 
-import static com.brilevik.driver.support.SubscribeWaits.shows;
-import static com.brilevik.driver.support.SubscribeWaits.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The messages tab (system messages, call log) and the IM fleet groups. */
 @RunWith(RobolectricTestRunner.class)
-public class MessagesTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void reset() {
-        TestServer.get().reset();
-    }
+public class MessagesTest extends AppTest {
 
     private static TestBottomTabBaseActivity messagesTab() {
         TestBottomTabBaseActivity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
-        SubscribeWaits.settle();
-        SubscribeWaits.tab(main, "通话/消息");
+        settle();
+        tab(main, "通话/消息");
         return main;
     }
 
     private static View badgeOfType(TestBottomTabBaseActivity main, String latestTitle) {
-        SubscribeWaits.layout(main);
-        List<TextView> rows = SubscribeWaits.texts(main.getWindow().getDecorView(), latestTitle);
-        if (rows.isEmpty()) {
+        layout(main);
+        View row = findText(main.getWindow().getDecorView(), latestTitle);
+        if (row == null) {
             return null;
         }
-        View row = rows.get(0);
         while (row.findViewById(R.id.message_count_tv) == null) {
             row = (View) row.getParent();
         }
@@ -83,8 +64,8 @@ public class MessagesTest {
         TestServer.loginAs("13800000001");
         TestBottomTabBaseActivity main = messagesTab();
         until("the system message types", () -> {
-            SubscribeWaits.layout(main);
-            return shows(main.getWindow().getDecorView(), "您的会员将在30天后到期");
+            layout(main);
+            return showsText(main.getWindow().getDecorView(), "您的会员将在30天后到期");
         });
         TextView badge = (TextView) badgeOfType(main, "您的会员将在30天后到期");
         assertEquals("2", badge.getText().toString());
@@ -106,7 +87,7 @@ public class MessagesTest {
         IApp.getInstance().setmLocation(new LocationBean(39.92, 116.46, "北京市朝阳区", "北京市"));
         Intent open = new Intent(app, SupplysGoodsDetailActivity.class).putExtra("id", "5003").putExtra("sala", 1);
         SupplysGoodsDetailActivity detail = Robolectric.buildActivity(SupplysGoodsDetailActivity.class, open).setup().get();
-        until("the supply", () -> shows(detail.getWindow().getDecorView(), "5003"));
+        until("the supply", () -> showsText(detail.getWindow().getDecorView(), "5003"));
         detail.findViewById(R.id.supply_goods_detail_call_btn).performClick();
         until("the contacts", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_call_name) != null);
@@ -122,18 +103,18 @@ public class MessagesTest {
 
         // the call log is the messages tab's second page, opened by its tab (without the device's call log)
         TestBottomTabBaseActivity main = messagesTab();
-        SubscribeWaits.layout(main);
-        View tab = SubscribeWaits.texts(main.getWindow().getDecorView(), "通话记录").get(0);
+        layout(main);
+        View tab = findText(main.getWindow().getDecorView(), "通话记录");
         while (!tab.isClickable()) {
             tab = (View) tab.getParent();
         }
         tab.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
         until("the call log", () -> {
-            SubscribeWaits.layout(main);
-            return shows(main.getWindow().getDecorView(), "139****1003");
+            layout(main);
+            return showsText(main.getWindow().getDecorView(), "139****1003");
         });
-        View newest = SubscribeWaits.texts(main.getWindow().getDecorView(), "139****1003").get(0);
+        View newest = findText(main.getWindow().getDecorView(), "139****1003");
         while (!(newest.getParent() instanceof RecyclerView)) {
             newest = (View) newest.getParent();
         }
@@ -149,18 +130,20 @@ public class MessagesTest {
     @Test
     public void memberJoinsAFleetGroupAndFindsItListed() {
         TestServer.loginAs("13800000001");
+        payForMembership();
         MyImFleetsGroupActivity mine = Robolectric.buildActivity(MyImFleetsGroupActivity.class).setup().get();
-        SubscribeWaits.settle();
-        assertFalse(shows(mine.getWindow().getDecorView(), "京沪干线车队"));
+        settle();
+        assertFalse(showsText(mine.getWindow().getDecorView(), "京沪干线车队"));
         mine.findViewById(R.id.tv_add).performClick();
-        MyImFleetsAddGroupActivity add = SubscribeWaits.next(mine, MyImFleetsAddGroupActivity.class);
+        MyImFleetsAddGroupActivity add = next(MyImFleetsAddGroupActivity.class);
         applyTo(add, "京沪干线车队");
-        SubscribeWaits.settle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        until("the server's answer", () -> !loading.isShowing());
 
         MyImFleetsGroupActivity again = Robolectric.buildActivity(MyImFleetsGroupActivity.class).setup().get();
         until("my fleet listed", () -> {
-            SubscribeWaits.layout(again);
-            return shows(again.getWindow().getDecorView(), "京沪干线车队");
+            layout(again);
+            return showsText(again.getWindow().getDecorView(), "京沪干线车队");
         });
     }
 
@@ -180,10 +163,10 @@ public class MessagesTest {
     private static void applyTo(MyImFleetsAddGroupActivity add, String groupName) {
         RecyclerView rv = add.findViewById(R.id.rv_group);
         until("all groups", () -> {
-            SubscribeWaits.layout(add);
-            return shows(add.getWindow().getDecorView(), groupName);
+            layout(add);
+            return showsText(add.getWindow().getDecorView(), groupName);
         });
-        View row = SubscribeWaits.texts(rv, groupName).get(0);
+        View row = findText(rv, groupName);
         while (row.getParent() != rv) {
             row = (View) row.getParent();
         }

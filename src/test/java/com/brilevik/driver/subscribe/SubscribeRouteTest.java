@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,18 +19,15 @@ import com.brilevik.driver.activity.supplys.SupplyMatchingActivity;
 import com.brilevik.driver.adapter.NewSupplyHallAdapter;
 import com.brilevik.driver.bean.NewSupplyGoodsBean;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
-import com.brilevik.driver.support.SubscribeWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,8 +37,6 @@ import java.util.List;
 
 import driverserver.Store;
 
-import static com.brilevik.driver.support.SubscribeWaits.shows;
-import static com.brilevik.driver.support.SubscribeWaits.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,26 +44,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Subscribed routes: the subscriptions tab, adding, listing and deleting routes, the member quota. */
 @RunWith(RobolectricTestRunner.class)
-public class SubscribeRouteTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void reset() {
-        TestServer.get().reset();
-    }
+public class SubscribeRouteTest extends AppTest {
 
     /** The tab shows the stored route; "去设置" opens the route manager. */
     private ActivityController<SubscribeRouteSupplysGoodsActivity> openManagerFromTab() {
         TestBottomTabBaseActivity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
-        SubscribeWaits.settle();
-        SubscribeWaits.tab(main, "订阅货源");
+        settle();
+        tab(main, "订阅货源");
         until("the subscribed route on the tab", () -> {
-            SubscribeWaits.layout(main);
-            return shows(main.getWindow().getDecorView(), "北京");
+            layout(main);
+            return showsText(main.getWindow().getDecorView(), "北京");
         });
         main.findViewById(R.id.subscription_goods_tv_btn).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -80,24 +64,25 @@ public class SubscribeRouteTest {
     /** Picks "province / whole" in the region picker that the tapped row opened, as laid out on the screen. */
     private static void pick(String province, String whole) {
         View root = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        until("province " + province, () -> shows(root, province));
-        SubscribeWaits.tapText(root, province);
-        until(whole, () -> shows(root, whole));
-        SubscribeWaits.tapText(root, whole);
+        until("province " + province, () -> showsText(root, province));
+        clickText(root, province);
+        until(whole, () -> showsText(root, whole));
+        clickText(root, whole);
         // the picker's buttons take one tap a second (one picker serves both places)
-        SubscribeWaits.pause(1100);
+        pause(1100);
         root.findViewById(R.id.confirm_select_tv_btn).performClick();
     }
 
     @Test
     public void addedRouteIsListedWithExactlyItsSupplies() throws Exception {
         TestServer.loginAs("13800000001");
+        payForMembership();
         ActivityController<SubscribeRouteSupplysGoodsActivity> managerCtl = openManagerFromTab();
         SubscribeRouteSupplysGoodsActivity manager = managerCtl.get();
-        until("route count", () -> shows(manager.getWindow().getDecorView(), "订阅路线1/10"));
+        until("route count", () -> showsText(manager.getWindow().getDecorView(), "订阅路线1/10"));
 
         manager.findViewById(R.id.subscription_route_list_tv_btn).performClick();
-        SubscribeRouteAddNewActivity add = SubscribeWaits.next(manager, SubscribeRouteAddNewActivity.class);
+        SubscribeRouteAddNewActivity add = next(SubscribeRouteAddNewActivity.class);
         add.findViewById(R.id.subscribe_route_select_start_ll).performClick();
         pick("江苏", "全江苏");
         add.findViewById(R.id.subscribe_route_select_end_ll).performClick();
@@ -108,10 +93,10 @@ public class SubscribeRouteTest {
         assertTrue(add.isFinishing());
 
         managerCtl.pause().resume();
-        until("two routes", () -> shows(manager.getWindow().getDecorView(), "订阅路线2/10"));
+        until("two routes", () -> showsText(manager.getWindow().getDecorView(), "订阅路线2/10"));
         RecyclerView routes = manager.findViewById(R.id.subscribe_route_rv);
-        SubscribeWaits.layout(manager);
-        SubscribeWaits.layout(manager);
+        layout(manager);
+        layout(manager);
         View added = routes.getChildAt(1);
         assertEquals("江苏", ((TextView) added.findViewById(R.id.subscription_start_tv)).getText().toString());
         assertEquals("北京", ((TextView) added.findViewById(R.id.subscription_end_tv)).getText().toString());
@@ -126,7 +111,7 @@ public class SubscribeRouteTest {
         }
         assertFalse(expected.isEmpty());
         added.findViewById(R.id.step_subcribe_route_list).performClick();
-        SubscribeRouteListActivity list = SubscribeWaits.next(manager, SubscribeRouteListActivity.class);
+        SubscribeRouteListActivity list = next(SubscribeRouteListActivity.class);
         RecyclerView rv = list.findViewById(R.id.subscribe_route_list);
         until("route supplies", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         List<Integer> shown = new ArrayList<>();
@@ -141,18 +126,18 @@ public class SubscribeRouteTest {
         // 13800000002 publishes one car source, 北京市 -> 上海市
         TestServer.loginAs("13800000002");
         TestBottomTabBaseActivity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
-        SubscribeWaits.settle();
-        SubscribeWaits.tab(main, "订阅货源");
-        SubscribeWaits.settle();
+        settle();
+        tab(main, "订阅货源");
+        settle();
         main.findViewById(R.id.my_carsource_goods_tv_btn).performClick();
-        MyCarSourceActivity sources = SubscribeWaits.next(main, MyCarSourceActivity.class);
+        MyCarSourceActivity sources = next(MyCarSourceActivity.class);
         RecyclerView rows = sources.findViewById(R.id.supply_hall_goods_list_rv);
         until("the car source", () -> {
-            SubscribeWaits.layout(sources);
+            layout(sources);
             return rows.getChildCount() > 0;
         });
         rows.getChildAt(0).findViewById(R.id.tv_supplymatch).performClick();
-        SupplyMatchingActivity matching = SubscribeWaits.next(sources, SupplyMatchingActivity.class);
+        SupplyMatchingActivity matching = next(SupplyMatchingActivity.class);
 
         List<Integer> expected = new ArrayList<>();
         Store store = TestServer.get().getStore();
@@ -178,14 +163,14 @@ public class SubscribeRouteTest {
         TestServer.loginAs("13800000001");
         ActivityController<SubscribeRouteSupplysGoodsActivity> ctl = Robolectric.buildActivity(SubscribeRouteSupplysGoodsActivity.class).setup();
         SubscribeRouteSupplysGoodsActivity manager = ctl.get();
-        until("route count", () -> shows(manager.getWindow().getDecorView(), "订阅路线1/10"));
+        until("route count", () -> showsText(manager.getWindow().getDecorView(), "订阅路线1/1"));
         RecyclerView rv = manager.findViewById(R.id.subscribe_route_rv);
-        SubscribeWaits.layout(manager);
+        layout(manager);
         View deleteItem = menuItem(rv.getChildAt(0), 1);
         deleteItem.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.ok_button).performClick();
-        until("route deleted", () -> shows(manager.getWindow().getDecorView(), "订阅路线0/10"));
+        until("route deleted", () -> showsText(manager.getWindow().getDecorView(), "订阅路线0/1"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rv.getAdapter().getItemCount());
     }
@@ -195,7 +180,7 @@ public class SubscribeRouteTest {
         // 13800000002: verified, no membership, one route stored (the free quota is one)
         TestServer.loginAs("13800000002");
         SubscribeRouteSupplysGoodsActivity manager = Robolectric.buildActivity(SubscribeRouteSupplysGoodsActivity.class).setup().get();
-        until("route count", () -> shows(manager.getWindow().getDecorView(), "订阅路线1/1"));
+        until("route count", () -> showsText(manager.getWindow().getDecorView(), "订阅路线1/1"));
         manager.findViewById(R.id.subscription_route_list_tv_btn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -5,19 +5,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.car.CarBuyAndSellActivity;
 import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
-import com.brilevik.driver.support.SupplyWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import driverserver.Store;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,78 +32,68 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab (TpmyDriverNewFragment) and its newest-supply list (SupplyGoodsListFragment). */
 @RunWith(RobolectricTestRunner.class)
-public class HomeSupplyListTest {
+public class HomeSupplyListTest extends AppTest {
 
     private Application app;
 
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
-
     @Before
     public void reset() {
-        TestServer.get().reset();
         app = RuntimeEnvironment.getApplication();
         TestServer.loginAs("13800000001");
     }
 
     private Activity openHome() {
         Activity main = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup().get();
-        assertTrue("rows shown", SupplyWaits.until(() -> !SupplyWaits.texts(main, R.id.place_departure_tv).isEmpty()));
+        until("rows shown", () -> !texts(main, R.id.place_departure_tv).isEmpty());
         return main;
-    }
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     @Test
     public void homeTabListsSeededSuppliesNewestFirst() {
         Activity main = openHome();
         assertEquals(Arrays.asList(5001, 5002, 5003, 5004, 5005, 5006, 5007),
-                SupplyWaits.supplyIds(main.getWindow().getDecorView(), R.id.supply_goods_list_rv));
-        List<String> starts = SupplyWaits.texts(main, R.id.place_departure_tv);
+                supplyIds(main.getWindow().getDecorView(), R.id.supply_goods_list_rv));
+        List<String> starts = texts(main, R.id.place_departure_tv);
         assertEquals("北京市 朝阳区", starts.get(0));
-        assertEquals("上海市 浦东新区", SupplyWaits.texts(main, R.id.destination_tv).get(0));
-        assertEquals("6800", SupplyWaits.texts(main, R.id.price_tv).get(0));
+        assertEquals("上海市 浦东新区", texts(main, R.id.destination_tv).get(0));
+        assertEquals("6800", texts(main, R.id.price_tv).get(0));
     }
 
     @Test
     public void startRegionAndCarLengthKeepOnlyMatchingRows() {
         Activity main = openHome();
         main.findViewById(R.id.departure_city_ll).performClick();
-        SupplyWaits.settle(300);
+        settle();
         View picker = latestPopup().getContentView();
-        SupplyWaits.tapText(picker, "北京");
-        SupplyWaits.settle(300);
-        SupplyWaits.tapText(picker, "全北京");
-        SupplyWaits.settle(300);
+        clickText(picker, "北京");
+        settle();
+        clickText(picker, "全北京");
+        settle();
         picker.findViewById(R.id.confirm_select_tv_btn).performClick();
         View home = main.getWindow().getDecorView();
         // 5001 starts in 朝阳区, 5006 in 东城区
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001, 5006))));
+        until("Beijing supplies", () -> supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001, 5006)));
         assertEquals("全北京", ((android.widget.TextView) main.findViewById(R.id.departure_city_tv)).getText().toString());
 
-        SupplyWaits.settle(1100);
+        pause(1100);
         main.findViewById(R.id.filter_item_ll).performClick();
-        SupplyWaits.settle(300);
+        settle();
         View filter = latestPopup().getContentView();
-        SupplyWaits.tapText(filter, "13米");
+        clickText(filter, "13米");
         filter.findViewById(R.id.confirm_filter_item_btn).performClick();
         // of the two only 5001 takes a 13米 truck
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001))));
-        assertEquals(Arrays.asList("北京市 朝阳区"), SupplyWaits.texts(main, R.id.place_departure_tv));
+        until("13 m supplies", () -> supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001)));
+        assertEquals(Arrays.asList("北京市 朝阳区"), texts(main, R.id.place_departure_tv));
     }
 
     private void pickStart(Activity main, String province) {
         main.findViewById(R.id.departure_city_ll).performClick();
-        SupplyWaits.settle(300);
+        settle();
         View picker = latestPopup().getContentView();
-        SupplyWaits.tapText(picker, province);
-        SupplyWaits.settle(300);
-        SupplyWaits.tapText(picker, "全" + province);
-        SupplyWaits.settle(300);
+        clickText(picker, province);
+        settle();
+        clickText(picker, "全" + province);
+        settle();
         picker.findViewById(R.id.confirm_select_tv_btn).performClick();
     }
 
@@ -114,16 +102,16 @@ public class HomeSupplyListTest {
         Activity main = openHome();
         View home = main.getWindow().getDecorView();
         pickStart(main, "河北");
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5002))));
-        SupplyWaits.settle(1100);
+        until("Hebei supplies", () -> supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5002)));
+        pause(1100);
         main.findViewById(R.id.filter_item_ll).performClick();
-        SupplyWaits.settle(300);
+        settle();
         View filter = latestPopup().getContentView();
-        SupplyWaits.tapText(filter, "4.2米");
+        clickText(filter, "4.2米");
         filter.findViewById(R.id.confirm_filter_item_btn).performClick();
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).isEmpty()));
+        until("no 4.2 m supplies", () -> supplyIds(home, R.id.supply_goods_list_rv).isEmpty());
         assertTrue(main.findViewById(R.id.empty_ll).isShown());
-        assertNotNull(SupplyWaits.find(home, "暂无货源"));
+        assertNotNull(findText(home, "暂无货源"));
     }
 
     @Test
@@ -155,11 +143,11 @@ public class HomeSupplyListTest {
         }
         Activity main = openHome();
         View home = main.getWindow().getDecorView();
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).size() == 20));
+        until("first page", () -> supplyIds(home, R.id.supply_goods_list_rv).size() == 20);
         int before = TestServer.get().getCallCount("supply/v2/list");
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoLoadMore();
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv).size() == 32));
-        List<Integer> ids = SupplyWaits.supplyIds(home, R.id.supply_goods_list_rv);
+        until("second page", () -> supplyIds(home, R.id.supply_goods_list_rv).size() == 32);
+        List<Integer> ids = supplyIds(home, R.id.supply_goods_list_rv);
         assertEquals(6014, (int) ids.get(20));
         assertEquals(6025, (int) ids.get(31));
         assertTrue(TestServer.get().getCallCount("supply/v2/list") > before);
@@ -170,16 +158,17 @@ public class HomeSupplyListTest {
         SupplyScreens.locationOn();
         Activity main = openHome();
         main.findViewById(R.id.click_get_weather_ll).performClick();
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(main, R.id.new_tpmy_weather_tv).contains("3\u00B0C")));
+        until("weather", () -> texts(main, R.id.new_tpmy_weather_tv).contains("3\u00B0C"));
     }
 
     @Test
     public void rowOpensDetailWithStoredValues() {
+        payForMembership(); // the first row is a hot supply, open to members first
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity main = openHome();
-        SupplyWaits.tapText(main.getWindow().getDecorView(), "北京市 朝阳区");
+        clickText(main.getWindow().getDecorView(), "北京市 朝阳区");
         Intent[] detail = new Intent[1];
-        SupplyWaits.until(() -> {
+        until("detail started", () -> {
             Intent i;
             while ((i = shadowOf(app).getNextStartedActivity()) != null) {
                 if (SupplysGoodsDetailActivity.class.getName().equals(i.getComponent().getClassName())) {
@@ -191,10 +180,10 @@ public class HomeSupplyListTest {
         assertNotNull(detail[0]);
         assertEquals("5001", detail[0].getStringExtra("id"));
         Activity page = SupplyScreens.openDetail(detail[0]);
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(page, R.id.supply_goods_number_tv).contains("5001")));
-        assertEquals("陈经理", SupplyWaits.texts(page, R.id.shipper_nickname_tv).get(0));
-        assertEquals("6800", SupplyWaits.texts(page, R.id.supply_goods_price_tv).get(0));
-        assertEquals("日用百货 12吨", SupplyWaits.texts(page, R.id.supply_goods_detail_animal_tv).get(0));
+        until("supply detail", () -> texts(page, R.id.supply_goods_number_tv).contains("5001"));
+        assertEquals("陈经理", texts(page, R.id.shipper_nickname_tv).get(0));
+        assertEquals("6800", texts(page, R.id.supply_goods_price_tv).get(0));
+        assertEquals("日用百货 12吨", texts(page, R.id.supply_goods_detail_animal_tv).get(0));
     }
 
     @Test
@@ -203,10 +192,10 @@ public class HomeSupplyListTest {
         com.brilevik.driver.util.SpUtil.getInstance().putInt("is_member", 0);
         Activity main = openHome();
         // the first row is 5001, hot and published 5 minutes ago
-        SupplyWaits.tapText(main.getWindow().getDecorView(), "联系Ta");
-        assertTrue(SupplyWaits.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+        clickText(main.getWindow().getDecorView(), "联系Ta");
+        until("hot-supply dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_ll) != null));
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_ll) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_ll).performClick();
         Intent next;
         Intent member = null;
@@ -222,10 +211,10 @@ public class HomeSupplyListTest {
     @Test
     public void menuItemOpensItsScreen() {
         Activity main = openHome();
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.find(main.getWindow().getDecorView(), "二手车") != null));
+        until("used-truck menu", () -> findText(main.getWindow().getDecorView(), "二手车") != null);
         // the corner badge is text
-        assertTrue(SupplyWaits.texts(main, R.id.function_corner_tv).contains("热门"));
-        SupplyWaits.tapText(main.getWindow().getDecorView(), "二手车");
+        assertTrue(texts(main, R.id.function_corner_tv).contains("热门"));
+        clickText(main.getWindow().getDecorView(), "二手车");
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null && !CarBuyAndSellActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(app).getNextStartedActivity();

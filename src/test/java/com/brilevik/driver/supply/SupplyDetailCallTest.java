@@ -10,14 +10,13 @@ import com.brilevik.driver.R;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
 import com.brilevik.driver.activity.shipper.ShipperHomePageActivity;
 import com.brilevik.driver.activity.supplys.SupplyFeedbackActivity;
-import com.brilevik.driver.support.SupplyWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import driverserver.Store;
 import driverserver.SupplyDetailRoutes;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,34 +35,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Supply detail: calling the shipper and its gates, feedback, the shipper's page. */
 @RunWith(RobolectricTestRunner.class)
-public class SupplyDetailCallTest {
+public class SupplyDetailCallTest extends AppTest {
 
     private Application app;
 
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
-
     @Before
     public void reset() {
-        TestServer.get().reset();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
     }
 
     private Activity detailShown(String id) {
         Activity page = SupplyScreens.openDetail(id);
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(page, R.id.supply_goods_number_tv).contains(id)));
+        until("supply detail", () -> texts(page, R.id.supply_goods_number_tv).contains(id));
         return page;
-    }
-
-    private Intent next(Class<?> cls) {
-        Intent i = shadowOf(app).getNextStartedActivity();
-        while (i != null && (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()))) {
-            i = shadowOf(app).getNextStartedActivity();
-        }
-        return i;
     }
 
     private static Dialog shownDialog() {
@@ -84,10 +69,10 @@ public class SupplyDetailCallTest {
         int before = user("13800000001").callNumber;
         Activity page = detailShown("5003");
         page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
-        assertTrue(SupplyWaits.until(() -> shownDialog() != null && shownDialog().findViewById(R.id.tv_call_name) != null));
+        until("call dialog", () -> shownDialog() != null && shownDialog().findViewById(R.id.tv_call_name) != null);
         shownDialog().findViewById(R.id.tv_call_name).performClick();
         Intent[] dial = new Intent[1];
-        SupplyWaits.until(() -> (dial[0] = findCall(app)) != null);
+        until("dialling started", () -> (dial[0] = findCall(app)) != null);
         Intent call = dial[0];
         assertNotNull("dial intent", call);
         assertEquals("tel:13900001003", call.getDataString());
@@ -126,9 +111,9 @@ public class SupplyDetailCallTest {
         TestServer.loginAs("13800000002");
         Activity page = detailShown("5001");
         page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
-        assertTrue(SupplyWaits.until(() -> shownDialog() != null && shownDialog().findViewById(R.id.bottom_btn_ll) != null));
+        until("member offer", () -> shownDialog() != null && shownDialog().findViewById(R.id.bottom_btn_ll) != null);
         shownDialog().findViewById(R.id.bottom_btn_ll).performClick();
-        Intent member = next(NewMemberActivity.class);
+        Intent member = nextIntent(NewMemberActivity.class);
         assertNotNull(member);
         assertEquals(6, member.getIntExtra("source", 0));
         Store store = TestServer.get().getStore();
@@ -147,9 +132,9 @@ public class SupplyDetailCallTest {
         com.brilevik.driver.util.SpUtil.getInstance().putInt("authentication", 1);
         Activity page = detailShown("5003");
         page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
-        assertTrue(SupplyWaits.until(() -> shownDialog() != null && shownDialog().findViewById(R.id.ll_into_vip) != null));
+        until("vip offer", () -> shownDialog() != null && shownDialog().findViewById(R.id.ll_into_vip) != null);
         shownDialog().findViewById(R.id.ll_into_vip).performClick();
-        Intent member = next(NewMemberActivity.class);
+        Intent member = nextIntent(NewMemberActivity.class);
         assertNotNull(member);
         assertEquals(21, member.getIntExtra("source", 0));
         synchronized (store) {
@@ -164,10 +149,10 @@ public class SupplyDetailCallTest {
         Activity page = Robolectric.buildActivity(SupplyFeedbackActivity.class, intent).setup().get();
         page.findViewById(R.id.submit_feedback_tv_btn).performClick();
         assertEquals("请反馈", ShadowToast.getTextOfLatestToast());
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.find(page.getWindow().getDecorView(), "电话打不通") != null));
-        SupplyWaits.tapText(page.getWindow().getDecorView(), "电话打不通");
+        until("unreachable choice", () -> findText(page.getWindow().getDecorView(), "电话打不通") != null);
+        clickText(page.getWindow().getDecorView(), "电话打不通");
         page.findViewById(R.id.submit_feedback_tv_btn).performClick();
-        assertTrue(SupplyWaits.until(page::isFinishing));
+        until("detail closed", page::isFinishing);
         Store store = TestServer.get().getStore();
         synchronized (store) {
             List<SupplyDetailRoutes.Feedback> stored = SupplyDetailRoutes.feedbacks(TestServer.get());
@@ -183,9 +168,9 @@ public class SupplyDetailCallTest {
         TestServer.loginAs("13800000001");
         Activity page = detailShown("5004");
         assertTrue(page.findViewById(R.id.wechat_group_cv).isShown());
-        assertEquals("广东货源信息群", SupplyWaits.texts(page, R.id.wechat_group_tv).get(0));
+        assertEquals("广东货源信息群", texts(page, R.id.wechat_group_tv).get(0));
         page.findViewById(R.id.wechat_group_cv).performClick();
-        Intent group = next(com.brilevik.driver.activity.supplys.WeChatGroupActivity.class);
+        Intent group = nextIntent(com.brilevik.driver.activity.supplys.WeChatGroupActivity.class);
         assertNotNull(group);
         assertTrue(group.getStringExtra("pic").endsWith("/static/wechat_group_shenzhen.png"));
 
@@ -199,7 +184,7 @@ public class SupplyDetailCallTest {
                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
         groupPage.findViewById(R.id.wechat_code_cv).performClick();
         shownDialog().findViewById(R.id.ok_button).performClick();
-        assertTrue(SupplyWaits.until(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast())));
+        until("saved toast", () -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         android.content.ContentValues row = album.getInsertStatements().get(0).getContentValues();
         assertEquals("image/jpeg", row.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));
         assertEquals("Pictures", row.getAsString(android.provider.MediaStore.Images.Media.RELATIVE_PATH));
@@ -215,8 +200,8 @@ public class SupplyDetailCallTest {
         assertTrue(page.findViewById(R.id.cv_nearby).isShown());
         page.findViewById(R.id.cv_nearby).performClick();
         // of the other open supplies only 5006 loads in Beijing too
-        assertTrue(SupplyWaits.until(() -> shownDialog() != null
-                && SupplyWaits.supplyIds(shownDialog().getWindow().getDecorView(), R.id.rv_supply).equals(Arrays.asList(5006))));
+        until("nearby supplies", () -> shownDialog() != null
+                && supplyIds(shownDialog().getWindow().getDecorView(), R.id.rv_supply).equals(Arrays.asList(5006)));
     }
 
     @Test
@@ -224,11 +209,11 @@ public class SupplyDetailCallTest {
         TestServer.loginAs("13800000001");
         Intent intent = new Intent(app, ShipperHomePageActivity.class).putExtra("id", "2002");
         Activity page = Robolectric.buildActivity(ShipperHomePageActivity.class, intent).setup().get();
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.texts(page, R.id.tv_name).contains("赵老板")));
-        SupplyWaits.tapText(page.getWindow().getDecorView(), "货源信息");
+        until("shipper", () -> texts(page, R.id.tv_name).contains("赵老板"));
+        clickText(page.getWindow().getDecorView(), "货源信息");
         // 赵老板 published 5002 and 5007
-        assertTrue(SupplyWaits.until(() -> SupplyWaits.supplyIds(page.getWindow().getDecorView(), R.id.supply_hall_goods_list_rv)
-                .equals(Arrays.asList(5002, 5007))));
-        assertEquals("石家庄市 长安区", SupplyWaits.texts(page, R.id.place_departure_tv).get(0));
+        until("shipper's supplies", () -> supplyIds(page.getWindow().getDecorView(), R.id.supply_hall_goods_list_rv)
+                .equals(Arrays.asList(5002, 5007)));
+        assertEquals("石家庄市 长安区", texts(page, R.id.place_departure_tv).get(0));
     }
 }

@@ -12,38 +12,24 @@ import com.brilevik.driver.activity.exposure.ExposureActivity;
 import com.brilevik.driver.activity.exposure.ExposureAddActivity;
 import com.brilevik.driver.activity.exposure.ExposureDetailActivity;
 import com.brilevik.driver.activity.exposure.ExposurehistoryActivity;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.brilevik.driver.support.TradeWaits.clickText;
-import static com.brilevik.driver.support.TradeWaits.findText;
-import static com.brilevik.driver.support.TradeWaits.next;
-import static com.brilevik.driver.support.TradeWaits.openFromMain;
-import static com.brilevik.driver.support.TradeWaits.pickImages;
-import static com.brilevik.driver.support.TradeWaits.waitForText;
-import static com.brilevik.driver.support.TradeWaits.waitForToast;
-import static com.brilevik.driver.support.TradeWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /** Exposure reports (main screen opentype 23): the public list and its search, adding a report, history, detail. */
 @RunWith(RobolectricTestRunner.class)
-public class ExposureTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class ExposureTest extends AppTest {
 
     @Before
     public void login() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000001");
     }
 
@@ -55,7 +41,7 @@ public class ExposureTest {
         fillForm(add, "13912340000");
         pickImages(add, add.findViewById(R.id.rv_exposure_image), 2);
         add.findViewById(R.id.tv_pulish).performClick();
-        waitUntil("the form to close", add::isFinishing);
+        until("the form to close", add::isFinishing);
 
         list.findViewById(R.id.toolbar_right_btn_tv).performClick();
         ExposurehistoryActivity history = next(ExposurehistoryActivity.class);
@@ -84,10 +70,10 @@ public class ExposureTest {
         waitForText(list, "赵某");
         search(list, "王某某");
         waitForText(list, "王某某");
-        waitUntil("the other report to go", () -> findText(list.getWindow().getDecorView(), "赵某") == null);
+        until("the other report to go", () -> findText(list.getWindow().getDecorView(), "赵某") == null);
         // a report still under review is not public
         search(list, "孙某");
-        waitUntil("the empty result", () -> findText(list.getWindow().getDecorView(), "王某某") == null);
+        until("the empty result", () -> findText(list.getWindow().getDecorView(), "王某某") == null);
         assertNull(findText(list.getWindow().getDecorView(), "孙某"));
 
         // the public detail of an exposed report, its proof photo opens the preview
@@ -96,7 +82,7 @@ public class ExposureTest {
         ExposureDetailActivity detail = next(ExposureDetailActivity.class);
         waitForText(detail, "情况属实");
         RecyclerView proof = detail.findViewById(R.id.rv_proof_images);
-        waitUntil("the proof photo", () -> proof.getChildCount() == 1);
+        until("the proof photo", () -> proof.getChildCount() == 1);
         proof.getChildAt(0).findViewById(R.id.iv_image).performClick();
         waitForText(next(CommonPreviewActivity.class), "1/1");
     }

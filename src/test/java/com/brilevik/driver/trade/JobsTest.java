@@ -17,13 +17,12 @@ import com.brilevik.driver.activity.job.PublishRecruitActivity;
 import com.brilevik.driver.activity.job.RecruitmentPreferenceActivity;
 import com.brilevik.driver.databinding.FragmentPublishApplyJobTwoBinding;
 import com.brilevik.driver.databinding.FragmentPublishRecruitTwoBinding;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +34,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.brilevik.driver.support.TradeWaits.clickText;
-import static com.brilevik.driver.support.TradeWaits.findText;
-import static com.brilevik.driver.support.TradeWaits.latestPopup;
-import static com.brilevik.driver.support.TradeWaits.next;
-import static com.brilevik.driver.support.TradeWaits.nextScreen;
-import static com.brilevik.driver.support.TradeWaits.openFromMain;
-import static com.brilevik.driver.support.TradeWaits.pickRegion;
-import static com.brilevik.driver.support.TradeWaits.settle;
-import static com.brilevik.driver.support.TradeWaits.waitForText;
-import static com.brilevik.driver.support.TradeWaits.waitForToast;
-import static com.brilevik.driver.support.TradeWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,20 +42,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs (main screen opentype 15; a tall screen for the region picker): publishing a recruitment, history, the region filter, calls, the résumé's identity check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class JobsTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class JobsTest extends AppTest {
 
     /** The two-step forms keep their step pages in static fields: the host destroys them after each test. */
     private final List<ActivityController<?>> forms = new ArrayList<>();
-
-    @Before
-    public void reset() {
-        TestServer.get().reset();
-    }
 
     @After
     public void destroyForms() {
@@ -166,7 +144,7 @@ public class JobsTest {
         JobHuntingActivity jobs = openFromMain("15", JobHuntingActivity.class);
         waitForText(jobs, "装卸工");
         pickRegion(jobs.findViewById(R.id.region_ll), "河北", "石家庄市");
-        waitUntil("the other region's post to go", () -> findText(jobs.getWindow().getDecorView(), "装卸工") == null);
+        until("the other region's post to go", () -> findText(jobs.getWindow().getDecorView(), "装卸工") == null);
         waitForText(jobs, "货车司机");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -186,7 +164,7 @@ public class JobsTest {
         View filter = latestPopup().getContentView();
         clickText(filter, "C1");
         filter.findViewById(R.id.verify_filter_item_tv_btn).performClick();
-        waitUntil("the other licence's post to go", () -> findText(jobs.getWindow().getDecorView(), "货车司机") == null);
+        until("the other licence's post to go", () -> findText(jobs.getWindow().getDecorView(), "货车司机") == null);
         waitForText(jobs, "装卸工");
         waitForText(jobs, "1"); // the count of chosen filters
     }

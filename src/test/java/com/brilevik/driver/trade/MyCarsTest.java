@@ -10,12 +10,11 @@ import com.brilevik.driver.activity.carsource.MyCarListActivity;
 import com.brilevik.driver.activity.carsource.MyCarSourceActivity;
 import com.brilevik.driver.activity.carsource.ReservationSearchActivity;
 import com.brilevik.driver.activity.supplys.SupplyMatchingActivity;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +23,6 @@ import org.robolectric.annotation.Config;
 
 import android.content.Intent;
 
-import static com.brilevik.driver.support.TradeWaits.clickText;
-import static com.brilevik.driver.support.TradeWaits.findText;
-import static com.brilevik.driver.support.TradeWaits.latestPopup;
-import static com.brilevik.driver.support.TradeWaits.next;
-import static com.brilevik.driver.support.TradeWaits.nextIntent;
-import static com.brilevik.driver.support.TradeWaits.openFromMain;
-import static com.brilevik.driver.support.TradeWaits.pickRegion;
-import static com.brilevik.driver.support.TradeWaits.settle;
-import static com.brilevik.driver.support.TradeWaits.waitForText;
-import static com.brilevik.driver.support.TradeWaits.waitForToast;
-import static com.brilevik.driver.support.TradeWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,23 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** My cars (main screen opentype 12): adding, editing, the server's limit; my car sources (opentype 16): matching, publishing (a tall screen: the region picker lists below its many rows), delisting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class MyCarsTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
-
-    @Before
-    public void reset() {
-        TestServer.get().reset();
-    }
+public class MyCarsTest extends AppTest {
 
     @Test
     public void addedCarIsListed() {
         TestServer.loginAs("13800000001");
         MyCarListActivity list = openFromMain("12", MyCarListActivity.class);
-        waitUntil("the empty list", () -> list.findViewById(R.id.tv_add_car).isShown());
+        until("the empty list", () -> list.findViewById(R.id.tv_add_car).isShown());
         list.findViewById(R.id.tv_add_car).performClick();
         MyAddCarActivity add = next(MyAddCarActivity.class);
         waitForText(add, "普货");
@@ -77,7 +55,7 @@ public class MyCarsTest {
         clickText(add, "6.8m");
         clickText(add, "冷链");
         add.findViewById(R.id.tv_save).performClick();
-        waitUntil("the form to close", add::isFinishing);
+        until("the form to close", add::isFinishing);
 
         MyCarListActivity again = Robolectric.buildActivity(MyCarListActivity.class).setup().get();
         waitForText(again, "京B54321");
@@ -97,14 +75,14 @@ public class MyCarsTest {
         clickText(list, "编辑");
         MyAddCarActivity edit = next(MyAddCarActivity.class);
         TextView plate = edit.findViewById(R.id.tv_number);
-        waitUntil("the stored car", () -> "京A12345".contentEquals(plate.getText()));
+        until("the stored car", () -> "京A12345".contentEquals(plate.getText()));
         clickText(edit, "9.6m");
         edit.findViewById(R.id.tv_save).performClick();
-        waitUntil("the form to close", edit::isFinishing);
+        until("the form to close", edit::isFinishing);
 
         MyCarListActivity again = Robolectric.buildActivity(MyCarListActivity.class).setup().get();
         TextView row = waitForText(again, "京A12345").getRootView().findViewById(R.id.tv_decribe);
-        waitUntil("the new length", () -> row.getText().toString().contains("9.6m"));
+        until("the new length", () -> row.getText().toString().contains("9.6m"));
     }
 
     @Test
@@ -147,7 +125,7 @@ public class MyCarsTest {
         publish.findViewById(R.id.ll_car).performClick();
         MyCarListActivity cars = next(MyCarListActivity.class);
         clickText(cars, "京A12345");
-        waitUntil("the car to be chosen", cars::isFinishing);
+        until("the car to be chosen", cars::isFinishing);
         ((TextView) publish.findViewById(R.id.et_price)).setText("4.5");
         publish.findViewById(R.id.yuan_km_tv).performClick();
         publish.findViewById(R.id.departure_time_ll).performClick();
@@ -155,7 +133,7 @@ public class MyCarsTest {
         latestPopup().getContentView().findViewById(R.id.departure_time_verify_tv_btn).performClick();
         publish.findViewById(R.id.iv_is_insure).performClick();
         publish.findViewById(R.id.tv_pulish).performClick();
-        waitUntil("the publish screen to close", publish::isFinishing);
+        until("the publish screen to close", publish::isFinishing);
 
         waitForText(sources, "南京市");
         java.util.List<JsonObject> all = TestServer.get().getStore().carSources;
@@ -167,7 +145,7 @@ public class MyCarsTest {
         settle();
         clickText(sources, "南京市");
         sources.findViewById(R.id.tv_batch).performClick();
-        waitUntil("the delisted source to go", () -> findText(sources.getWindow().getDecorView(), "南京市") == null);
+        until("the delisted source to go", () -> findText(sources.getWindow().getDecorView(), "南京市") == null);
         assertTrue(findText(sources.getWindow().getDecorView(), "上海市") != null);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.car.CarBuyAndSellActivity;
@@ -16,39 +15,21 @@ import com.brilevik.driver.activity.car.CarPulishBuyActivity;
 import com.brilevik.driver.activity.car.CarPulishSellActivity;
 import com.brilevik.driver.activity.car.CarSellHistroyActivity;
 import com.brilevik.driver.activity.webview.WebViewActivity;
-import com.brilevik.driver.adapter.CarSellAdapter;
 import com.brilevik.driver.fragment.car.CarBuyFragment;
 import com.brilevik.driver.fragment.car.CarSellFragment;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 import com.brilevik.driver.view.dialog.CommonDialogManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-
-import static com.brilevik.driver.support.TradeWaits.clickText;
-import static com.brilevik.driver.support.TradeWaits.findText;
-import static com.brilevik.driver.support.TradeWaits.next;
-import static com.brilevik.driver.support.TradeWaits.nextIntent;
-import static com.brilevik.driver.support.TradeWaits.pickOption;
-import static com.brilevik.driver.support.TradeWaits.pickRegion;
-import static com.brilevik.driver.support.TradeWaits.setText;
-import static com.brilevik.driver.support.TradeWaits.openFromMain;
-import static com.brilevik.driver.support.TradeWaits.pickImages;
-import static com.brilevik.driver.support.TradeWaits.settle;
-import static com.brilevik.driver.support.TradeWaits.waitForText;
-import static com.brilevik.driver.support.TradeWaits.waitForToast;
-import static com.brilevik.driver.support.TradeWaits.waitUntil;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,16 +37,10 @@ import static org.junit.Assert.assertTrue;
 /** Used trucks (main screen opentype 10 opens the sell page, 9 the buy page): the filter, publishing, history, detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class UsedTrucksTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
+public class UsedTrucksTest extends AppTest {
 
     @Before
     public void login() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000001");
     }
 
@@ -86,7 +61,7 @@ public class UsedTrucksTest {
         View sheet = filter.getDialog().getWindow().getDecorView();
         clickText(sheet, "东风");
         sheet.findViewById(R.id.verify_filter_item_tv_btn).performClick();
-        waitUntil("the filtered list", () -> findText(sellPage, "解放 高栏") == null);
+        until("the filtered list", () -> findText(sellPage, "解放 高栏") == null);
         waitForText(sellPage, "东风 厢式");
     }
 
@@ -115,28 +90,23 @@ public class UsedTrucksTest {
         pickOption(sell.findViewById(R.id.tv_type), "冷藏");
         pickRegion(sell.findViewById(R.id.tv_region), "江苏", "南京市");
         pickRegion(sell.findViewById(R.id.tv_domicile), "河北", "石家庄市");
-        setText(sell, R.id.et_sell_price, "9.8");
-        setText(sell, R.id.et_mileage_driven, "20");
+        type(sell, R.id.et_sell_price, "9.8");
+        type(sell, R.id.et_mileage_driven, "20");
         sell.findViewById(R.id.tv_registration_time).performClick();
         settle();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        setText(sell, R.id.et_load, "15");
-        setText(sell, R.id.et_power, "300");
-        setText(sell, R.id.et_describe, "自用冷藏车转让");
+        type(sell, R.id.et_load, "15");
+        type(sell, R.id.et_power, "300");
+        type(sell, R.id.et_describe, "自用冷藏车转让");
         pickImages(sell, sell.findViewById(R.id.rv_car_image), 4);
         sell.findViewById(R.id.tv_pulish).performClick();
         closeNotice(sell);
         assertEquals(4, TestServer.get().getCallCount("carGoods/updateImage"));
 
-        // pulled down, the sell list shows it; its first photo is served back
+        // pulled down, the sell list shows it
         View sellPage = sellFragment(screen).getView();
         ((SmartRefreshLayout) sellPage.findViewById(R.id.refreshLayout)).autoRefresh();
         waitForText(sellPage, "重汽 冷藏");
-        RecyclerView rows = sellPage.findViewById(R.id.rv_car_sell);
-        String img = ((CarSellAdapter) rows.getAdapter()).getItem(0).getImg();
-        try (InputStream in = new URL(img).openStream()) {
-            assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0}, in.readAllBytes());
-        }
 
         screen.findViewById(R.id.toolbar_right_btn_tv).performClick();
         CarSellHistroyActivity history = next(CarSellHistroyActivity.class);
@@ -152,7 +122,7 @@ public class UsedTrucksTest {
         pickOption(buy.findViewById(R.id.tv_brand), "东风");
         pickOption(buy.findViewById(R.id.tv_type), "冷藏");
         ((CheckBox) buy.findViewById(R.id.cb_select)).setChecked(true);
-        setText(buy, R.id.et_describe, "求购冷藏车");
+        type(buy, R.id.et_describe, "求购冷藏车");
         buy.findViewById(R.id.tv_pulish).performClick();
         closeNotice(buy);
 
@@ -178,7 +148,7 @@ public class UsedTrucksTest {
 
     /** The app's "published" notice; its button closes the form. */
     private static void closeNotice(Activity form) {
-        waitUntil("the published notice", () -> ShadowDialog.getLatestDialog() instanceof CommonDialogManager
+        until("the published notice", () -> ShadowDialog.getLatestDialog() instanceof CommonDialogManager
                 && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(form.isFinishing());

@@ -5,18 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.push.BroadcastProblemListActivity;
 import com.brilevik.driver.activity.push.SpeechBroadcastDetectionActivity;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
-import com.brilevik.driver.support.WebWaits;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,35 +24,25 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Voice broadcast: the problem list and the test push of the detection screen. */
 @RunWith(RobolectricTestRunner.class)
-public class BroadcastDetectionTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
+public class BroadcastDetectionTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000001");
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
     public void problemListShowsTheServersGroups() {
         BroadcastProblemListActivity a = Robolectric.buildActivity(BroadcastProblemListActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.broadcast_list_rv);
-        assertTrue(WebWaits.until(() -> list.getAdapter().getItemCount() == 3));
+        until("three problems", () -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test
     public void testPushIsSentAndItsArrivalShown() {
         SpeechBroadcastDetectionActivity a = Robolectric.buildActivity(SpeechBroadcastDetectionActivity.class).setup().get();
         a.findViewById(R.id.test_sound_reminder_tv).performClick();
-        assertTrue(WebWaits.until(() -> a.findViewById(R.id.push_detail_ll).getVisibility() == View.VISIBLE));
+        until("push details", () -> a.findViewById(R.id.push_detail_ll).getVisibility() == View.VISIBLE);
         assertEquals("测试推送已发送，请留意语音提醒", ShadowToast.getTextOfLatestToast());
         assertTrue(text(a, R.id.push_publish_time_tv).startsWith("推送时间："));
         assertEquals(1, TestServer.get().getCallCount("push/push"));
@@ -62,7 +50,7 @@ public class BroadcastDetectionTest {
         // The push channel (a host) delivers the test message.
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("tpmy_testpushsoundattention.action")
                 .putExtra("message", "2026-12-14 20:00:05"));
-        assertTrue(WebWaits.until(() -> a.findViewById(R.id.push_time_ll).getVisibility() == View.VISIBLE));
+        until("push times", () -> a.findViewById(R.id.push_time_ll).getVisibility() == View.VISIBLE);
         assertEquals("接收时间：2026-12-14 20:00:05", text(a, R.id.push_reach_time_tv));
     }
 
@@ -71,7 +59,7 @@ public class BroadcastDetectionTest {
         TestServer.get().getStore().userByPhone("13800000001").pushOn = false;
         SpeechBroadcastDetectionActivity a = Robolectric.buildActivity(SpeechBroadcastDetectionActivity.class).setup().get();
         a.findViewById(R.id.test_sound_reminder_tv).performClick();
-        assertTrue(WebWaits.until(() -> "通知提醒已关闭，请先开启".equals(ShadowToast.getTextOfLatestToast())));
+        until("notifications-off toast", () -> "通知提醒已关闭，请先开启".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, a.findViewById(R.id.push_detail_ll).getVisibility());
     }
 }

@@ -2,7 +2,6 @@ package com.brilevik.driver.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,8 +19,8 @@ import com.brilevik.driver.R;
 import com.brilevik.driver.activity.exposure.ExposureActivity;
 import com.brilevik.driver.activity.login.LoginActivity;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
-import com.brilevik.driver.support.WebWaits;
 
 import cn.jpush.android.api.JPushInterface;
 import com.vivo.push.PushClient;
@@ -30,8 +29,6 @@ import driverserver.Store;
 
 import java.util.List;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,19 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's push jobs: registration reported to the server, and pushed notifications' deep links. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenPushTest {
+public class MainScreenPushTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void setUp() {
-        TestServer.get().reset();
-    }
 
     private TestBottomTabBaseActivity open(Intent intent) {
         intent.setClass(app, TestBottomTabBaseActivity.class);
@@ -77,11 +64,11 @@ public class MainScreenPushTest {
         open(new Intent());
         Store.User user = TestServer.get().getStore().userByPhone("13800000001");
         String regId = JPushInterface.getRegistrationID(app);
-        assertTrue(WebWaits.until(() -> {
+        until("push id reported", () -> {
             synchronized (TestServer.get().getStore()) {
                 return !user.jid.isEmpty();
             }
-        }));
+        });
         assertEquals(regId, user.jid);
         assertEquals("jpush", user.phoneBrand);
     }

@@ -2,7 +2,6 @@ package com.brilevik.driver.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,14 +11,13 @@ import android.widget.TextView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.push.PushSettingActivity;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
-import com.brilevik.driver.support.WebWaits;
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
 
 import driverserver.Store;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,16 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Push notification settings (PushSettingActivity): switches and the broadcast start time. */
 @RunWith(RobolectricTestRunner.class)
-public class PushSettingsTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
+public class PushSettingsTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get().reset();
         TestServer.loginAs("13800000002");
     }
 
@@ -54,20 +46,20 @@ public class PushSettingsTest {
     @Test
     public void mainSwitchOffIsStoredAndShownOnReopen() {
         PushSettingActivity a = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
-        assertTrue(WebWaits.until(() -> describe(a).startsWith("已开启")));
+        until("switched on", () -> describe(a).startsWith("已开启"));
 
         a.findViewById(R.id.main_switch_ll).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("您将要关闭通知提醒", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
         confirm.findViewById(R.id.ok_button).performClick();
-        assertTrue(WebWaits.until(() -> describe(a).startsWith("已关闭")));
+        until("switched off", () -> describe(a).startsWith("已关闭"));
         assertFalse(user().pushOn);
 
         PushSettingActivity again = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
-        assertTrue(WebWaits.until(() -> describe(again).startsWith("已关闭")));
+        until("switched off on reopening", () -> describe(again).startsWith("已关闭"));
         // With the switch off, the problem list names it.
-        assertTrue(WebWaits.until(() -> ((androidx.recyclerview.widget.RecyclerView) again.findViewById(R.id.broadcast_list_rv))
-                .getAdapter().getItemCount() == 3));
+        until("broadcast list", () -> ((androidx.recyclerview.widget.RecyclerView) again.findViewById(R.id.broadcast_list_rv))
+                .getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -82,7 +74,7 @@ public class PushSettingsTest {
                 ((TextView) a.findViewById(R.id.tv_time_start)).getText().toString());
 
         a.findViewById(R.id.save_push_setting_tv_btn).performClick();
-        assertTrue(WebWaits.until(a::isFinishing));
+        until("screen closed", a::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("09:00", user().broadcastStart);
     }
@@ -95,7 +87,7 @@ public class PushSettingsTest {
         ((LinkageWheelLayout) content.findViewById(R.id.wheel_linkage)).setDefaultValue("开始时间", "23:00", "");
         content.findViewById(R.id.tv_start).performClick();
         a.findViewById(R.id.save_push_setting_tv_btn).performClick();
-        assertTrue(WebWaits.until(() -> "请选择23:00之前的时间".equals(ShadowToast.getTextOfLatestToast())));
+        until("too-late toast", () -> "请选择23:00之前的时间".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertEquals("06:30", user().broadcastStart);
     }

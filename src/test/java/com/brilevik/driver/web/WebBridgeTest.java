@@ -1,7 +1,6 @@
 package com.brilevik.driver.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,13 +17,11 @@ import com.brilevik.driver.activity.mine.NewMemberActivity;
 import com.brilevik.driver.activity.webview.WebViewActivity;
 import com.brilevik.driver.activity.webview.WebViewTaskActivity;
 import com.brilevik.driver.base.IApp;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
-import com.brilevik.driver.support.WebWaits;
 import com.brilevik.driver.util.SpUtil;
 import com.tencent.smtt.sdk.WebView;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +39,9 @@ import java.nio.charset.StandardCharsets;
  * Under Robolectric a WebView runs no JavaScript, so the tests call the bridge as a page would.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebBridgeTest {
+public class WebBridgeTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.get();
-    }
-
-    @Before
-    public void setUp() {
-        TestServer.get().reset();
-    }
 
     /** The URL the page was opened with (before onResume calls into the page). */
     private String pageUrl;
@@ -120,7 +107,7 @@ public class WebBridgeTest {
         TestServer.loginAs("13800000002");
         WebViewActivity a = open(WebViewActivity.class, "/pages/driver/mine/doings/doings");
         js(a, "getUserInfo");
-        assertTrue(WebWaits.until(() -> "李师傅".equals(SpUtil.getInstance().getString("nickname", ""))));
+        until("user info stored", () -> "李师傅".equals(SpUtil.getInstance().getString("nickname", "")));
     }
 
     @Test
@@ -128,8 +115,7 @@ public class WebBridgeTest {
         TestServer.loginAs("13800000001");
         WebViewActivity a = open(WebViewActivity.class, "/pages/jifen/jifen");
         js(a, "signOut");
-        WebWaits.settle();
-        assertFalse(SpUtil.getInstance().getBoolean("islogin", true));
+        until("logged out", () -> !SpUtil.getInstance().getBoolean("islogin", true));
         Intent login = null;
         for (Intent i; (i = nextStarted()) != null; ) {
             if (i.getComponent().getClassName().equals(LoginActivity.class.getName())) {
@@ -154,9 +140,8 @@ public class WebBridgeTest {
         TestServer.loginAs("13800000001");
         WebViewActivity a = open(WebViewActivity.class, "/pages/driver/mine/doings/doings");
         js(a, "navTitleRight", "{\"name\":\"规则\",\"url\":\"\",\"showRight\":true}");
-        WebWaits.settle();
         TextView right = a.findViewById(R.id.toolbar_right_web_share_btn_tv);
-        assertEquals(View.VISIBLE, right.getVisibility());
+        until("right button", () -> right.getVisibility() == View.VISIBLE);
         assertEquals("规则", right.getText().toString());
         right.performClick();
         assertEquals("javascript:onNavTitleRight()", loaded(a));
@@ -177,8 +162,7 @@ public class WebBridgeTest {
         WebViewActivity a = open(WebViewActivity.class, "/pages/driver/mine/doings/doings");
         js(a, "share", "{\"showButton\":false,\"showPanel\":false,\"platform\":1,\"type\":1,"
                 + "\"url\":\"/pages/driver/mine/doings/doings\",\"title\":\"开始干活\",\"desc\":\"一起来\"}");
-        WebWaits.settle();
-        assertEquals("您没有安装微信", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        waitForToast("您没有安装微信");
     }
 
     @Test
@@ -187,8 +171,8 @@ public class WebBridgeTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         WebViewActivity a = open(WebViewActivity.class, "/pages/jifen/jifen");
         js(a, "serviceMember");
-        assertTrue(WebWaits.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tell_customer_service_ll) != null));
+        until("customer service dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tell_customer_service_ll) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tell_customer_service_ll).performClick();
         Intent call = null;
         for (Intent i; (i = nextStarted()) != null; ) {
