@@ -118,7 +118,7 @@ public abstract class AppTest {
         Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
         dispatcher.cancelAll();
         long end = System.currentTimeMillis() + 10_000;
-        while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
             sleep(20);
         }
     }
@@ -147,10 +147,16 @@ public abstract class AppTest {
         throw new AssertionError("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
     }
 
-    /** Lets the work that is due and the replies on their way run for a moment. */
+    /**
+     * Lets the app finish what is under way: runs the main looper until none of its requests is on
+     * its way any more and their replies have been handled (at most about 10 s).
+     */
     public static void settle() {
-        for (int i = 0; i < 6; i++) {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        int quiet = 0;
+        for (int i = 0; i < 200 && quiet < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            quiet = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 ? quiet + 1 : 0;
             sleep(50);
         }
     }
