@@ -45,8 +45,8 @@ public class CarWashStoreDetailTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarWashDetailActivity.class);
         intent.putExtra("id", id);
         CarWashDetailActivity detail = Robolectric.buildActivity(CarWashDetailActivity.class, intent).setup().get();
-        TextView title = detail.findViewById(R.id.tv_title);
-        until("store title", () -> title.getText().length() > 0);
+        TextView address = detail.findViewById(R.id.tv_adress); // the title shows a placeholder until the store comes
+        until("the store", () -> address.getText().length() > 0);
         return detail;
     }
 

@@ -97,7 +97,7 @@ public abstract class AppTest {
 
     @Before
     public void startAsANewProcess() {
-        endRequests();
+        // the app's static fields at their values of a process start
         IApp.mIsShowAdDialog = true;
         IApp.mIsRerequestUpdate = true;
         IApp.mIsInstallApk = false;
@@ -537,7 +537,7 @@ public abstract class AppTest {
      * The logged-in user becomes a member as a user does: opens the member page, takes its first
      * plan, pays with Alipay (the billing stand-in answers paid for this one call), and the payment
      * provider tells the server that the app's order is paid (pay/notify). Returns the member page
-     * once it shows the payment done.
+     * once it shows the payment done and has reloaded the user's data.
      */
     public static NewMemberActivity payForMembership() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMemberActivity.class);
@@ -554,6 +554,7 @@ public abstract class AppTest {
         page.findViewById(R.id.open_immediately_tv_btn).performClick();
         providerNotify(orderAfter(ordersBefore));
         until("payment done", () -> dialogWith(R.id.transact_img) != null);
+        settle(); // the page then reloads the user's data
         return page;
     }
 

@@ -141,8 +141,7 @@ public class WebBridgeTest extends AppTest {
         WebViewActivity a = open(WebViewActivity.class, "/pages/driver/mine/doings/doings");
         js(a, "navTitleRight", "{\"name\":\"规则\",\"url\":\"\",\"showRight\":true}");
         TextView right = a.findViewById(R.id.toolbar_right_web_share_btn_tv);
-        until("right button", () -> right.getVisibility() == View.VISIBLE);
-        assertEquals("规则", right.getText().toString());
+        until("right button", () -> right.getVisibility() == View.VISIBLE && "规则".contentEquals(right.getText()));
         right.performClick();
         assertEquals("javascript:onNavTitleRight()", loaded(a));
     }
