@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carwash.CarWashMerchantOnboardingActivity;
@@ -16,15 +15,13 @@ import com.brilevik.driver.activity.carwash.CarWashSelectAddressActivity;
 import com.brilevik.driver.activity.carwash.CarWashStoreStausActivity;
 import com.brilevik.driver.activity.carwash.fragment.CarShaoPersonInfoFragment;
 import com.brilevik.driver.activity.carwash.pay.CheckoutCounterActivity;
-import com.brilevik.driver.support.CarWashWaits;
+import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 import com.donkingliang.imageselector.ImageSelectorActivity;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,21 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Merchant side: onboarding (two steps), application status, deposit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class CarWashMerchantTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.get();
-    }
-
-    @Before
-    public void setUp() {
-        TestServer.get().reset();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
+public class CarWashMerchantTest extends AppTest {
 
     @Test
     public void onboardingSubmitsNameAndIdNumberAndStatusShowsPending() {
@@ -68,10 +51,10 @@ public class CarWashMerchantTest {
         CarWashMerchantOnboardingActivity onboarding =
                 Robolectric.buildActivity(CarWashMerchantOnboardingActivity.class).setup().get();
         // step 1 holds the store the server keeps for this user
-        CarWashWaits.until(() -> "冲水点".equals(text(onboarding, R.id.tv_select_category)));
+        until("category", () -> "冲水点".equals(text(onboarding, R.id.tv_select_category)));
         assertEquals("李记冲水点", text(onboarding, R.id.et_name));
         onboarding.findViewById(R.id.tv_next).performClick();
-        CarWashWaits.until(() -> onboarding.findViewById(R.id.et_number) != null
+        until("step 2", () -> onboarding.findViewById(R.id.et_number) != null
                 && onboarding.findViewById(R.id.et_number).isShown());
 
         // step 2: the owner's name and ID number, and the phone code
@@ -85,10 +68,10 @@ public class CarWashMerchantTest {
         ((EditText) step2.findViewById(R.id.et_number)).setText("130102198805061234");
         ((EditText) step2.findViewById(R.id.et_phone_number)).setText("13800000002");
         step2.findViewById(R.id.tv_code).performClick();
-        CarWashWaits.until(() -> TestServer.get().getLastCode("13800000002") != null);
+        until("code sent", () -> TestServer.get().getLastCode("13800000002") != null);
         ((EditText) step2.findViewById(R.id.et_phone_code)).setText(TestServer.get().getLastCode("13800000002"));
         step2.findViewById(R.id.tv_commit).performClick();
-        CarWashWaits.until(onboarding::isFinishing);
+        until("onboarding closed", onboarding::isFinishing);
 
         JsonObject stored = CarWashRoutes.of(TestServer.get()).merchants.get(1002).info;
         assertEquals("李建华", stored.getAsJsonObject("auth").get("name").getAsString());
@@ -98,7 +81,7 @@ public class CarWashMerchantTest {
         Intent next = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(CarWashStoreStausActivity.class.getName(), next.getComponent().getClassName());
         CarWashStoreStausActivity status = Robolectric.buildActivity(CarWashStoreStausActivity.class, next).setup().get();
-        CarWashWaits.until(() -> "李记冲水点-审核中".equals(text(status, R.id.tv_aduit)));
+        until("under review", () -> "李记冲水点-审核中".equals(text(status, R.id.tv_aduit)));
         assertEquals(View.VISIBLE, status.findViewById(R.id.ll_audit).getVisibility());
     }
 
@@ -114,14 +97,14 @@ public class CarWashMerchantTest {
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         CarWashMerchantOnboardingActivity onboarding =
                 Robolectric.buildActivity(CarWashMerchantOnboardingActivity.class).setup().get();
-        CarWashWaits.until(() -> TestServer.get().getCallCount("car_wash/wash_scope") > 0);
-        CarWashWaits.settle();
+        until("the reply", () -> TestServer.get().getCallCount("car_wash/wash_scope") > 0);
+        settle();
         ((EditText) onboarding.findViewById(R.id.et_name)).setText("王师傅洗车");
         onboarding.findViewById(R.id.ll_select_category).performClick();
-        CarWashWaits.settle();
+        settle();
         pickInSheet("洗车店");
         onboarding.findViewById(R.id.ll_select_scope).performClick();
-        CarWashWaits.settle();
+        settle();
         pickInSheet("洗车");
         onboarding.findViewById(R.id.ll_select_time).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView()
@@ -135,25 +118,25 @@ public class CarWashMerchantTest {
         Intent pickerIntent = shadowOf(onboarding).getNextStartedActivity();
         CarWashSelectAddressActivity picker =
                 Robolectric.buildActivity(CarWashSelectAddressActivity.class, pickerIntent).setup().get();
-        CarWashWaits.until(() -> CarWashWaits.showsText(picker.findViewById(R.id.layout_recycle_container), "北京北京市"));
+        until("the reply", () -> showsText(picker.findViewById(R.id.layout_recycle_container), "北京北京市"));
         ((EditText) picker.findViewById(R.id.et_keyword)).setText("朝阳");
-        CarWashWaits.until(() -> CarWashWaits.showsText(picker, "北京北京市朝阳区"));
-        CarWashWaits.clickText(picker.findViewById(R.id.layout_recycler_search), "北京北京市朝阳区");
+        until("the reply", () -> showsText(picker, "北京北京市朝阳区"));
+        clickText(picker.findViewById(R.id.layout_recycler_search), "北京北京市朝阳区");
         assertTrue(picker.isFinishing());
-        CarWashWaits.until(() -> "北京北京市朝阳区".equals(text(onboarding, R.id.tv_adress)));
+        until("the reply", () -> "北京北京市朝阳区".equals(text(onboarding, R.id.tv_adress)));
 
         onboarding.findViewById(R.id.tv_next).performClick();
-        CarWashWaits.until(() -> onboarding.findViewById(R.id.et_number) != null
+        until("the reply", () -> onboarding.findViewById(R.id.et_number) != null
                 && onboarding.findViewById(R.id.et_number).isShown());
     }
 
     /** Taps the item with this text in the bottom sheet shown last, then its confirm button. */
     private static void pickInSheet(String item) {
         Dialog sheet = ShadowDialog.getLatestDialog();
-        CarWashWaits.until(() -> CarWashWaits.showsText(sheet.getWindow().getDecorView(), item));
-        CarWashWaits.clickText(sheet.getWindow().getDecorView(), item);
+        until("the reply", () -> showsText(sheet.getWindow().getDecorView(), item));
+        clickText(sheet.getWindow().getDecorView(), item);
         sheet.findViewById(R.id.tv_sure).performClick();
-        CarWashWaits.settle();
+        settle();
     }
 
     /** A photo slot: "相册" in the photo sheet, the picker finds the picture placed for it. */
@@ -161,13 +144,13 @@ public class CarWashMerchantTest {
         File dir = onboarding.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         Files.write(new File(dir, "store_" + slot + ".png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         onboarding.findViewById(slot).performClick();
-        CarWashWaits.settle();
+        settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.choose_album).performClick();
-        CarWashWaits.settle();
+        settle();
         Intent pick = shadowOf(onboarding).getNextStartedActivityForResult().intent;
         ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, new Intent(pick)).setup().get();
         shadowOf(onboarding).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
-        CarWashWaits.settle();
+        settle();
     }
 
     @Test
@@ -176,9 +159,9 @@ public class CarWashMerchantTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarWashStoreStausActivity.class);
         intent.putExtra("status", "1");
         CarWashStoreStausActivity status = Robolectric.buildActivity(CarWashStoreStausActivity.class, intent).setup().get();
-        CarWashWaits.until(() -> status.findViewById(R.id.rl_pass).getVisibility() == View.VISIBLE);
-        CarWashWaits.until(() -> TestServer.get().getCallCount("car_wash/category_deposit") > 0);
-        CarWashWaits.settle();
+        until("passed state", () -> status.findViewById(R.id.rl_pass).getVisibility() == View.VISIBLE);
+        until("deposit asked", () -> TestServer.get().getCallCount("car_wash/category_deposit") > 0);
+        settle();
         status.findViewById(R.id.tv_pay).performClick();
         Intent next = shadowOf(status).getNextStartedActivity();
         assertEquals(CheckoutCounterActivity.class.getName(), next.getComponent().getClassName());
