@@ -347,16 +347,13 @@ public final class CarWashRoutes {
             if (auth == null || Store.str(auth, "card_front").isEmpty() || Store.str(auth, "card_verso").isEmpty()) {
                 throw new ApiException(1002, "请上传身份证照片");
             }
-            String name = req.required("name", "请输入姓名");
-            String card = req.required("card", "请输入身份证号");
-            if (!card.matches("\\d{17}[\\dXx]")) {
-                throw new ApiException(1002, "请输入正确的身份证号");
+            // name and number are the ones read off the front side at its upload
+            if (Store.str(auth, "name").isEmpty() || Store.str(auth, "card").isEmpty()) {
+                throw new ApiException(1002, "请重新上传身份证人像面");
             }
             if (Store.str(m.info, "name").isEmpty()) {
                 throw new ApiException(1002, "请先填写店铺信息");
             }
-            auth.addProperty("name", name);
-            auth.addProperty("card", card.toUpperCase(Locale.ROOT));
             m.info.addProperty("verify_phone", m.codePhone);
             m.info.addProperty("new_status", "1");
             m.info.addProperty("status_content", "");
@@ -993,12 +990,23 @@ public final class CarWashRoutes {
         if (m.info.get("auth") == null || !m.info.get("auth").isJsonObject()) {
             m.info.add("auth", new JsonObject());
         }
-        m.info.getAsJsonObject("auth").addProperty(key, url);
+        JsonObject auth = m.info.getAsJsonObject("auth");
+        if ("card_front".equals(key)) {
+            // The server's OCR: the name and number on this user's card (as MineRoutes reads them),
+            // kept on the application.
+            JsonObject read = seed.getAsJsonObject("mine").getAsJsonObject("id_cards")
+                    .getAsJsonObject(String.valueOf(req.user.id));
+            if (read == null) {
+                throw new ApiException(1004, "身份证识别失败，请重新上传");
+            }
+            auth.addProperty("name", Store.str(read, "name"));
+            auth.addProperty("card", Store.str(read, "id_card"));
+        }
+        auth.addProperty(key, url);
         JsonObject d = new JsonObject();
         d.addProperty("url", url);
-        // no OCR here: the owner types name and number
-        d.addProperty("name", "");
-        d.addProperty("idNumber", "");
+        d.addProperty("name", "card_front".equals(key) ? Store.str(auth, "name") : "");
+        d.addProperty("idNumber", "card_front".equals(key) ? Store.str(auth, "card") : "");
         return d;
     }
 

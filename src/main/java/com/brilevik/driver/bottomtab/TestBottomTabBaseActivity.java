@@ -873,16 +873,16 @@ public class TestBottomTabBaseActivity extends BottomTabBaseActivity {
     public void initPush() {
         PushManager.getInstance().initialize(IApp.getInstance(), new IPushHandler() {
             @Override
-            public void onReceiveToken(String deviceType, String regId) {
-                Log.e("regId", deviceType + "->" + regId);
+            public void onReceiveToken(String regId, String jid) {
+                Log.e("regId", regId + "->" + jid);
                 // The token handling is posted to the UI thread, and login is checked there. A
                 // logged-out user therefore sends and stores nothing.
                 runOnUiThread(() -> {
                     if (SpUtil.getInstance().getBoolean("islogin", false)) {
-                        // The regId is trimmed both for the server (as "jid") and for the stored
-                        // copy. deviceType is sent as "phone_brand".
-                        modifyUserJid(IApp.getInstance(), regId.trim(), deviceType);
-                        SpUtil.getInstance().putString("jid", regId.trim());
+                        // The jid is trimmed both for the server and for the stored copy. regId is
+                        // passed as the brand argument, so it is sent as "phone_brand".
+                        modifyUserJid(IApp.getInstance(), jid.trim(), regId);
+                        SpUtil.getInstance().putString("jid", jid.trim());
                     }
                 });
             }

@@ -113,12 +113,13 @@ public class CarWashAliPay {
      */
     public void getAliPayUnifiedOrder() {
         HashMap<String, Object> afterOnWorkmap = new HashMap<String, Object>();
-        // is_deposit must be an integer string; money is a number as typed ("15.00" is sent as
-        // the JSON number 15.0, for the server to judge).
+        // is_deposit and money must be integer strings. Integer.valueOf throws
+        // NumberFormatException on "15.00" or null, before the loading dialog is shown. A money
+        // value of "1500" is sent as the JSON number 1500.
         afterOnWorkmap.put("is_deposit", Integer.valueOf(is_deposit));
         // pay_type is always 1 for this class.
         afterOnWorkmap.put("pay_type", 1);
-        afterOnWorkmap.put("money", Double.valueOf(money));
+        afterOnWorkmap.put("money", Integer.valueOf(money));
         LoadingUtils.show(activity, "");
         OkGoUtils.httpPostUpString(activity, "car_wash/prepare_pay", true, new Gson().toJson(afterOnWorkmap), new GsonResponseHandler<WxUnifiedOrderBean>() {
 

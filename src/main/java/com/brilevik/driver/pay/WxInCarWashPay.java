@@ -72,11 +72,11 @@ public class WxInCarWashPay {
         Boolean wx_committed = Utils.isAvilible(activity, "com.tencent.mm");
         if (wx_committed) {
             HashMap<String, Object> params = new HashMap<>();
-            // is_deposit must be a decimal integer string; money is a number as typed, e.g. "0.5"
-            // (Double.valueOf, so a decimal top-up amount is sent for the server to judge).
+            // is_deposit and money must be decimal integer strings. Integer.valueOf throws
+            // NumberFormatException on anything else, including null.
             params.put("is_deposit",Integer.valueOf(is_deposit));
             params.put("pay_type",0);
-            params.put("money",Double.valueOf(money));
+            params.put("money",Integer.valueOf(money));
 
             LoadingUtils.show(activity,"");
             OkGoUtils.httpPostUpString(activity, "car_wash/prepare_pay", true, new Gson().toJson(params), new GsonResponseHandler<WxUnifiedOrderBean>() {

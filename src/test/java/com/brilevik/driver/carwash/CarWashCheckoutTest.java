@@ -1,6 +1,8 @@
 package com.brilevik.driver.carwash;
 
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.brilevik.driver.R;
@@ -31,7 +33,6 @@ import driverserver.CarWashRoutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The checkout counter (CheckoutCounterActivity) for the deposit and top-ups, with WeChat Pay or Alipay. */
@@ -129,7 +130,7 @@ public class CarWashCheckoutTest {
     }
 
     @Test
-    public void decimalAndUnpaidAlipayTopUpsLeaveTheBalance() throws Exception {
+    public void decimalPointCannotBeTypedAndAnUnpaidAlipayTopUpLeavesTheBalance() throws Exception {
         // as the balance screen opens it for a top-up: the user types the amount
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutCounterActivity.class);
         intent.putExtra(CheckoutCounterActivity.RELAY_PAY, "0");
@@ -137,13 +138,16 @@ public class CarWashCheckoutTest {
         CheckoutCounterActivity counter = Robolectric.buildActivity(CheckoutCounterActivity.class, intent).setup().get();
         counter.findViewById(R.id.rl_alipay).performClick();
 
-        // a decimal amount goes to the server (no crash) and is refused there
-        pay(counter, "0.5");
-        CarWashWaits.until(() -> ShadowToast.showedToast("充值金额须为整数元"));
-        assertTrue(orders().isEmpty());
+        // the amount takes whole yuan only: the keyboard's decimal point is not taken
+        EditText amount = counter.findViewById(R.id.tv_money);
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("50.".toCharArray())) {
+            amount.dispatchKeyEvent(key);
+        }
+        assertEquals("50", amount.getText().toString());
+        Thread.sleep(1100);
+        counter.findViewById(R.id.tv_pay_money).performClick();
 
         // Alipay answers unpaid (cancelled): the order stays unpaid
-        pay(counter, "50");
         CarWashWaits.until(() -> ShadowToast.showedToast(counter.getString(R.string.pay_state_03)));
         assertEquals(1, orders().size());
         assertEquals(50, orders().get(0).money);

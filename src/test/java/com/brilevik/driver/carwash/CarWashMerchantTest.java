@@ -1,5 +1,8 @@
 package com.brilevik.driver.carwash;
 
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import driverserver.CarWashRoutes;
 
@@ -49,7 +57,7 @@ public class CarWashMerchantTest {
     }
 
     @Test
-    public void onboardingSubmitsNameAndIdNumberAndStatusShowsPending() {
+    public void onboardingKeepsTheNameAndNumberReadOffTheIdCardAndStatusShowsPending() throws Exception {
         TestServer.loginAs("13800000002");
         CarWashMerchantOnboardingActivity onboarding =
                 Robolectric.buildActivity(CarWashMerchantOnboardingActivity.class).setup().get();
@@ -60,15 +68,27 @@ public class CarWashMerchantTest {
         CarWashWaits.until(() -> onboarding.findViewById(R.id.et_number) != null
                 && onboarding.findViewById(R.id.et_number).isShown());
 
-        // step 2: the owner's name and ID number, and the phone code
+        // step 2: the ID card's portrait side (the server reads name and number off it), and the phone code
         View step2 = null;
         for (androidx.fragment.app.Fragment f : onboarding.getSupportFragmentManager().getFragments()) {
             if (f instanceof CarShaoPersonInfoFragment) {
                 step2 = f.getView();
             }
         }
-        ((EditText) step2.findViewById(R.id.et_name)).setText("李建华");
-        ((EditText) step2.findViewById(R.id.et_number)).setText("130102198805061234");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        File idcard = new File(app.getExternalFilesDir(null), "idcard");
+        idcard.mkdirs();
+        Files.write(new File(idcard, "front.png").toPath(), java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        step2.findViewById(R.id.idcard_right_side_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.taking_pictures).performClick();
+        EditText name = step2.findViewById(R.id.et_name);
+        CarWashWaits.until(() -> "李卫东".equals(name.getText().toString()));
+        assertEquals("130102199005061234", ((EditText) step2.findViewById(R.id.et_number)).getText().toString());
         ((EditText) step2.findViewById(R.id.et_phone_number)).setText("13800000002");
         step2.findViewById(R.id.tv_code).performClick();
         CarWashWaits.until(() -> TestServer.get().getLastCode("13800000002") != null);
@@ -77,8 +97,8 @@ public class CarWashMerchantTest {
         CarWashWaits.until(onboarding::isFinishing);
 
         JsonObject stored = CarWashRoutes.of(TestServer.get()).merchants.get(1002).info;
-        assertEquals("李建华", stored.getAsJsonObject("auth").get("name").getAsString());
-        assertEquals("130102198805061234", stored.getAsJsonObject("auth").get("card").getAsString());
+        assertEquals("李卫东", stored.getAsJsonObject("auth").get("name").getAsString());
+        assertEquals("130102199005061234", stored.getAsJsonObject("auth").get("card").getAsString());
         assertEquals("1", stored.get("new_status").getAsString());
 
         Intent next = shadowOf(onboarding).getNextStartedActivity();

@@ -193,7 +193,7 @@ public class MyImFleetsGroupActivity extends BaseMvpActivity<MyImFleetsGroupPres
     }
 
     @Override
-    public MyImFleetsGroupPresenter createPresenter() {
+    public MyImFleetsGroupPresenter getPresenter() {
         return new MyImFleetsGroupPresenter(this);
     }
 

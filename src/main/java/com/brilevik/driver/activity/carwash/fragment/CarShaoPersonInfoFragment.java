@@ -256,7 +256,7 @@ public class CarShaoPersonInfoFragment extends BaseMvpFragment<FragmentCarShaoPe
             public void onSingleClick(View v) {
                 String phoneCode = binding.etPhoneCode.getText().toString().trim();
                 // The ID URLs come from an upload or from prefilled auth data. Name and number
-                // are sent with the code and checked by the server.
+                // fields are not checked here.
                 if (TextUtils.isEmpty(faceUrl) || TextUtils.isEmpty(versoUrl)) {
                     Utils.showToast("请上传身份证照片");
                     return;
@@ -265,8 +265,7 @@ public class CarShaoPersonInfoFragment extends BaseMvpFragment<FragmentCarShaoPe
                     Utils.showToast("请输入验证码");
                     return;
                 }
-                presenter.verifyPhoneCode(phoneCode, binding.etName.getText().toString().trim(),
-                        binding.etNumber.getText().toString().trim());
+                presenter.verifyPhoneCode(phoneCode);
             }
         });
 

@@ -277,16 +277,12 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
      * 认证手机号（校验验证码）
      *
      * @param code
-     * @param name 身份证姓名
-     * @param card 身份证号
      */
-    public void verifyPhoneCode(String code, String name, String card) {
+    public void verifyPhoneCode(String code) {
         HashMap<String, Object> formBody = new HashMap<>();
         formBody.put("code", code);
-        formBody.put("name", name);
-        formBody.put("card", card);
-        // Sent as the JSON body {"code", "name", "card"} (name and card as in the store's auth).
-        // The phone number was already sent with sendEms.
+        // The code is sent as the JSON body {"code": code}. The phone number was already sent with
+        // sendEms.
         OkGoUtils.httpPostUpString(mContext, "car_wash/verify_phone", true, new Gson().toJson(formBody), new GsonResponseHandler<SendSmsBean>() {
             @Override
             public void onSuccess(int statusCode, SendSmsBean bean) {
