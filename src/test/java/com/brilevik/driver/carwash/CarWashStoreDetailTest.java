@@ -1,6 +1,8 @@
 package com.brilevik.driver.carwash;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -84,6 +86,13 @@ public class CarWashStoreDetailTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE,
                 android.Manifest.permission.READ_PHONE_STATE);
         CarWashWaits.install("com.autonavi.minimap");
+        // AMap's screen that takes its navigation links
+        ComponentName amap = new ComponentName("com.autonavi.minimap", "com.autonavi.minimap.MainActivity");
+        IntentFilter navigation = new IntentFilter(Intent.ACTION_VIEW);
+        navigation.addCategory(Intent.CATEGORY_DEFAULT);
+        navigation.addDataScheme("androidamap");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(amap);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(amap, navigation);
         CarWashWaits.install("com.tencent.mm");
         CarWashDetailActivity detail = openDetail("3002");
 
