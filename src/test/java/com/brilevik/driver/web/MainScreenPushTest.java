@@ -20,8 +20,10 @@ import com.brilevik.driver.R;
 import com.brilevik.driver.activity.exposure.ExposureActivity;
 import com.brilevik.driver.activity.login.LoginActivity;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.jpush.proxy.DeviceType;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.support.WebWaits;
+import com.brilevik.driver.util.SpUtil;
 
 import cn.jpush.android.api.JPushInterface;
 import com.vivo.push.PushClient;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's push jobs: registration reported to the server, and pushed notifications' deep links. */
@@ -84,6 +87,21 @@ public class MainScreenPushTest {
         }));
         assertEquals(regId, user.jid);
         assertEquals("jpush", user.phoneBrand);
+    }
+
+    @Test
+    public void xiaomiRegistrationReportsTheMiPushIdAndBrandAfterLogin() {
+        ShadowBuild.setManufacturer(DeviceType.Xiaomi);
+        TestServer.loginAs("13800000001");
+        open(new Intent());
+        Store.User user = TestServer.get().getStore().userByPhone("13800000001");
+        assertTrue(WebWaits.until(() -> {
+            synchronized (TestServer.get().getStore()) {
+                return !user.jid.isEmpty();
+            }
+        }));
+        assertEquals("XIAOMI", user.phoneBrand);
+        assertEquals(SpUtil.getInstance().getString("jid"), user.jid);
     }
 
     @Test
