@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,7 +94,8 @@ public class MainScreenPushTest {
     public void xiaomiRegistrationReportsTheMiPushIdAndBrandAfterLogin() {
         ShadowBuild.setManufacturer(DeviceType.Xiaomi);
         TestServer.loginAs("13800000001");
-        open(new Intent());
+        ActivityController<TestBottomTabBaseActivity> main = Robolectric.buildActivity(TestBottomTabBaseActivity.class,
+                new Intent(app, TestBottomTabBaseActivity.class)).setup();
         Store.User user = TestServer.get().getStore().userByPhone("13800000001");
         assertTrue(WebWaits.until(() -> {
             synchronized (TestServer.get().getStore()) {
@@ -102,6 +104,8 @@ public class MainScreenPushTest {
         }));
         assertEquals("XIAOMI", user.phoneBrand);
         assertEquals(SpUtil.getInstance().getString("jid"), user.jid);
+        // closed, so it stops listening for logins (its observer is kept process-wide) in later tests
+        main.pause().stop().destroy();
     }
 
     @Test
