@@ -30,9 +30,11 @@ import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.base.Keys;
 import com.brilevik.driver.bean.NewSupplyGoodsBean;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.im.livedatas.LiveDataBus;
 import com.brilevik.driver.util.CheckDoubleClick;
 import com.brilevik.driver.util.LoadingUtils;
 import com.brilevik.driver.util.Utils;
+import com.brilevik.driver.util.livedatabus.LiveDatabus;
 import com.brilevik.driver.wxapi.WXPayEntryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.donkingliang.imageselector.ImageSelectorActivity;
@@ -108,6 +110,8 @@ public abstract class AppTest {
         setStatic(CheckDoubleClick.class, "lastClickTime", 0L);
         setStatic(AppManager.class, "instance", null);
         setStatic(LoadingUtils.class, "dialog", null);
+        setStatic(LiveDatabus.class, "instance", null);
+        setStatic(LiveDataBus.class, "instance", null);
         PayTask.setNextResult(null);
         TestServer.get().reset();
     }
