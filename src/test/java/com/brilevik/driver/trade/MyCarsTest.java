@@ -69,7 +69,7 @@ public class MyCarsTest extends AppTest {
         TestServer.loginAs("13800000002");
         MyCarListActivity list = openFromMain("12", MyCarListActivity.class);
         waitForText(list, "京A12345");
-        // room for another car: "添加" opens the add form
+        // room for another car: "添加车辆" opens the add form
         list.findViewById(R.id.tv_add).performClick();
         assertEquals("1", nextIntent(MyAddCarActivity.class).getStringExtra("TYPE"));
         clickText(list, "编辑");
