@@ -65,14 +65,14 @@ public class MessagesTest extends AppTest {
         TestBottomTabBaseActivity main = messagesTab();
         until("the system message types", () -> {
             layout(main);
-            return showsText(main.getWindow().getDecorView(), "您的会员将在30天后到期");
+            return showsText(main.getWindow().getDecorView(), "开通会员，联系更多货主");
         });
-        TextView badge = (TextView) badgeOfType(main, "您的会员将在30天后到期");
+        TextView badge = (TextView) badgeOfType(main, "开通会员，联系更多货主");
         assertEquals("2", badge.getText().toString());
 
         main.findViewById(R.id.clear_attention_img_btn).performClick();
         until("all read", () -> {
-            View b = badgeOfType(main, "您的会员将在30天后到期");
+            View b = badgeOfType(main, "开通会员，联系更多货主");
             return b != null && b.getVisibility() == View.GONE;
         });
     }
