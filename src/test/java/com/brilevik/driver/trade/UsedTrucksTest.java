@@ -48,29 +48,16 @@ public class UsedTrucksTest extends AppTest {
     public void brandFilterKeepsOnlyMatchingPosts() {
         CarBuyAndSellActivity screen = openFromMain("10", CarBuyAndSellActivity.class);
         View sellPage = sellFragment(screen).getView();
-        waitForText(sellPage, "解放 高栏");
-
-        sellPage.findViewById(R.id.ll_fit).performClick();
-        settle();
-        DialogFragment filter = null;
-        for (Fragment f : sellFragment(screen).getChildFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                filter = (DialogFragment) f;
-            }
-        }
-        View sheet = filter.getDialog().getWindow().getDecorView();
+        View sheet = openFilter(screen, sellPage);
         clickText(sheet, "东风");
         sheet.findViewById(R.id.verify_filter_item_tv_btn).performClick();
         until("the filtered list", () -> findText(sellPage, "解放 高栏") == null);
         waitForText(sellPage, "东风 厢式");
     }
 
-    @Test
-    public void regionFilterKeepsThePostsOfThatRegion() throws Exception {
-        CarBuyAndSellActivity screen = openFromMain("10", CarBuyAndSellActivity.class);
-        View sellPage = sellFragment(screen).getView();
+    /** The sell page's filter sheet, opened once the list has loaded. */
+    private static View openFilter(CarBuyAndSellActivity screen, View sellPage) {
         waitForText(sellPage, "解放 高栏");
-
         sellPage.findViewById(R.id.ll_fit).performClick();
         settle();
         DialogFragment filter = null;
@@ -79,7 +66,14 @@ public class UsedTrucksTest extends AppTest {
                 filter = (DialogFragment) f;
             }
         }
-        View sheet = filter.getDialog().getWindow().getDecorView();
+        return filter.getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void regionFilterKeepsThePostsOfThatRegion() throws Exception {
+        CarBuyAndSellActivity screen = openFromMain("10", CarBuyAndSellActivity.class);
+        View sellPage = sellFragment(screen).getView();
+        View sheet = openFilter(screen, sellPage);
         View regionRow = (View) waitForText(sheet, "地区").getParent();
         pickRegion(regionRow.findViewById(R.id.filter_type_tv), "江苏", "南京市");
         sheet.findViewById(R.id.verify_filter_item_tv_btn).performClick();
