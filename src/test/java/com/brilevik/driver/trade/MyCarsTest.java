@@ -26,7 +26,6 @@ import android.content.Intent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My cars (main screen opentype 12): adding, editing, the server's limit; my car sources (opentype 16): matching, publishing, delisting. */
@@ -145,7 +144,8 @@ public class MyCarsTest extends AppTest {
         settle();
         clickText(sources, "南京市");
         sources.findViewById(R.id.tv_batch).performClick();
-        until("the delisted source to go", () -> findText(sources.getWindow().getDecorView(), "南京市") == null);
-        assertTrue(findText(sources.getWindow().getDecorView(), "上海市") != null);
+        // the list reloads after the delisting: wait for the reloaded list, not only for the row to go
+        until("the delisted source to go and the other to stay", () -> findText(sources.getWindow().getDecorView(), "南京市") == null
+                && findText(sources.getWindow().getDecorView(), "上海市") != null);
     }
 }
