@@ -191,22 +191,27 @@ public abstract class AppTest {
 
     /** The first shown TextView (not an input) under the view whose text is exactly this, or null. */
     public static TextView findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (View v : shownViews(view)) {
+            if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) {
+                return (TextView) v;
             }
         }
         return null;
+    }
+
+    /** The shown views under the view (itself included), depth first; a hidden view's subtree is left out. */
+    private static List<View> shownViews(View view) {
+        List<View> out = new ArrayList<>();
+        if (view.isShown()) {
+            out.add(view);
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    out.addAll(shownViews(group.getChildAt(i)));
+                }
+            }
+        }
+        return out;
     }
 
     public static boolean showsText(View view, String text) {
@@ -245,7 +250,11 @@ public abstract class AppTest {
     /** Texts of the shown TextViews with this id under the view, in order. */
     public static List<String> texts(View root, int id) {
         List<String> out = new ArrayList<>();
-        collectTexts(root, id, out);
+        for (View v : shownViews(root)) {
+            if (v.getId() == id && v instanceof TextView) {
+                out.add(((TextView) v).getText().toString());
+            }
+        }
         return out;
     }
 
@@ -253,43 +262,18 @@ public abstract class AppTest {
         return texts(activity.getWindow().getDecorView(), id);
     }
 
-    private static void collectTexts(View view, int id, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view.getId() == id && view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), id, out);
-            }
-        }
-    }
-
     /** What a failed wait for a text saw: the shown texts and lists under the view. */
     private static String shownTexts(View root) {
         StringBuilder out = new StringBuilder();
-        describe(root, out);
-        return out.toString();
-    }
-
-    private static void describe(View view, StringBuilder out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            out.append("[list of ").append(((RecyclerView) view).getAdapter().getItemCount()).append(']');
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                describe(((ViewGroup) view).getChildAt(i), out);
+        for (View view : shownViews(root)) {
+            if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+                out.append("[list of ").append(((RecyclerView) view).getAdapter().getItemCount()).append(']');
+            }
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.append('[').append(((TextView) view).getText()).append(']');
             }
         }
+        return out.toString();
     }
 
     /** The text of the TextView with this id, or null when the view is none. */
@@ -351,32 +335,17 @@ public abstract class AppTest {
     /** Ids of the supplies a shown supply list holds (its BaseQuickAdapter's rows), in order. */
     public static List<Integer> supplyIds(View root, int listId) {
         List<Integer> out = new ArrayList<>();
-        View list = shownView(root, listId);
-        if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() instanceof BaseQuickAdapter) {
-            for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData()) {
-                out.add(((NewSupplyGoodsBean.DataBean.DataBeanX) row).getId());
+        for (View list : shownViews(root)) {
+            if (list.getId() == listId) {
+                if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() instanceof BaseQuickAdapter) {
+                    for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData()) {
+                        out.add(((NewSupplyGoodsBean.DataBean.DataBeanX) row).getId());
+                    }
+                }
+                break;
             }
         }
         return out;
-    }
-
-    private static View shownView(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shownView(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // ---------------------------------------------------------------------------------- screens
