@@ -37,6 +37,9 @@ public class TencentSearch {
     private static final String REGIONS = "driverserver/seed.json";
     private static final float NEARBY_METRES = 50_000f;
 
+    /** The region tree's places, once read. */
+    private static List<Place> loadedPlaces;
+
     /** A city or district: its name, the names from the province down, and its position. */
     private static final class Place {
         final String name;
@@ -57,11 +60,8 @@ public class TencentSearch {
 
     public void suggestion(SuggestionParam param, final HttpResponseListener<SuggestionResultObject> listener) {
         SuggestionResultObject result = new SuggestionResultObject();
-        List<Place> places;
-        try {
-            places = places();
-        } catch (IOException | JSONException e) {
-            fail(listener, e);
+        List<Place> places = places(listener);
+        if (places == null) {
             return;
         }
         String keyword = param.getKeyword() == null ? "" : param.getKeyword().trim();
@@ -82,11 +82,8 @@ public class TencentSearch {
 
     public void geo2address(Geo2AddressParam param, final HttpResponseListener<Geo2AddressResultObject> listener) {
         Geo2AddressResultObject result = new Geo2AddressResultObject();
-        List<Place> places;
-        try {
-            places = places();
-        } catch (IOException | JSONException e) {
-            fail(listener, e);
+        List<Place> places = places(listener);
+        if (places == null) {
             return;
         }
         LatLng point = param.getLocation();
@@ -114,8 +111,21 @@ public class TencentSearch {
         return sorted;
     }
 
-    /** The cities and districts that have a position, read from the seed's region tree. */
-    private static List<Place> places() throws IOException, JSONException {
+    /** The places, or null when they can't be read (the listener is then told). */
+    private <T> List<Place> places(HttpResponseListener<T> listener) {
+        try {
+            return places();
+        } catch (IOException | JSONException e) {
+            fail(listener, e);
+            return null;
+        }
+    }
+
+    /** The cities and districts that have a position, read once from the seed's region tree. */
+    private static synchronized List<Place> places() throws IOException, JSONException {
+        if (loadedPlaces != null) {
+            return loadedPlaces;
+        }
         ClassLoader loader = TencentSearch.class.getClassLoader();
         try (InputStream in = loader == null ? null : loader.getResourceAsStream(REGIONS)) {
             if (in == null) {
@@ -124,6 +134,7 @@ public class TencentSearch {
             JSONArray provinces = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("regions");
             List<Place> out = new ArrayList<>();
             collect(provinces, new ArrayList<>(), out);
+            loadedPlaces = out;
             return out;
         }
     }
