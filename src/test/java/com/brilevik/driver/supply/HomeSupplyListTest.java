@@ -216,10 +216,9 @@ public class HomeSupplyListTest extends AppTest {
         Activity main = openHome();
         // the first row is 5001, hot and published 5 minutes ago
         clickText(main.getWindow().getDecorView(), "联系Ta");
-        until("hot-supply dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_ll) != null);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bottom_btn_ll).performClick();
+        // the main screen's own start-up popups may open after it, so it is looked up by its countdown
+        until("hot-supply dialog", () -> dialogWith(R.id.hot_supply_minutes_tv) != null);
+        dialogWith(R.id.hot_supply_minutes_tv).findViewById(R.id.bottom_btn_ll).performClick();
         Intent next;
         Intent member = null;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
