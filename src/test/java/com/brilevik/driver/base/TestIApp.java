@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
 import org.robolectric.TestLifecycleApplication;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.lang.reflect.Method;
@@ -17,7 +19,8 @@ import java.lang.reflect.Method;
  * The app as the tests' host runs it. Robolectric takes this class in place of IApp, the manifest's application
  * (it looks for "Test" + the application's name in the same package). Before each test the host does what a
  * phone does on a start: it refuses an activity the manifest does not declare (ActivityNotFoundException), and
- * it has the phone's own apps the app hands over to (dialer, browser, app market, camera, gallery, settings).
+ * it has the phone's own apps the app hands over to (dialer, browser, app market, camera, gallery, settings,
+ * the permission controller that shows a permission request).
  */
 public class TestIApp extends IApp implements TestLifecycleApplication {
 
@@ -36,6 +39,8 @@ public class TestIApp extends IApp implements TestLifecycleApplication {
             {"com.android.settings", Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package"},
             {"com.android.settings", Settings.ACTION_MANAGE_OVERLAY_PERMISSION, "package"},
             {"com.android.settings", Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, "package"},
+            // the permission controller, under the name the host's package manager gives it (Activity.requestPermissions)
+            {ShadowApplicationPackageManager.PERMISSION_CONTROLLER_PACKAGE_NAME, PackageManager.ACTION_REQUEST_PERMISSIONS, null},
     };
 
     @Override

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.exposure.ExposureActivity;
 import com.brilevik.driver.activity.login.LoginActivity;
+import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.jpush.proxy.DeviceType;
 import com.brilevik.driver.support.AppTest;
@@ -29,6 +34,7 @@ import com.vivo.push.PushClient;
 import com.vivo.push.model.UPSNotificationMessage;
 import driverserver.Store;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -112,6 +118,38 @@ public class MainScreenPushTest extends AppTest {
         assertEquals(TestBottomTabBaseActivity.class.getName(), opened.getComponent().getClassName());
         open(opened);
         assertNotNull(started(ExposureActivity.class));
+    }
+
+    @Test
+    public void supplyNotificationBeforeLocationIsAllowedAsksForItThenShowsTheSupply() throws Exception {
+        TestServer.loginAs("13800000001");
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        UPSNotificationMessage msg = new UPSNotificationMessage();
+        msg.setTitle("新货源");
+        msg.setContent("北京到上海有新货源");
+        msg.setSkipContent("intent://driver/open?opentype=1&id=5003#Intent;scheme=brilevik;"
+                + "component=com.brilevik.driver/.bottomtab.TestBottomTabBaseActivity;end");
+        PushClient.pushNotification(app, msg);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        open(shadowOf(app).getNextStartedActivity());
+        Intent supply = started(SupplysGoodsDetailActivity.class);
+        Activity detail = Robolectric.buildActivity(SupplysGoodsDetailActivity.class, supply).setup().get();
+
+        // the phone's permission controller shows the request; the user allows it
+        Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.getAction());
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+                Arrays.asList(asked));
+        shadowOf(app).grantPermissions(asked);
+        int[] granted = new int[asked.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted));
+        until("supply detail", () -> texts(detail, R.id.supply_goods_number_tv).contains("5003"));
     }
 
     @Test
