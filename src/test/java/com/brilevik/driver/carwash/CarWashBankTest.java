@@ -2,6 +2,7 @@ package com.brilevik.driver.carwash;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carwash.AddBankActivity;
 import com.brilevik.driver.activity.carwash.BankListActivity;
+import com.brilevik.driver.activity.carwash.CarWashBalanceMangerActivity;
 import com.brilevik.driver.activity.carwash.WithDrawalBankActivity;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
@@ -79,5 +81,17 @@ public class CarWashBankTest extends AppTest {
         withdraw.findViewById(R.id.tv_go).performClick();
         until("refusal toast", () -> "提现金额不能大于可提现余额".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, CarWashRoutes.of(TestServer.get()).withdrawals.size());
+    }
+
+    @Test
+    public void withdrawalAmountTakesWholeYuanOnly() {
+        CarWashBalanceMangerActivity balance = Robolectric.buildActivity(CarWashBalanceMangerActivity.class).setup().get();
+        balance.findViewById(R.id.ll_with_bank).performClick();
+        WithDrawalBankActivity withdraw = next(WithDrawalBankActivity.class);
+        EditText money = withdraw.findViewById(R.id.et_money);
+        money.requestFocus();
+        // as the keyboard types it
+        money.onCreateInputConnection(new EditorInfo()).commitText("12.5", 1);
+        assertEquals("125", money.getText().toString());
     }
 }

@@ -148,4 +148,19 @@ public class MyCarsTest extends AppTest {
         until("the delisted source to go and the other to stay", () -> findText(sources.getWindow().getDecorView(), "南京市") == null
                 && findText(sources.getWindow().getDecorView(), "上海市") != null);
     }
+
+    @Test
+    public void emptyCarSourcePageKeepsTheBottomBarAtTheBottom() {
+        TestServer.loginAs("13800000003");
+        MyCarSourceActivity sources = openFromMain("16", MyCarSourceActivity.class);
+        until("the publish prompt", () -> sources.findViewById(R.id.publish_now_ll).isShown());
+        settle();
+        View bar = sources.findViewById(R.id.bottom_bar);
+        View content = sources.findViewById(android.R.id.content);
+        int[] barAt = new int[2];
+        int[] contentAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        content.getLocationInWindow(contentAt);
+        assertEquals(contentAt[1] + content.getHeight(), barAt[1] + bar.getHeight());
+    }
 }
