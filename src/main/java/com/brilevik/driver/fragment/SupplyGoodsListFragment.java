@@ -557,11 +557,19 @@ public class SupplyGoodsListFragment extends BaseFragment {
                 // overwrites keys but never removes earlier ones.
                 mFilterParam.clear();
                 mFilterParam.putAll(filterParamsMap);
-                // "0" from the popup means there is no summary to show, so the label is hidden.
-                if ("0".equals(content)) {
+                // The summary names the chosen options from the popup's name map, comma-joined as
+                // each group's names are; content is the popup's count (the job list's badge). With
+                // nothing chosen the label is hidden.
+                StringBuilder names = new StringBuilder();
+                for (Object name : filterExtrasMap.values()) {
+                    if (name != null && !"".equals(name)) {
+                        names.append(names.length() > 0 ? "," : "").append(name);
+                    }
+                }
+                if (names.length() == 0) {
                     binding.advancedScreeningTv.setVisibility(View.GONE);
                 } else {
-                    binding.advancedScreeningTv.setText(content);
+                    binding.advancedScreeningTv.setText(names);
                     binding.advancedScreeningTv.setVisibility(View.VISIBLE);
                 }
                 mParam.putAll(mFilterParam);

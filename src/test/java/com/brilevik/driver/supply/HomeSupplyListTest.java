@@ -90,6 +90,18 @@ public class HomeSupplyListTest extends AppTest {
         assertEquals(Arrays.asList("北京市 朝阳区"), texts(main, R.id.place_departure_tv));
     }
 
+    @Test
+    public void chosenCarLengthIsTheFilterSummary() {
+        Activity main = openHome();
+        main.findViewById(R.id.filter_item_ll).performClick();
+        settle();
+        View filter = latestPopup().getContentView();
+        clickText(filter, "6.8米");
+        filter.findViewById(R.id.verify_filter_item_tv_btn).performClick();
+        // the line under the filter bar names the choice
+        assertEquals(Arrays.asList("6.8米"), texts(main, R.id.advanced_screening_tv));
+    }
+
     private void pickStart(Activity main, String province) {
         main.findViewById(R.id.departure_city_ll).performClick();
         settle();

@@ -48,20 +48,40 @@ public class UsedTrucksTest extends AppTest {
     public void brandFilterKeepsOnlyMatchingPosts() {
         CarBuyAndSellActivity screen = openFromMain("10", CarBuyAndSellActivity.class);
         View sellPage = sellFragment(screen).getView();
-        View sheet = openFilter(screen, sellPage);
+        View sheet = openFilter(sellFragment(screen), "解放 高栏");
         clickText(sheet, "东风");
         sheet.findViewById(R.id.verify_filter_item_tv_btn).performClick();
         until("the filtered list", () -> findText(sellPage, "解放 高栏") == null);
         waitForText(sellPage, "东风 厢式");
     }
 
-    /** The sell page's filter sheet, opened once the list has loaded. */
-    private static View openFilter(CarBuyAndSellActivity screen, View sellPage) {
-        waitForText(sellPage, "解放 高栏");
-        sellPage.findViewById(R.id.ll_fit).performClick();
+    @Test
+    public void buyListBrandFilterListsEveryMatchingPost() {
+        SpUtil.getInstance().putString("phone_origin", "13800000001");
+        CarBuyAndSellActivity screen = openFromMain("9", CarBuyAndSellActivity.class);
+        CarPulishBuyActivity buy = publishScreen(screen, R.id.rl_buy_car, CarPulishBuyActivity.class);
+        pickOption(buy.findViewById(R.id.tv_brand), "解放");
+        pickOption(buy.findViewById(R.id.tv_type), "冷藏");
+        ((CheckBox) buy.findViewById(R.id.cb_select)).setChecked(true);
+        type(buy, R.id.et_describe, "求购解放冷藏车");
+        buy.findViewById(R.id.tv_pulish).performClick();
+        closeNotice(buy);
+
+        View sheet = openFilter(buyFragment(screen), "重汽 平板");
+        clickText(sheet, "解放");
+        sheet.findViewById(R.id.verify_filter_item_tv_btn).performClick();
+        View buyPage = buyFragment(screen).getView();
+        waitForText(buyPage, "解放 冷藏");
+        waitForText(buyPage, "解放 高栏");
+    }
+
+    /** The page's filter sheet, opened once the list shows the text. */
+    private static View openFilter(Fragment page, String loaded) {
+        waitForText(page.getView(), loaded);
+        page.getView().findViewById(R.id.ll_fit).performClick();
         settle();
         DialogFragment filter = null;
-        for (Fragment f : sellFragment(screen).getChildFragmentManager().getFragments()) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) {
                 filter = (DialogFragment) f;
             }
@@ -73,7 +93,7 @@ public class UsedTrucksTest extends AppTest {
     public void regionFilterKeepsThePostsOfThatRegion() throws Exception {
         CarBuyAndSellActivity screen = openFromMain("10", CarBuyAndSellActivity.class);
         View sellPage = sellFragment(screen).getView();
-        View sheet = openFilter(screen, sellPage);
+        View sheet = openFilter(sellFragment(screen), "解放 高栏");
         View regionRow = (View) waitForText(sheet, "地区").getParent();
         pickRegion(regionRow.findViewById(R.id.filter_type_tv), "江苏", "南京市");
         sheet.findViewById(R.id.verify_filter_item_tv_btn).performClick();

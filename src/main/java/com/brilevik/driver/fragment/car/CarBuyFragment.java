@@ -214,6 +214,7 @@ public class CarBuyFragment extends BaseFragment {
                 // confirm.
                 mSelectparam.putAll(outhashMap);
                 showLoading();
+                curpage = 1;
                 getListBuyCarSource(true);
             }
         });
@@ -253,6 +254,7 @@ public class CarBuyFragment extends BaseFragment {
     @Override
     public void onRetryBtnClick() {
         super.onRetryBtnClick();
+        curpage = 1;
         getListBuyCarSource(true);
     }
 
@@ -355,6 +357,7 @@ public class CarBuyFragment extends BaseFragment {
         // Only events for page type "2", the value this list passes to WebViewActivity, reload the
         // list.
         if (commenEvent.getPageType().equals("2")) {
+            curpage = 1;
             getListBuyCarSource(true);
         }
     }
