@@ -557,16 +557,16 @@ public class SupplyGoodsListFragment extends BaseFragment {
                 // overwrites keys but never removes earlier ones.
                 mFilterParam.clear();
                 mFilterParam.putAll(filterParamsMap);
-                // The summary names the chosen options from the popup's name map, comma-joined as
-                // each group's names are; content is the popup's count (the job list's badge). With
-                // nothing chosen the label is hidden.
+                // "0" from the popup means there is no summary to show, so the label is hidden.
+                // Otherwise content is the popup's count of chosen options (the job list's badge):
+                // the summary names them, comma-joined as each group's names are.
                 StringBuilder names = new StringBuilder();
                 for (Object name : filterExtrasMap.values()) {
                     if (name != null && !"".equals(name)) {
                         names.append(names.length() > 0 ? "," : "").append(name);
                     }
                 }
-                if (names.length() == 0) {
+                if ("0".equals(content)) {
                     binding.advancedScreeningTv.setVisibility(View.GONE);
                 } else {
                     binding.advancedScreeningTv.setText(names);
