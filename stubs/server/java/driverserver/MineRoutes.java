@@ -584,6 +584,11 @@ public final class MineRoutes {
         throw new ApiException(1006, "订单不存在");
     }
 
+    /** The user's usable coupons (status 0, the coupon list's usable tab). */
+    static int usableCoupons(int userId) {
+        return (int) coupons.stream().filter(c -> c.userId == userId && c.status == 0).count();
+    }
+
     private static JsonObject coupon(Coupon c) {
         JsonObject o = new JsonObject();
         o.addProperty("coupon_id", c.couponId);

@@ -49,7 +49,6 @@ public class Store {
         public int integral;
         public String price;
         public int callNumber;
-        public int couponNum;
         public int followNum;
         public String birthday;
         public String gender;
@@ -264,7 +263,6 @@ public class Store {
             u.integral = o.get("integral").getAsInt();
             u.price = str(o, "price");
             u.callNumber = o.get("call_number").getAsInt();
-            u.couponNum = o.get("coupon_num").getAsInt();
             u.followNum = o.get("follow_num").getAsInt();
             u.birthday = str(o, "birthday");
             u.gender = str(o, "gender");

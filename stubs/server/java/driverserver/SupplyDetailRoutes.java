@@ -395,7 +395,7 @@ public final class SupplyDetailRoutes {
         o.addProperty("ask", Store.str(extra, "ask"));
         o.addProperty("multi_end", extra.has("multi_end") && extra.get("multi_end").getAsBoolean());
         o.addProperty("description", sp.description);
-        o.addProperty("dim", false);
+        o.addProperty("dim", !req.user.isVip(Store.now()));
         o.addProperty("car_req", req0.toString().trim());
         Store.Region start = store.regions.get(sp.start);
         Store.Region startCity = start == null ? null : start.city();
@@ -466,7 +466,7 @@ public final class SupplyDetailRoutes {
         out.addProperty("max_page", (rows.size() + limit - 1) / limit);
         out.addProperty("city", "");
         out.addProperty("is_recommend", false);
-        out.addProperty("dim", false);
+        out.addProperty("dim", !req.user.isVip(now));
         out.addProperty("code", 0);
         out.addProperty("option", "");
         return out;

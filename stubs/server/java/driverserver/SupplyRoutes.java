@@ -188,7 +188,7 @@ final class SupplyRoutes {
         }
         out.addProperty("city", city);
         out.addProperty("is_recommend", recommend);
-        out.addProperty("dim", false);
+        out.addProperty("dim", req.user == null || !req.user.isVip(now));
         out.addProperty("code", 0);
         out.addProperty("option", "");
         return out;

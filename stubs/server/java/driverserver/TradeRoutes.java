@@ -350,6 +350,7 @@ final class TradeRoutes {
             }
         }
         o.addProperty("supplyRouteCount", matches);
+        o.addProperty("count", matches);
         JsonObject cs = new JsonObject();
         cs.addProperty("id", r.get("car_source_id").getAsInt());
         cs.addProperty("car_id", r.get("car_id").getAsInt());

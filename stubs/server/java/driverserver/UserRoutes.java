@@ -135,7 +135,7 @@ final class UserRoutes {
         o.addProperty("qr_code", s.url("static/qr_" + u.id + ".png"));
         o.addProperty("wxapp_name", u.wxappName);
         o.addProperty("surplus_call_number", u.callNumber);
-        o.addProperty("coupon_num", u.couponNum);
+        o.addProperty("coupon_num", MineRoutes.usableCoupons(u.id));
         o.addProperty("follow_num", u.followNum);
         JsonObject trends = new JsonObject();
         trends.addProperty("integral", u.integral);

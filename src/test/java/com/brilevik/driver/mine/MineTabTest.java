@@ -29,6 +29,9 @@ import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -163,6 +166,19 @@ public class MineTabTest extends AppTest {
             assertEquals("货源电话打不通", stored.get("content").getAsString());
             assertEquals("2", stored.get("group").getAsString());
         }
+    }
+
+    @Test
+    public void headerCouponNumberIsTheUsableCoupons() {
+        TestServer.loginAs("13800000002");
+        TestBottomTabBaseActivity tabs = openMineTab();
+        until("coupon number", () -> text(tabs, R.id.new_mine_coupon_num_tv).length() > 0);
+        click(tabs, R.id.new_mine_coupon_ll);
+        CouponListActivity coupons = next(CouponListActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.coupon_list);
+        until("usable coupons", () -> findText(list, "会员立减券") != null);
+        assertEquals(String.valueOf(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size()),
+                text(tabs, R.id.new_mine_coupon_num_tv));
     }
 
     @Test

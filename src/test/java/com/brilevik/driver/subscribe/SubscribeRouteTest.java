@@ -133,6 +133,8 @@ public class SubscribeRouteTest extends AppTest {
             layout(main);
             return showsText(tabRows, "广州市");
         });
+        // its count: the open supplies on its route (5007)
+        assertEquals(Collections.singletonList("1"), texts(tabRows, R.id.supply_num_tv));
         main.findViewById(R.id.my_carsource_goods_tv_btn).performClick();
         MyCarSourceActivity sources = next(MyCarSourceActivity.class);
         until("the car source on its screen", () -> {

@@ -210,12 +210,13 @@ public class HomeSupplyListTest extends AppTest {
     }
 
     @Test
-    public void nonMemberCallingAHotRowGetsTheMemberPage() {
+    public void nonMemberOpeningAHotRowGetsTheMemberPage() {
         TestServer.loginAs("13800000002");
         com.brilevik.driver.util.SpUtil.getInstance().putInt("is_member", 0);
         Activity main = openHome();
-        // the first row is 5001, hot and published 5 minutes ago
-        clickText(main.getWindow().getDecorView(), "联系Ta");
+        // the first row is 5001, hot and published 5 minutes ago; a non-member's rows are dimmed
+        // (remark and call button give way to 查看详情)
+        clickText(main.getWindow().getDecorView(), "查看详情");
         // the main screen's own start-up popups may open after it, so it is looked up by its countdown
         until("hot-supply dialog", () -> dialogWith(R.id.hot_supply_minutes_tv) != null);
         dialogWith(R.id.hot_supply_minutes_tv).findViewById(R.id.bottom_btn_ll).performClick();

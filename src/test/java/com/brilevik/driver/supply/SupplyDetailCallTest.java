@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +141,18 @@ public class SupplyDetailCallTest extends AppTest {
         synchronized (store) {
             assertTrue(callsBy(store, "13800000003").isEmpty());
         }
+    }
+
+    @Test
+    public void remarkIsShownToAMemberOnly() {
+        TestServer.loginAs("13800000002");
+        Activity page = detailShown("5003");
+        assertTrue(showsText(page, "开通会员后可查看备注"));
+        assertFalse(showsText(page, "南京到北京海淀，冷藏或厢式"));
+        payForMembership();
+        Activity again = detailShown("5003");
+        assertTrue(showsText(again, "南京到北京海淀，冷藏或厢式"));
+        assertFalse(showsText(again, "开通会员后可查看备注"));
     }
 
     @Test
