@@ -426,6 +426,7 @@ final class SubscribeRoutes {
         s.route("banner/official/img", true, req -> {
             JsonObject o = d.official.deepCopy();
             o.addProperty("qrCode", s.url(Store.str(o, "qrCode")));
+            o.addProperty("step", s.url(Store.str(o, "step")));
             return o;
         });
     }

@@ -3,7 +3,9 @@ package com.brilevik.driver.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +16,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brilevik.driver.R;
@@ -23,7 +26,10 @@ import com.brilevik.driver.activity.mine.CouponListActivity;
 import com.brilevik.driver.activity.mine.FeedBackActivity;
 import com.brilevik.driver.activity.mine.ObtainRecordActivity;
 import com.brilevik.driver.activity.mine.PersonalDataNewActivity;
+import com.brilevik.driver.activity.mine.PushNotificationActivity;
 import com.brilevik.driver.activity.mine.SettingActivity;
+import com.brilevik.driver.activity.supplys.FollowPublicAccountActivity;
+import com.brilevik.driver.activity.supplys.MarqueeViewActivity;
 import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.support.AppTest;
@@ -48,7 +54,7 @@ import com.google.gson.JsonObject;
 import driverserver.MineRoutes;
 import driverserver.Store;
 
-/** The mine tab (NewMineFragment) and the screens its menus open: settings, feedback, coupons, blacklist, activity centre. */
+/** The mine tab (NewMineFragment) and the screens its menus open: settings, feedback, coupons, blacklist, activity centre, notices, nearby pushes, the public account. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends AppTest {
 
@@ -217,5 +223,62 @@ public class MineTabTest extends AppTest {
         View rows = records.findViewById(R.id.obtain_record_list);
         until("records", () -> findText(rows, "每日签到") != null);
         assertNotNull(findText(rows, "+3天会员"));
+    }
+
+    @Test
+    public void noticesEntryListsTheNewestSupplyFirst() {
+        TestServer.loginAs("13800000002");
+        Store store = TestServer.get().getStore();
+        Store.Supply newest;
+        synchronized (store) {
+            newest = store.supplies.get(0);
+            for (Store.Supply sp : store.supplies) {
+                newest = sp.created > newest.created ? sp : newest;
+            }
+        }
+        TestBottomTabBaseActivity tabs = openMineTab();
+        View functions = tabs.findViewById(R.id.new_mine_convenient_function_rv);
+        until("notices entry", () -> findText(functions, "云途通知") != null);
+        clickText(functions, "云途通知");
+        MarqueeViewActivity notices = next(MarqueeViewActivity.class);
+        until("notices", () -> !texts(notices, R.id.marquee_tv).isEmpty());
+        assertTrue(texts(notices, R.id.marquee_tv).get(0).contains(" " + newest.goods + " "));
+    }
+
+    @Test
+    public void nearbyPushEntryTurnsNearbyPushesOff() {
+        TestServer.loginAs("13800000002");
+        TestBottomTabBaseActivity tabs = openMineTab();
+        View tools = tabs.findViewById(R.id.new_mine_common_tool_rv);
+        until("nearby push entry", () -> findText(tools, "附近推送") != null);
+        clickText(tools, "附近推送");
+        PushNotificationActivity page = next(PushNotificationActivity.class);
+        page.findViewById(R.id.nearby_source_rl).performClick();
+        Store store = TestServer.get().getStore();
+        until("nearby pushes off", () -> {
+            synchronized (store) {
+                return !store.userByPhone("13800000002").pushNearby;
+            }
+        });
+    }
+
+    @Test
+    public void publicAccountEntryShowsTheCodeAndTheSteps() {
+        TestServer.loginAs("13800000002");
+        TestBottomTabBaseActivity tabs = openMineTab();
+        View others = tabs.findViewById(R.id.new_mine_common_tool_rv_there);
+        until("public account entry", () -> findText(others, "关注公众号") != null);
+        clickText(others, "关注公众号");
+        FollowPublicAccountActivity page = next(FollowPublicAccountActivity.class);
+        ImageView code = page.findViewById(R.id.code_img);
+        ImageView steps = page.findViewById(R.id.decribe_img);
+        until("code and steps pictures", () -> code.getDrawable() != null && steps.getDrawable() != null);
+        // the served code, not the picture shown when it fails to load
+        assertNotEquals(R.mipmap.placeholder_index_banner, shadowOf(code.getDrawable()).getCreatedFromResId());
+        layout(page);
+        float dp = page.getResources().getDisplayMetrics().density;
+        assertTrue("code scannable: " + code.getWidth(), code.getWidth() >= 160 * dp && code.getHeight() >= 160 * dp);
+        assertEquals(page.getWindow().getDecorView().getWidth(), steps.getWidth());
+        assertTrue("steps shown: " + steps.getHeight(), steps.getHeight() > 0);
     }
 }
