@@ -49,12 +49,11 @@ public class DriverServer {
 
     private final int requestedPort;
     private HttpServer httpServer;
-    private ExecutorService executor;
     private final Store store;
     private final Map<String, RouteEntry> routes = new HashMap<>();
     private final Map<String, Integer> callCounts = new ConcurrentHashMap<>();
     private final Path fileDir;
-    private volatile boolean encrypt;
+    private final boolean encrypt;
     private final Des3 des3;
     private final WebRoutes web;
 
@@ -92,7 +91,7 @@ public class DriverServer {
 
     public synchronized DriverServer start() throws IOException {
         httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
-        executor = Executors.newFixedThreadPool(4, r -> {
+        ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "driverserver");
             t.setDaemon(true);
             return t;
@@ -101,17 +100,6 @@ public class DriverServer {
         httpServer.createContext("/", this::serve);
         httpServer.start();
         return this;
-    }
-
-    public synchronized void stop() {
-        if (httpServer != null) {
-            httpServer.stop(0);
-            httpServer = null;
-        }
-        if (executor != null) {
-            executor.shutdownNow();
-            executor = null;
-        }
     }
 
     public int getPort() {
@@ -124,10 +112,6 @@ public class DriverServer {
 
     public boolean isEncrypt() {
         return encrypt;
-    }
-
-    public void setEncrypt(boolean encrypt) {
-        this.encrypt = encrypt;
     }
 
     public Store getStore() {

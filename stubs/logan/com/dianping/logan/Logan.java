@@ -19,8 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class Logan {
 
@@ -31,7 +29,6 @@ public class Logan {
     private static final ArrayDeque<String> sMemory = new ArrayDeque<>();
     private static LoganConfig sConfig;
     private static boolean sDebug;
-    private static ExecutorService sSender;
 
     public static synchronized void init(LoganConfig config) {
         sConfig = config;
@@ -90,38 +87,6 @@ public class Logan {
             out.write('\n');
         } catch (IOException e) {
             Log.e(TAG, "cannot write " + file, e);
-        }
-    }
-
-    /**
-     * Lines are written at once, so there is nothing to flush.
-     */
-    public static void f() {
-    }
-
-    /**
-     * Hands the files of the given days ("yyyy-MM-dd") that exist to the runnable, one after another, on a
-     * background thread.
-     */
-    public static synchronized void s(String[] dates, final SendLogRunnable runnable) {
-        File dir = logDir();
-        if (dir == null || dates == null || runnable == null) {
-            return;
-        }
-        if (sSender == null) {
-            sSender = Executors.newSingleThreadExecutor();
-        }
-        for (String date : dates) {
-            final File file = new File(dir, date);
-            if (file.isFile()) {
-                sSender.execute(new Runnable() {
-                    @Override
-                    public void run() {
-                        runnable.setLogFile(file);
-                        runnable.run();
-                    }
-                });
-            }
         }
     }
 

@@ -30,14 +30,6 @@ public class LoganConfig {
             return this;
         }
 
-        /**
-         * Days a file is kept.
-         */
-        public Builder setDay(long day) {
-            mConfig.mDay = day;
-            return this;
-        }
-
         public Builder setEncryptKey16(byte[] key) {
             mConfig.mEncryptKey16 = key;
             return this;

@@ -9,9 +9,6 @@ package com.tencent.mmkv;
 
 import android.content.Context;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -19,10 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
 
 public class MMKV {
     private static String rootDir;
@@ -74,10 +69,6 @@ public class MMKV {
         return store().put(key, "i:" + value);
     }
 
-    public boolean encode(String key, long value) {
-        return store().put(key, "l:" + value);
-    }
-
     public boolean encode(String key, float value) {
         return store().put(key, "f:" + value);
     }
@@ -90,26 +81,10 @@ public class MMKV {
         return store().put(key, "s:" + value);
     }
 
-    public boolean encode(String key, Set<String> value) {
-        if (value == null) {
-            removeValueForKey(key);
-            return true;
-        }
-        return store().put(key, "S:" + new JSONArray(value).toString());
-    }
-
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         String raw = payload(key);
         if (raw == null) return defaultValue;
         return Boolean.parseBoolean(raw);
-    }
-
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
     }
 
     public int decodeInt(String key, int defaultValue) {
@@ -122,24 +97,6 @@ public class MMKV {
         }
     }
 
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        String raw = payload(key);
-        if (raw == null) return defaultValue;
-        try {
-            return Long.parseLong(raw);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public float decodeFloat(String key) {
-        return decodeFloat(key, 0f);
-    }
-
     public float decodeFloat(String key, float defaultValue) {
         String raw = payload(key);
         if (raw == null) return defaultValue;
@@ -150,36 +107,9 @@ public class MMKV {
         }
     }
 
-    public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
     public String decodeString(String key, String defaultValue) {
         String raw = payload(key);
         return raw == null ? defaultValue : raw;
-    }
-
-    public Set<String> decodeStringSet(String key) {
-        return decodeStringSet(key, null);
-    }
-
-    public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        String raw = payload(key);
-        if (raw == null) return defaultValue;
-        try {
-            JSONArray array = new JSONArray(raw);
-            Set<String> set = new HashSet<>();
-            for (int i = 0; i < array.length(); i++) {
-                set.add(array.getString(i));
-            }
-            return set;
-        } catch (JSONException e) {
-            return defaultValue;
-        }
-    }
-
-    public boolean containsKey(String key) {
-        return store().get(key) != null;
     }
 
     public void removeValueForKey(String key) {
@@ -221,12 +151,6 @@ public class MMKV {
         synchronized void remove(String key) {
             if (key != null && props.remove(key) != null) save();
         }
-
-        synchronized void clear() {
-            props.clear();
-            save();
-        }
-
 
         private boolean save() {
             File dir = file.getParentFile();

@@ -2,10 +2,9 @@
  * Stand-in for vivo's com.vivo.push.PushClient (vivo push SDK, not served by any registry). No vivo push
  * server is reached: turning push on succeeds (state 0) once initialize was called, and getRegId answers a
  * stable id kept in the app's files dir. Supported only on vivo phones (Build.MANUFACTURER "vivo").
- * Callbacks come on the main thread. No message is delivered unless a test pushes one with pushNotification or
- * pushTransmission, which do what the vivo push service does when a message reaches the phone: a notification
- * is posted (its tap goes to the app's receiver, which opens the message's skip content), a pass-through
- * message goes to the app's receiver. The receiver is the one the app declares for ACTION_RECEIVE.
+ * Callbacks come on the main thread. No message is delivered unless a test pushes one with pushNotification,
+ * which does what the vivo push service does when a notification reaches the phone: it is posted, and its tap
+ * goes to the app's receiver (declared for ACTION_RECEIVE), which opens the message's skip content.
  */
 package com.vivo.push;
 
@@ -23,7 +22,6 @@ import android.os.Looper;
 
 import com.vivo.push.listener.IPushQueryActionListener;
 import com.vivo.push.model.UPSNotificationMessage;
-import com.vivo.push.model.UnvarnishedMessage;
 import com.vivo.push.util.VivoPushException;
 
 public class PushClient {
@@ -32,7 +30,6 @@ public class PushClient {
     public static final String ACTION_RECEIVE = "com.vivo.pushclient.action.RECEIVE";
     static final String EXTRA_COMMAND = "command";
     static final String COMMAND_CLICK = "click";
-    static final String COMMAND_MESSAGE = "message";
     private static final String CHANNEL_ID = "vivo_push";
     private static int sNextNotifyId = 1;
 
@@ -133,15 +130,6 @@ public class PushClient {
                 .setAutoCancel(true)
                 .build();
         manager.notify(id, notification);
-    }
-
-    /** A pass-through message reaches the phone: it goes to the app's receiver. */
-    public static void pushTransmission(Context context, UnvarnishedMessage msg) {
-        Context app = context.getApplicationContext();
-        Intent intent = receiverIntent(app);
-        if (intent != null) {
-            app.sendBroadcast(intent.putExtra(EXTRA_COMMAND, COMMAND_MESSAGE).putExtra("content", msg.getContent()));
-        }
     }
 
     /** An intent to the app's receiver declared for ACTION_RECEIVE, or null when there is none. */

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public final class XXPermissions {
@@ -64,10 +63,6 @@ public final class XXPermissions {
             return;
         }
         interceptor.launchPermissionRequest(activity, permissions, callback);
-    }
-
-    public static boolean isGranted(@NonNull Context context, String... permissions) {
-        return isGranted(context, Arrays.asList(permissions));
     }
 
     public static boolean isGranted(@NonNull Context context, @NonNull List<String> permissions) {

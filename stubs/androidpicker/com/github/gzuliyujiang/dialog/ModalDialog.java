@@ -99,11 +99,6 @@ public abstract class ModalDialog extends BaseDialog {
         }
     }
 
-    @Override
-    public void setTitle(int titleId) {
-        setTitle(e.getString(titleId));
-    }
-
     protected void onCancel() {
     }
 

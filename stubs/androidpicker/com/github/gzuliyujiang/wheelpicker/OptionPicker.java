@@ -41,10 +41,6 @@ public class OptionPicker extends ModalDialog {
         this.onOptionPickedListener = onOptionPickedListener;
     }
 
-    public final OptionWheelLayout getWheelLayout() {
-        return q;
-    }
-
     public final WheelView getWheelView() {
         return q.getWheelView();
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for JPush's cn.jpush.android.ups.JPushUPSManager (JPush Android SDK, not served by any registry).
  * registerToken registers the device without a push server (see JPushInterface) and answers the callback on
- * the main thread with return code 0 and the registration id as token.
+ * the main thread with return code 0.
  */
 package cn.jpush.android.ups;
 
@@ -20,9 +20,8 @@ public class JPushUPSManager {
             @Override
             public void run() {
                 JPushInterface.init(app);
-                String id = JPushInterface.getRegistrationID(app);
                 if (callBack != null) {
-                    callBack.onResult(new TokenResult(0, id));
+                    callBack.onResult(new TokenResult(0));
                 }
             }
         });

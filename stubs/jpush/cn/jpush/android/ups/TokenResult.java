@@ -6,23 +6,12 @@ package cn.jpush.android.ups;
 
 public class TokenResult {
     private final int returnCode;
-    private final String token;
 
-    public TokenResult(int returnCode, String token) {
+    public TokenResult(int returnCode) {
         this.returnCode = returnCode;
-        this.token = token;
     }
 
     public int getReturnCode() {
         return returnCode;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    @Override
-    public String toString() {
-        return "TokenResult{returnCode=" + returnCode + ", token=" + token + "}";
     }
 }

@@ -262,20 +262,11 @@ public abstract class GeneratedMessageLite<
     // ---------------------------------------------------------------- parser and builder
 
     /**
-     * A parser that makes each message from the type's default instance.
+     * The parser the generated class makes from its default instance (see Parser).
      */
-    protected static class DefaultInstanceBasedParser<T extends GeneratedMessageLite<T, ?>> extends AbstractParser<T> {
-
-        private final T defaultInstance;
+    protected static class DefaultInstanceBasedParser<T extends GeneratedMessageLite<T, ?>> implements Parser<T> {
 
         public DefaultInstanceBasedParser(T defaultInstance) {
-            this.defaultInstance = defaultInstance;
-        }
-
-        @Override
-        public T parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parsePartialFrom(defaultInstance, input, extensionRegistry);
         }
     }
 

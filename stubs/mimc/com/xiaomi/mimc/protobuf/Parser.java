@@ -6,23 +6,9 @@
  */
 package com.xiaomi.mimc.protobuf;
 
-import java.io.InputStream;
-
+/**
+ * The type of a message's parser (ControlMessage's PARSER and parser()); nothing parses through it here, the
+ * generated parseFrom methods go to GeneratedMessageLite's static ones.
+ */
 public interface Parser<MessageType> {
-
-    MessageType parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException;
-
-    MessageType parseFrom(CodedInputStream input) throws InvalidProtocolBufferException;
-
-    MessageType parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException;
-
-    MessageType parseFrom(ByteString data) throws InvalidProtocolBufferException;
-
-    MessageType parseFrom(byte[] data) throws InvalidProtocolBufferException;
-
-    MessageType parseFrom(InputStream input) throws InvalidProtocolBufferException;
-
-    MessageType parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException;
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Xiaomi MIMC's com.xiaomi.msg.logger.MIMCLog (MIMC SDK, not served by any registry): plain log
- * calls. Levels are 1 debug, 2 info, 3 warn, 4 error; a line reaches the installed Logger when its level is
- * at least the print level. There is no log file here, so the save level is only kept.
+ * calls. Levels are 1 debug, 2 info, 3 warn, 4 error. Nothing here logs through MIMCLog, so the installed
+ * Logger and the print and save levels are not kept; the app's Logger uses the prefix and stack trace helpers.
  */
 package com.xiaomi.msg.logger;
 
@@ -18,20 +18,13 @@ public class MIMCLog {
     public static final int WARN = 3;
     public static final int ERROR = 4;
 
-    private static volatile Logger sLogger;
-    private static volatile int sPrintLevel = INFO;
-    private static volatile int sSaveLevel = DEBUG;
-
     public static void setLogger(Logger logger) {
-        sLogger = logger;
     }
 
     public static void setLogPrintLevel(int level) {
-        sPrintLevel = level;
     }
 
     public static void setLogSaveLevel(int level) {
-        sSaveLevel = level;
     }
 
     /**
@@ -69,47 +62,5 @@ public class MIMCLog {
         tr.printStackTrace(pw);
         pw.flush();
         return sw.toString();
-    }
-
-    public static void d(String tag, String msg) {
-        Logger l = sLogger;
-        if (l != null && sPrintLevel <= DEBUG) {
-            l.d(tag, msg);
-        }
-    }
-
-    public static void i(String tag, String msg) {
-        Logger l = sLogger;
-        if (l != null && sPrintLevel <= INFO) {
-            l.i(tag, msg);
-        }
-    }
-
-    public static void w(String tag, String msg) {
-        Logger l = sLogger;
-        if (l != null && sPrintLevel <= WARN) {
-            l.w(tag, msg);
-        }
-    }
-
-    public static void e(String tag, String msg) {
-        Logger l = sLogger;
-        if (l != null && sPrintLevel <= ERROR) {
-            l.e(tag, msg);
-        }
-    }
-
-    public static void w(String tag, String msg, Throwable tr) {
-        Logger l = sLogger;
-        if (l != null && sPrintLevel <= WARN) {
-            l.w(tag, msg, tr);
-        }
-    }
-
-    public static void e(String tag, String msg, Throwable tr) {
-        Logger l = sLogger;
-        if (l != null && sPrintLevel <= ERROR) {
-            l.e(tag, msg, tr);
-        }
     }
 }

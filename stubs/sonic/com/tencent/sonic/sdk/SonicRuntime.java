@@ -8,16 +8,9 @@ import android.content.Context;
 
 public abstract class SonicRuntime {
 
-    protected final Context context;
-
     public SonicRuntime(Context context) {
         if (context == null) {
             throw new NullPointerException("context must not be null");
         }
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
     }
 }

@@ -17,10 +17,6 @@ public class SonicSession {
         mConfig = config;
     }
 
-    public String getUrl() {
-        return mUrl;
-    }
-
     public boolean bindClient(SonicSessionClient client) {
         if (mClient != null || client == null) {
             return false;

@@ -22,7 +22,5 @@ public interface TencentLocation {
 
     long getTime();
 
-    String getAddress();
-
     String getCity();
 }

@@ -144,11 +144,6 @@ public class TencentLocationManager {
         }
 
         @Override
-        public String getAddress() {
-            return "北京市东城区";
-        }
-
-        @Override
         public String getCity() {
             return "北京市";
         }

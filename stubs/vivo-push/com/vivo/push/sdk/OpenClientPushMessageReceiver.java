@@ -1,9 +1,9 @@
 /*
  * Stand-in for vivo's com.vivo.push.sdk.OpenClientPushMessageReceiver (vivo push SDK, not served): the base
- * of the app's vivo receiver. onReceive takes what PushClient.pushNotification / pushTransmission send (the
- * vivo push service's part): a notification tap opens the message's skip content (an intent URI, or the app's
- * launch screen when empty) and then calls onNotificationMessageClicked; a pass-through message goes to
- * onTransmissionMessage.
+ * of the app's vivo receiver. onReceive takes the tap of a notification PushClient.pushNotification posted (the
+ * vivo push service's part): it opens the message's skip content (an intent URI, or the app's launch screen
+ * when empty) and then calls onNotificationMessageClicked. No pass-through message is sent here, so
+ * onTransmissionMessage is only the base the app overrides.
  */
 package com.vivo.push.sdk;
 
@@ -44,8 +44,6 @@ public class OpenClientPushMessageReceiver extends BroadcastReceiver {
                 context.startActivity(open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
             onNotificationMessageClicked(context, msg);
-        } else if ("message".equals(command)) {
-            onTransmissionMessage(context, new UnvarnishedMessage(intent.getStringExtra("content")));
         }
     }
 

@@ -121,10 +121,6 @@ public abstract class BasePopupView extends FrameLayout {
         postDelayed(dismissTask, delay);
     }
 
-    public boolean isShow() {
-        return dialog != null && dialog.isShowing();
-    }
-
     public Activity getActivity() {
         Context context = getContext();
         while (context instanceof ContextWrapper) {

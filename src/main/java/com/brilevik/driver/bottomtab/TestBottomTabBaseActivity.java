@@ -271,7 +271,7 @@ public class TestBottomTabBaseActivity extends BottomTabBaseActivity {
                     Intent buyCarintent = new Intent(TestBottomTabBaseActivity.this, CarBuyAndSellActivity.class);
                     buyCarintent.putExtra("opentype", 9);
                     startActivity(buyCarintent);
-                } else if ("10".equals(opentype)) {  //卖车
+                } else if ("10".equals(opentype)) {  //买车
                     Intent buyCarintent = new Intent(TestBottomTabBaseActivity.this, CarBuyAndSellActivity.class);
                     buyCarintent.putExtra("opentype", 10);
                     startActivity(buyCarintent);

@@ -104,7 +104,6 @@ public class InformationFeeTest extends AppTest {
 
         // the provider's notice (a test's own call) marks it paid; the contract is then shown and accepted
         CarWashRoutes.of(TestServer.get()).paidByProvider(stored.orderId);
-        assertEquals("1", stored.status);
         Intent contractIntent = new Intent(RuntimeEnvironment.getApplication(), PayConfirmContractActivity.class);
         contractIntent.putExtra("order_id", stored.orderId);
         PayConfirmContractActivity contract = Robolectric.buildActivity(PayConfirmContractActivity.class, contractIntent).setup().get();

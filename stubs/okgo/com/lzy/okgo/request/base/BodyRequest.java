@@ -1,6 +1,6 @@
 /*
  * Stand-in for OkGo 3.0.4's com.lzy.okgo.request.base.BodyRequest (library not served): a request with a body.
- * upJson/upString send that text; otherwise the params go as a form, or as multipart/form-data when files were
+ * upJson sends that text; otherwise the params go as a form, or as multipart/form-data when files were
  * added (each file part named by its param key). Upload progress is reported on the main thread.
  */
 package com.lzy.okgo.request.base;
@@ -28,7 +28,6 @@ import okio.Okio;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R> {
     private static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json;charset=utf-8");
-    private static final MediaType MEDIA_TYPE_PLAIN = MediaType.parse("text/plain;charset=utf-8");
 
     protected final LinkedHashMap<String, List<File>> fileParamsMap = new LinkedHashMap<>();
     protected MediaType mediaType;
@@ -63,12 +62,6 @@ public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R
     public R upJson(String json) {
         this.content = json;
         this.mediaType = MEDIA_TYPE_JSON;
-        return (R) this;
-    }
-
-    public R upString(String string) {
-        this.content = string;
-        this.mediaType = MEDIA_TYPE_PLAIN;
         return (R) this;
     }
 
