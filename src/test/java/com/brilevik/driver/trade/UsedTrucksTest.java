@@ -59,13 +59,7 @@ public class UsedTrucksTest extends AppTest {
     public void buyListBrandFilterListsEveryMatchingPost() {
         SpUtil.getInstance().putString("phone_origin", "13800000001");
         CarBuyAndSellActivity screen = openFromMain("9", CarBuyAndSellActivity.class);
-        CarPulishBuyActivity buy = publishScreen(screen, R.id.rl_buy_car, CarPulishBuyActivity.class);
-        pickOption(buy.findViewById(R.id.tv_brand), "解放");
-        pickOption(buy.findViewById(R.id.tv_type), "冷藏");
-        ((CheckBox) buy.findViewById(R.id.cb_select)).setChecked(true);
-        type(buy, R.id.et_describe, "求购解放冷藏车");
-        buy.findViewById(R.id.tv_pulish).performClick();
-        closeNotice(buy);
+        publishWanted(screen, "解放", "求购解放冷藏车");
 
         View sheet = openFilter(buyFragment(screen), "重汽 平板");
         clickText(sheet, "解放");
@@ -154,13 +148,7 @@ public class UsedTrucksTest extends AppTest {
     public void publishedWantedTruckIsInBuyListAndHistory() throws Exception {
         SpUtil.getInstance().putString("phone_origin", "13800000001");
         CarBuyAndSellActivity screen = openFromMain("9", CarBuyAndSellActivity.class);
-        CarPulishBuyActivity buy = publishScreen(screen, R.id.rl_buy_car, CarPulishBuyActivity.class);
-        pickOption(buy.findViewById(R.id.tv_brand), "东风");
-        pickOption(buy.findViewById(R.id.tv_type), "冷藏");
-        ((CheckBox) buy.findViewById(R.id.cb_select)).setChecked(true);
-        type(buy, R.id.et_describe, "求购冷藏车");
-        buy.findViewById(R.id.tv_pulish).performClick();
-        closeNotice(buy);
+        publishWanted(screen, "东风", "求购冷藏车");
 
         View buyPage = buyFragment(screen).getView();
         ((SmartRefreshLayout) buyPage.findViewById(R.id.refreshLayout)).autoRefresh();
@@ -171,6 +159,17 @@ public class UsedTrucksTest extends AppTest {
         waitForText(history, "面议");
         clickText(history, "东风 冷藏");
         assertDetail(WebViewActivity.class, "buy-car-details", "2");
+    }
+
+    /** Publishes a wanted 冷藏 truck of the brand through the buy form. */
+    private static void publishWanted(CarBuyAndSellActivity screen, String brand, String describe) {
+        CarPulishBuyActivity buy = publishScreen(screen, R.id.rl_buy_car, CarPulishBuyActivity.class);
+        pickOption(buy.findViewById(R.id.tv_brand), brand);
+        pickOption(buy.findViewById(R.id.tv_type), "冷藏");
+        ((CheckBox) buy.findViewById(R.id.cb_select)).setChecked(true);
+        type(buy, R.id.et_describe, describe);
+        buy.findViewById(R.id.tv_pulish).performClick();
+        closeNotice(buy);
     }
 
     private static <T extends Activity> T publishScreen(CarBuyAndSellActivity screen, int choice, Class<T> form) {

@@ -57,6 +57,18 @@ public class MainScreenPushTest extends AppTest {
     }
 
     /** The started screen of the given class, skipping others the main screen starts on its own. */
+    /** The vivo push service posts a pushed notification that opens the main screen with the query; the posted ones. */
+    private List<Notification> vivoNotification(String title, String content, String query) {
+        UPSNotificationMessage msg = new UPSNotificationMessage();
+        msg.setTitle(title);
+        msg.setContent(content);
+        msg.setSkipContent("intent://driver/open?" + query + "#Intent;scheme=brilevik;"
+                + "component=com.brilevik.driver/.bottomtab.TestBottomTabBaseActivity;end");
+        PushClient.pushNotification(app, msg);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getAllNotifications();
+    }
+
     private Intent started(Class<?> cls) {
         Intent found = null;
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -101,14 +113,7 @@ public class MainScreenPushTest extends AppTest {
     public void vivoNotificationTapOpensTheExposureScreen() throws Exception {
         TestServer.loginAs("13800000001");
         // The vivo push service posts a pushed notification; its tap reaches the app's vivo receiver.
-        UPSNotificationMessage msg = new UPSNotificationMessage();
-        msg.setTitle("曝光台");
-        msg.setContent("有新的曝光信息");
-        msg.setSkipContent("intent://driver/open?opentype=23#Intent;scheme=brilevik;"
-                + "component=com.brilevik.driver/.bottomtab.TestBottomTabBaseActivity;end");
-        PushClient.pushNotification(app, msg);
-        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = shadowOf(nm).getAllNotifications();
+        List<Notification> posted = vivoNotification("曝光台", "有新的曝光信息", "opentype=23");
         assertEquals(1, posted.size());
         assertEquals("曝光台", shadowOf(posted.get(0)).getContentTitle().toString());
 
@@ -124,14 +129,7 @@ public class MainScreenPushTest extends AppTest {
     public void supplyNotificationBeforeLocationIsAllowedAsksForItThenShowsTheSupply() throws Exception {
         TestServer.loginAs("13800000001");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        UPSNotificationMessage msg = new UPSNotificationMessage();
-        msg.setTitle("新货源");
-        msg.setContent("北京到上海有新货源");
-        msg.setSkipContent("intent://driver/open?opentype=1&id=5003#Intent;scheme=brilevik;"
-                + "component=com.brilevik.driver/.bottomtab.TestBottomTabBaseActivity;end");
-        PushClient.pushNotification(app, msg);
-        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
+        vivoNotification("新货源", "北京到上海有新货源", "opentype=1&id=5003").get(0).contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         open(shadowOf(app).getNextStartedActivity());
         Intent supply = started(SupplysGoodsDetailActivity.class);
