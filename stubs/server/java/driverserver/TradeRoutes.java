@@ -467,6 +467,7 @@ final class TradeRoutes {
     private JsonObject tradePage(Req req, List<JsonObject> records, Out out) {
         boolean mine = "1".equals(req.param("mine"));
         String words = req.param("key_words", "");
+        String region = req.param("region_id", "");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : records) {
             if (mine ? p.get("uid").getAsInt() != req.user.id : p.get("status").getAsInt() == 0) {
@@ -475,7 +476,6 @@ final class TradeRoutes {
             if (!matchesIds(req, p, "brand_id") || !matchesIds(req, p, "car_type_id")) {
                 continue;
             }
-            String region = req.param("region_id", "");
             Store.Region at = store.regions.get(Store.str(p, "region_id"));
             if (!region.isEmpty() && !"100000".equals(region) && (at == null || !at.within(region))) {
                 continue;
