@@ -57,6 +57,18 @@ public class CarWashAddPointTest extends AppTest {
         return Robolectric.buildActivity(CarWashAddActivity.class, next).setup().get();
     }
 
+    /** Names the point at 东长安街1号 with one contact and the first scope, publishes it, waits for the done dialog. */
+    private static void publish(CarWashAddActivity form, String name, String phone) {
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_addressifo)).setText("东长安街1号");
+        RecyclerView contacts = form.findViewById(R.id.rv_contacts);
+        ((EditText) contacts.getChildAt(0).findViewById(R.id.et_phone)).setText(phone);
+        ((RecyclerView) form.findViewById(R.id.rv_scope)).getChildAt(0).performClick();
+        form.findViewById(R.id.tv_pulish).performClick();
+        until("done dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再填一个"));
+    }
+
     @Test
     public void addedPointIsStoredAndListedNearby() {
         CarWashAddActivity form = openAddForm();
@@ -65,14 +77,7 @@ public class CarWashAddPointTest extends AppTest {
         // the region as the address picker (AddressSelectView) writes it
         TextView address = form.findViewById(R.id.et_address);
         address.setText("北京北京市东城区");
-        ((EditText) form.findViewById(R.id.et_name)).setText("天安门东洗车");
-        ((EditText) form.findViewById(R.id.et_addressifo)).setText("东长安街1号");
-        RecyclerView contacts = form.findViewById(R.id.rv_contacts);
-        ((EditText) contacts.getChildAt(0).findViewById(R.id.et_phone)).setText("13900003001");
-        scopes.getChildAt(0).performClick();
-        form.findViewById(R.id.tv_pulish).performClick();
-        until("done dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再填一个"));
+        publish(form, "天安门东洗车", "13900003001");
 
         CarWashRoutes.Wash stored = null;
         for (CarWashRoutes.Wash w : CarWashRoutes.of(TestServer.get()).washes) {
@@ -103,14 +108,7 @@ public class CarWashAddPointTest extends AppTest {
         form.findViewById(R.id.tv_location).performClick();
         TextView address = form.findViewById(R.id.et_address);
         until("the reply", () -> "北京北京市东城区".contentEquals(address.getText()));
-        ((EditText) form.findViewById(R.id.et_addressifo)).setText("东长安街1号");
-        ((EditText) form.findViewById(R.id.et_name)).setText("东城定位洗车");
-        RecyclerView contacts = form.findViewById(R.id.rv_contacts);
-        ((EditText) contacts.getChildAt(0).findViewById(R.id.et_phone)).setText("13900003004");
-        scopes.getChildAt(0).performClick();
-        form.findViewById(R.id.tv_pulish).performClick();
-        until("the reply", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再填一个"));
+        publish(form, "东城定位洗车", "13900003004");
 
         // the list at the district's centre has it first, no distance away
         CarWashActivity list = CarWashPointsTest.openList("116.416,39.928");

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -65,6 +66,14 @@ public class MineTabTest extends AppTest {
         Intent main = new Intent(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);
         main.putExtra("opentype", "5");
         return Robolectric.buildActivity(TestBottomTabBaseActivity.class, main).setup().get();
+    }
+
+    /** Taps the menu's entry once the server's menu shows it; the screen it opens. */
+    private static <T extends Activity> T openEntry(Activity tabs, int menu, String title, Class<T> screen) {
+        View entries = tabs.findViewById(menu);
+        until(title + " entry", () -> findText(entries, title) != null);
+        clickText(entries, title);
+        return next(screen);
     }
 
     @Test
@@ -204,10 +213,7 @@ public class MineTabTest extends AppTest {
     public void blacklistSearchKeepsOnlyMatches() {
         TestServer.loginAs("13800000002");
         TestBottomTabBaseActivity tabs = openMineTab();
-        View tools = tabs.findViewById(R.id.new_mine_common_tool_rv);
-        until("blacklist entry", () -> findText(tools, "黑名单") != null);
-        clickText(tools, "黑名单");
-        BlackListActivity blacklist = next(BlackListActivity.class);
+        BlackListActivity blacklist = openEntry(tabs, R.id.new_mine_common_tool_rv, "黑名单", BlackListActivity.class);
         View list = blacklist.findViewById(R.id.blacklist_list);
         until("blacklist", () -> findText(list, "联系电话 13911112222") != null);
 
@@ -225,10 +231,7 @@ public class MineTabTest extends AppTest {
     public void activityCentreListsActivitiesAndTheRecordsOfWhatWasWon() {
         TestServer.loginAs("13800000001");
         TestBottomTabBaseActivity tabs = openMineTab();
-        View tools = tabs.findViewById(R.id.new_mine_common_tool_rv_there);
-        until("activity centre entry", () -> findText(tools, "活动中心") != null);
-        clickText(tools, "活动中心");
-        ActiveCenterActivity centre = next(ActiveCenterActivity.class);
+        ActiveCenterActivity centre = openEntry(tabs, R.id.new_mine_common_tool_rv_there, "活动中心", ActiveCenterActivity.class);
         View list = centre.findViewById(R.id.active_list);
         until("activities", () -> findText(list, "完善证件得会员") != null);
         clickText(list, "完善证件得会员");
@@ -253,10 +256,7 @@ public class MineTabTest extends AppTest {
             }
         }
         TestBottomTabBaseActivity tabs = openMineTab();
-        View functions = tabs.findViewById(R.id.new_mine_convenient_function_rv);
-        until("notices entry", () -> findText(functions, "云途通知") != null);
-        clickText(functions, "云途通知");
-        MarqueeViewActivity notices = next(MarqueeViewActivity.class);
+        MarqueeViewActivity notices = openEntry(tabs, R.id.new_mine_convenient_function_rv, "云途通知", MarqueeViewActivity.class);
         until("notices", () -> !texts(notices, R.id.marquee_tv).isEmpty());
         assertTrue(texts(notices, R.id.marquee_tv).get(0).contains(" " + newest.goods + " "));
     }
@@ -265,10 +265,7 @@ public class MineTabTest extends AppTest {
     public void nearbyPushEntryTurnsNearbyPushesOff() {
         TestServer.loginAs("13800000002");
         TestBottomTabBaseActivity tabs = openMineTab();
-        View tools = tabs.findViewById(R.id.new_mine_common_tool_rv);
-        until("nearby push entry", () -> findText(tools, "附近推送") != null);
-        clickText(tools, "附近推送");
-        PushNotificationActivity page = next(PushNotificationActivity.class);
+        PushNotificationActivity page = openEntry(tabs, R.id.new_mine_common_tool_rv, "附近推送", PushNotificationActivity.class);
         page.findViewById(R.id.nearby_source_rl).performClick();
         Store store = TestServer.get().getStore();
         until("nearby pushes off", () -> {
@@ -282,10 +279,7 @@ public class MineTabTest extends AppTest {
     public void publicAccountEntryShowsTheCodeAndTheSteps() {
         TestServer.loginAs("13800000002");
         TestBottomTabBaseActivity tabs = openMineTab();
-        View others = tabs.findViewById(R.id.new_mine_common_tool_rv_there);
-        until("public account entry", () -> findText(others, "关注公众号") != null);
-        clickText(others, "关注公众号");
-        FollowPublicAccountActivity page = next(FollowPublicAccountActivity.class);
+        FollowPublicAccountActivity page = openEntry(tabs, R.id.new_mine_common_tool_rv_there, "关注公众号", FollowPublicAccountActivity.class);
         ImageView code = page.findViewById(R.id.code_img);
         ImageView steps = page.findViewById(R.id.decribe_img);
         until("code and steps pictures", () -> code.getDrawable() != null && steps.getDrawable() != null);

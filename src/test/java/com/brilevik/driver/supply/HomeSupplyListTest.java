@@ -80,11 +80,7 @@ public class HomeSupplyListTest extends AppTest {
         assertEquals("全北京", ((android.widget.TextView) main.findViewById(R.id.departure_city_tv)).getText().toString());
 
         pause(1100);
-        main.findViewById(R.id.filter_item_ll).performClick();
-        settle();
-        View filter = latestPopup().getContentView();
-        clickText(filter, "13米");
-        filter.findViewById(R.id.confirm_filter_item_btn).performClick();
+        filterBy(main, "13米");
         // of the two only 5001 takes a 13米 truck
         until("13 m supplies", () -> supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5001)));
         assertEquals(Arrays.asList("北京市 朝阳区"), texts(main, R.id.place_departure_tv));
@@ -93,13 +89,18 @@ public class HomeSupplyListTest extends AppTest {
     @Test
     public void chosenCarLengthIsTheFilterSummary() {
         Activity main = openHome();
+        filterBy(main, "6.8米");
+        // the line under the filter bar names the choice
+        assertEquals(Arrays.asList("6.8米"), texts(main, R.id.advanced_screening_tv));
+    }
+
+    /** Chooses the option in the list's 筛选 sheet and confirms it. */
+    private static void filterBy(Activity main, String option) {
         main.findViewById(R.id.filter_item_ll).performClick();
         settle();
         View filter = latestPopup().getContentView();
-        clickText(filter, "6.8米");
-        filter.findViewById(R.id.verify_filter_item_tv_btn).performClick();
-        // the line under the filter bar names the choice
-        assertEquals(Arrays.asList("6.8米"), texts(main, R.id.advanced_screening_tv));
+        clickText(filter, option);
+        filter.findViewById(R.id.confirm_filter_item_btn).performClick();
     }
 
     private void pickStart(Activity main, String province) {
