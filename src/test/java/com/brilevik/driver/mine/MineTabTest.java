@@ -259,6 +259,10 @@ public class MineTabTest extends AppTest {
         MarqueeViewActivity notices = openEntry(tabs, R.id.new_mine_convenient_function_rv, "云途通知", MarqueeViewActivity.class);
         until("notices", () -> !texts(notices, R.id.marquee_tv).isEmpty());
         assertTrue(texts(notices, R.id.marquee_tv).get(0).contains(" " + newest.goods + " "));
+        // The row's icon sits left of its text, centred on the text's height.
+        View icon = notices.findViewById(R.id.marquee_img), line = notices.findViewById(R.id.marquee_tv);
+        int iconMiddle = (icon.getTop() + icon.getBottom()) / 2;
+        assertTrue(icon.getRight() <= line.getLeft() && iconMiddle > line.getTop() && iconMiddle < line.getBottom());
     }
 
     @Test
