@@ -131,7 +131,7 @@ final class WebRoutes {
         s.route("user/nearbyoff", true, req -> {
             Store.User p = req.user;
             p.pushNearby = "0".equals(req.required("status", "缺少参数status"));
-            return nearbyStatus(p);
+            return new Reply(p.pushNearby ? "已开启附近货源推送" : "已关闭附近货源推送", nearbyStatus(p));
         });
 
         // Broadcast start time: sent with "start" (HH:mm) it is stored; either way the stored one comes back.

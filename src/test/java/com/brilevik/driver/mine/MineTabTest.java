@@ -263,16 +263,18 @@ public class MineTabTest extends AppTest {
 
     @Test
     public void nearbyPushEntryTurnsNearbyPushesOff() {
-        TestServer.loginAs("13800000002");
+        TestServer.loginAs("13800000001"); // seeded with nearby pushes on
         TestBottomTabBaseActivity tabs = openMineTab();
         PushNotificationActivity page = openEntry(tabs, R.id.new_mine_common_tool_rv, "附近推送", PushNotificationActivity.class);
         page.findViewById(R.id.nearby_source_rl).performClick();
         Store store = TestServer.get().getStore();
         until("nearby pushes off", () -> {
             synchronized (store) {
-                return !store.userByPhone("13800000002").pushNearby;
+                return !store.userByPhone("13800000001").pushNearby;
             }
         });
+        until("reply toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已关闭附近货源推送", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
