@@ -6,8 +6,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionGroupInfo;
 import android.provider.MediaStore;
 import android.provider.Settings;
+
+import com.brilevik.driver.R;
 
 import org.robolectric.TestLifecycleApplication;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
@@ -20,7 +23,8 @@ import java.lang.reflect.Method;
  * (it looks for "Test" + the application's name in the same package). Before each test the host does what a
  * phone does on a start: it refuses an activity the manifest does not declare (ActivityNotFoundException), and
  * it has the phone's own apps the app hands over to (dialer, browser, app market, camera, gallery, settings,
- * the permission controller that shows a permission request).
+ * the permission controller that shows a permission request), and the platform's permission groups of the
+ * permissions the app asks for (a permission dialog shows their labels and icons).
  */
 public class TestIApp extends IApp implements TestLifecycleApplication {
 
@@ -43,6 +47,17 @@ public class TestIApp extends IApp implements TestLifecycleApplication {
             {ShadowApplicationPackageManager.PERMISSION_CONTROLLER_PACKAGE_NAME, PackageManager.ACTION_REQUEST_PERMISSIONS, null},
     };
 
+    /** The platform's permission groups of the permissions the app asks for: name, label (the app's own string, as PermissionX reads it through the app), icon. */
+    private static final Object[][] PERMISSION_GROUPS = {
+            {"android.permission-group.LOCATION", R.string.common_permission_location, android.R.drawable.ic_menu_mylocation},
+            {"android.permission-group.PHONE", R.string.common_permission_phone, android.R.drawable.ic_menu_call},
+            {"android.permission-group.CALL_LOG", R.string.common_permission_call_logs, android.R.drawable.ic_menu_recent_history},
+            {"android.permission-group.CAMERA", R.string.common_permission_camera, android.R.drawable.ic_menu_camera},
+            {"android.permission-group.STORAGE", R.string.common_permission_storage, android.R.drawable.ic_menu_save},
+            {"android.permission-group.READ_MEDIA_VISUAL", R.string.common_permission_image_and_video, android.R.drawable.ic_menu_gallery},
+            {"android.permission-group.READ_MEDIA_AURAL", R.string.common_permission_music_and_audio, android.R.drawable.ic_media_play},
+    };
+
     @Override
     public void beforeTest(Method method) {
         shadowOf(this).checkActivities(true);
@@ -56,6 +71,14 @@ public class TestIApp extends IApp implements TestLifecycleApplication {
                 filter.addDataScheme(app[2]);
             }
             packages.addIntentFilterForActivity(component, filter);
+        }
+        for (Object[] group : PERMISSION_GROUPS) {
+            PermissionGroupInfo info = new PermissionGroupInfo();
+            info.name = (String) group[0];
+            info.packageName = "android";
+            info.labelRes = (int) group[1];
+            info.icon = (int) group[2];
+            packages.addPermissionGroupInfo(info);
         }
     }
 

@@ -1,7 +1,9 @@
 package com.brilevik.driver.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +18,7 @@ import android.os.Looper;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -148,6 +151,38 @@ public class MainScreenPushTest extends AppTest {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted));
         until("supply detail", () -> texts(detail, R.id.supply_goods_number_tv).contains("5003"));
+    }
+
+    @Test
+    public void supplyNotificationWithLocationRefusedForGoodOffersTheSettingsAndCancelLeavesThePageUnloaded() throws Exception {
+        TestServer.loginAs("13800000001");
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        vivoNotification("新货源", "北京到上海有新货源", "opentype=1&id=5003").get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        open(shadowOf(app).getNextStartedActivity());
+        Activity detail = Robolectric.buildActivity(SupplysGoodsDetailActivity.class, started(SupplysGoodsDetailActivity.class)).setup().get();
+
+        // the user refuses with "don't ask again": the app may not explain it any more
+        Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        for (String permission : asked) {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, false);
+        }
+        int[] denied = new int[asked.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, denied));
+        settle();
+
+        // PermissionX's settings dialog shows the permission's group; 取消 closes it and the app loads nothing
+        Dialog settings = ShadowDialog.getLatestDialog();
+        View window = settings.getWindow().getDecorView();
+        assertTrue(showsText(window, "定位") && showsText(window, "确定"));
+        clickText(window, "取消");
+        assertFalse(settings.isShowing());
+        assertFalse(detail.isFinishing());
+        assertTrue(showsText(detail, "加载中…"));
     }
 
     @Test
