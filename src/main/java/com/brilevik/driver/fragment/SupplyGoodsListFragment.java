@@ -558,18 +558,10 @@ public class SupplyGoodsListFragment extends BaseFragment {
                 mFilterParam.clear();
                 mFilterParam.putAll(filterParamsMap);
                 // "0" from the popup means there is no summary to show, so the label is hidden.
-                // Otherwise content is the popup's count of chosen options (the job list's badge):
-                // the summary names them, comma-joined as each group's names are.
-                StringBuilder names = new StringBuilder();
-                for (Object name : filterExtrasMap.values()) {
-                    if (name != null && !"".equals(name)) {
-                        names.append(names.length() > 0 ? "," : "").append(name);
-                    }
-                }
                 if ("0".equals(content)) {
                     binding.advancedScreeningTv.setVisibility(View.GONE);
                 } else {
-                    binding.advancedScreeningTv.setText(names);
+                    binding.advancedScreeningTv.setText(content);
                     binding.advancedScreeningTv.setVisibility(View.VISIBLE);
                 }
                 mParam.putAll(mFilterParam);

@@ -87,11 +87,26 @@ public class HomeSupplyListTest extends AppTest {
     }
 
     @Test
-    public void chosenCarLengthIsTheFilterSummary() {
+    public void filterBadgeCountsTheChosenOptions() {
         Activity main = openHome();
-        filterBy(main, "6.8米");
-        // the line under the filter bar names the choice
-        assertEquals(Arrays.asList("6.8米"), texts(main, R.id.advanced_screening_tv));
+        filterBy(main, "17.5米");
+        // the badge beside 筛选 counts the chosen options
+        assertEquals(Arrays.asList("1"), texts(main, R.id.advanced_screening_tv));
+        // closing the sheet with its X keeps the confirmed choice
+        pause(1100);
+        main.findViewById(R.id.filter_item_ll).performClick();
+        settle();
+        latestPopup().getContentView().findViewById(R.id.close_filter_item_img_btn).performClick();
+        pause(1100);
+        filterBy(main, "平板");
+        assertEquals(Arrays.asList("2"), texts(main, R.id.advanced_screening_tv));
+        pause(1100);
+        main.findViewById(R.id.filter_item_ll).performClick();
+        settle();
+        View filter = latestPopup().getContentView();
+        clickText(filter, "清空筛选");
+        filter.findViewById(R.id.confirm_filter_item_btn).performClick();
+        assertTrue(texts(main, R.id.advanced_screening_tv).isEmpty());
     }
 
     /** Chooses the option in the list's 筛选 sheet and confirms it. */
