@@ -175,8 +175,9 @@ public class MainScreenPushTest extends AppTest {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, denied));
         settle();
 
-        // PermissionX's settings dialog shows the permission's group; 取消 closes it and the app loads nothing
-        Dialog settings = ShadowDialog.getLatestDialog();
+        // PermissionX's settings dialog (not the main screen's start-up popup) shows the permission's group;
+        // 取消 closes it and the app loads nothing
+        Dialog settings = dialogWith(R.id.permissionsLayout);
         View window = settings.getWindow().getDecorView();
         assertTrue(showsText(window, "定位") && showsText(window, "确定"));
         clickText(window, "取消");
