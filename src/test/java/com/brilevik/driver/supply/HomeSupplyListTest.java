@@ -94,26 +94,27 @@ public class HomeSupplyListTest extends AppTest {
         assertEquals(Arrays.asList("1"), texts(main, R.id.advanced_screening_tv));
         // closing the sheet with its X keeps the confirmed choice
         pause(1100);
-        main.findViewById(R.id.filter_item_ll).performClick();
-        settle();
-        latestPopup().getContentView().findViewById(R.id.close_filter_item_img_btn).performClick();
+        openFilter(main).findViewById(R.id.close_filter_item_img_btn).performClick();
         pause(1100);
         filterBy(main, "平板");
         assertEquals(Arrays.asList("2"), texts(main, R.id.advanced_screening_tv));
         pause(1100);
-        main.findViewById(R.id.filter_item_ll).performClick();
-        settle();
-        View filter = latestPopup().getContentView();
+        View filter = openFilter(main);
         clickText(filter, "清空筛选");
         filter.findViewById(R.id.confirm_filter_item_btn).performClick();
         assertTrue(texts(main, R.id.advanced_screening_tv).isEmpty());
     }
 
-    /** Chooses the option in the list's 筛选 sheet and confirms it. */
-    private static void filterBy(Activity main, String option) {
+    /** Opens the list's 筛选 sheet. */
+    private static View openFilter(Activity main) {
         main.findViewById(R.id.filter_item_ll).performClick();
         settle();
-        View filter = latestPopup().getContentView();
+        return latestPopup().getContentView();
+    }
+
+    /** Chooses the option in the list's 筛选 sheet and confirms it. */
+    private static void filterBy(Activity main, String option) {
+        View filter = openFilter(main);
         clickText(filter, option);
         filter.findViewById(R.id.confirm_filter_item_btn).performClick();
     }
@@ -136,11 +137,7 @@ public class HomeSupplyListTest extends AppTest {
         pickStart(main, "河北");
         until("Hebei supplies", () -> supplyIds(home, R.id.supply_goods_list_rv).equals(Arrays.asList(5002)));
         pause(1100);
-        main.findViewById(R.id.filter_item_ll).performClick();
-        settle();
-        View filter = latestPopup().getContentView();
-        clickText(filter, "4.2米");
-        filter.findViewById(R.id.confirm_filter_item_btn).performClick();
+        filterBy(main, "4.2米");
         until("no 4.2 m supplies", () -> supplyIds(home, R.id.supply_goods_list_rv).isEmpty());
         assertTrue(main.findViewById(R.id.empty_ll).isShown());
         assertNotNull(findText(home, "暂无货源"));

@@ -128,15 +128,20 @@ public class MainScreenPushTest extends AppTest {
         assertNotNull(started(ExposureActivity.class));
     }
 
-    @Test
-    public void supplyNotificationBeforeLocationIsAllowedAsksForItThenShowsTheSupply() throws Exception {
+    /** Taps a vivo notification for supply 5003, with location on but not yet allowed: the supply detail it opens. */
+    private Activity supplyDetailFromPush() throws Exception {
         TestServer.loginAs("13800000001");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         vivoNotification("新货源", "北京到上海有新货源", "opentype=1&id=5003").get(0).contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         open(shadowOf(app).getNextStartedActivity());
         Intent supply = started(SupplysGoodsDetailActivity.class);
-        Activity detail = Robolectric.buildActivity(SupplysGoodsDetailActivity.class, supply).setup().get();
+        return Robolectric.buildActivity(SupplysGoodsDetailActivity.class, supply).setup().get();
+    }
+
+    @Test
+    public void supplyNotificationBeforeLocationIsAllowedAsksForItThenShowsTheSupply() throws Exception {
+        Activity detail = supplyDetailFromPush();
 
         // the phone's permission controller shows the request; the user allows it
         Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -155,12 +160,7 @@ public class MainScreenPushTest extends AppTest {
 
     @Test
     public void supplyNotificationWithLocationRefusedForGoodOffersTheSettingsAndCancelLeavesThePageUnloaded() throws Exception {
-        TestServer.loginAs("13800000001");
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        vivoNotification("新货源", "北京到上海有新货源", "opentype=1&id=5003").get(0).contentIntent.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        open(shadowOf(app).getNextStartedActivity());
-        Activity detail = Robolectric.buildActivity(SupplysGoodsDetailActivity.class, started(SupplysGoodsDetailActivity.class)).setup().get();
+        Activity detail = supplyDetailFromPush();
 
         // the user refuses with "don't ask again": the app may not explain it any more
         Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
