@@ -85,6 +85,8 @@ public class CarBuyAndSellActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         mType = getIntent().getIntExtra(TYPE, 10);
+        binding.vpCarPager.setCurrentItem(mType == 9 ? 1 : 0);
+        atomicBoolean.set(mType == 9);
     }
 
 
