@@ -98,7 +98,8 @@ public class CarBuyHistroyActivity extends BaseActivity {
     @Override
     public void onRetryBtnClick() {
         super.onRetryBtnClick();
-        // Reloads the current page as a refresh, so it replaces the list instead of appending.
+        // Reloads from the first page as a refresh, so it replaces the list instead of appending.
+        curpage = 1;
         getListBuyCarSource(curpage, true);
     }
 
@@ -231,6 +232,9 @@ public class CarBuyHistroyActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.e("statusCode", error_msg);
+                if (!isrefresh) {
+                    curpage = nextPage - 1;
+                }
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
                 }
