@@ -459,6 +459,9 @@ public class CarPulishSellActivity extends BaseActivity {
                         files.add(new File(bean.getImg()));
                         uploadImag(files);
                     }
+                    if (mImageUrlList.size() < imageList.size()) {
+                        return;
+                    }
                     // The bean is filled and the publish request is started on the UI thread after
                     // the loop has gone through every image.
                     runOnUiThread(new Runnable() {
