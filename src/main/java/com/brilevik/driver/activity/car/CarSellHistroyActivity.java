@@ -188,6 +188,9 @@ public class CarSellHistroyActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.e("statusCode",error_msg);
+                if (!isRefresh) {
+                    curpage = page - 1;
+                }
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
                 }
@@ -259,7 +262,8 @@ public class CarSellHistroyActivity extends BaseActivity {
     @Override
     public void onRetryBtnClick() {
         super.onRetryBtnClick();
-        // A retry reloads the current page as a refresh, replacing the list.
+        // A retry reloads from the first page as a refresh, replacing the list.
+        curpage=1;
         getListSellCarSource(curpage,true);
     }
 
