@@ -71,6 +71,10 @@ public class MyCarListActivity extends BaseActivity {
                     binding.refreshLayout.finishLoadMore();
                 }
 
+                if (!isfresh && curpage == page) {
+                    curpage--;
+                }
+
                Utils.showToast(error_msg);
             }
 
@@ -234,8 +238,8 @@ public class MyCarListActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so curpage always holds the page that
-                // was last requested.
+                // The page is advanced before the request and moved back if that request fails,
+                // so curpage holds the last page that was requested successfully or is in flight.
                 curpage++;
                 requestData(curpage, false);
             }
