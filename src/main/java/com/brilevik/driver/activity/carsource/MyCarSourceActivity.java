@@ -302,6 +302,7 @@ public class MyCarSourceActivity extends BaseActivity {
         index = 0;
         binding.tvSelect.setText("");
         binding.ivSelect.setBackgroundResource(R.mipmap.d_public_radio_button);
+        myCarSourceAdapter.notifyDataSetChanged();
     }
 
     public void driverCar(List<String> ids) {
