@@ -315,6 +315,7 @@ public class ReservationSearchActivity extends BaseActivity {
             @Override
             public void onSingleClick(View view) {
                 getStartAddressList().clear();
+                mSendId = null;
                 binding.tvStartAdress.setText("");
                 binding.flSelectStartAdress.setVisibility(View.GONE);
                 binding.llStartAdress.setVisibility(View.VISIBLE);
@@ -326,6 +327,7 @@ public class ReservationSearchActivity extends BaseActivity {
             @Override
             public void onSingleClick(View view) {
                 getEndAddressList().clear();
+                mReceiveId = null;
                 binding.tvEndAdress.setText("");
                 binding.flSelectEndAdress.setVisibility(View.GONE);
                 binding.llEndAdress.setVisibility(View.VISIBLE);
