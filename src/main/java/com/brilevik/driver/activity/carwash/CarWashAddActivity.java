@@ -304,12 +304,12 @@ public class CarWashAddActivity extends BaseActivity {
                 }
             });
         } else {
-            // All four media permissions are requested together. If any one is refused, the
-            // gallery is not opened.
+            // All four media permissions are requested together. The gallery is opened once
+            // image access is granted, even if another one is refused.
             XXPermissions.with(this).permission(Manifest.permission.READ_MEDIA_IMAGES).permission(Manifest.permission.READ_MEDIA_VIDEO).permission(Manifest.permission.READ_MEDIA_AUDIO).permission(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(@NonNull List<String> permissions, boolean all) {
-                    if (!all) {
+                    if (!permissions.contains(Manifest.permission.READ_MEDIA_IMAGES)) {
                         return;
                     }
                     //最大数需要减去原来的数量
@@ -352,6 +352,10 @@ public class CarWashAddActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (mImageUrlList.size() != images.size()) {
+                                LoadingUtils.dismiss();
+                                return;
+                            }
                             if (mImageUrlList.size() > 0) {
                                 StringBuilder builder = new StringBuilder();
                                 for (String url: mImageUrlList) {
@@ -363,10 +367,9 @@ public class CarWashAddActivity extends BaseActivity {
                                 String str =  builder.substring(0, builder.length() - 1);
                                 mCarWashAndPigAddBean.setImgs(str);
                             }
-                            // This runs even when no URL was collected; imgs is then left unset on
-                            // the bean. An upload failure dismisses the loading dialog and shows a
-                            // toast, but the remaining files are still sent and this call still
-                            // happens.
+                            // When no image was selected, imgs is left unset on the bean. An
+                            // upload failure dismisses the loading dialog and shows a toast; the
+                            // remaining files are still sent, but this call is skipped.
                             washCreate(mCarWashAndPigAddBean);
                         }
                     });
