@@ -199,7 +199,11 @@ public class CarWashDetailActivity extends BaseMvpActivity<CarWashDetailsPrsente
             return;
         }
         String myLoction= IApp.getmLocation().getLongitude()+","+IApp.getmLocation().getLatitude();
-        presenter.getLoaction(myLoction);
+        if (IApp.getmLocation().getLongitude()==0.0||IApp.getmLocation().getLatitude()==0.0){
+            presenter.getLoaction("");
+        }else{
+            presenter.getLoaction(myLoction);
+        }
     }
 
     @Override
