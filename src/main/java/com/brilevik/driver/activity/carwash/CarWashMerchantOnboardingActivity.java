@@ -69,16 +69,25 @@ public class CarWashMerchantOnboardingActivity extends BaseActivity implements A
             }
         });
 
-        mCarShaoInfoFragment = new CarShaoInfoFragment();
-        mCarShaoPersonInfoFragment = new CarShaoPersonInfoFragment();
+        mCarShaoInfoFragment = (CarShaoInfoFragment) getSupportFragmentManager().findFragmentByTag(CarShaoInfoFragment);
+        mCarShaoPersonInfoFragment = (CarShaoPersonInfoFragment) getSupportFragmentManager().findFragmentByTag(CarShaoPersonInfoFragment);
+        boolean restored = mCarShaoInfoFragment != null && mCarShaoPersonInfoFragment != null;
 
         // Both fragments are added once and then toggled with show and hide. Each keeps its views
         // and state while the user moves between steps.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_container, mCarShaoInfoFragment);
-        transaction.add(R.id.fragment_container, mCarShaoPersonInfoFragment);
+        if (mCarShaoInfoFragment == null) {
+            mCarShaoInfoFragment = new CarShaoInfoFragment();
+            transaction.add(R.id.fragment_container, mCarShaoInfoFragment, CarShaoInfoFragment);
+        }
+        if (mCarShaoPersonInfoFragment == null) {
+            mCarShaoPersonInfoFragment = new CarShaoPersonInfoFragment();
+            transaction.add(R.id.fragment_container, mCarShaoPersonInfoFragment, CarShaoPersonInfoFragment);
+        }
 
-        switchCarShaoInfoFragment(transaction);
+        if (!restored) {
+            switchCarShaoInfoFragment(transaction);
+        }
         // Any emitted value moves to the second step; the payload is ignored.
         viewModel.getNavigationEvent().observe(this, new Observer<String>() {
             @Override
