@@ -224,7 +224,9 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
                     binding.tvScreening.setText("" + count);
                 }
                 mSelectparam.clear();
-                mSelectparam.putAll(parmes);
+                if (parmes != null) {
+                    mSelectparam.putAll(parmes);
+                }
                 refreshFiltData(mSelectparam);
             }
         });
