@@ -23,8 +23,8 @@ public class CarWashSupplyActivity extends BaseActivity {
 
     public static final String KEY_DATA = "keydata";
 
-    private CarWashSupplyFragment mCarWashSupplyFragment;
-    private CarWashSupplyFragment mFlushWaterSupplyfragment;
+    private CarWashSupplyFragment mCarWashSupplyFragment = new CarWashSupplyFragment();
+    private CarWashSupplyFragment mFlushWaterSupplyfragment = new CarWashSupplyFragment();
 
     public static final String KEY_WASH = "1";
     public static final String KEY_FLUSH_WATER = "2";
