@@ -273,7 +273,7 @@ public class CarWashRequestBean implements Serializable {
      * wash_id is typed Object, so check its runtime type before use. create_time and update_time
      * are ints, unlike the Long times in CarWashUsrDepositDetailBean.
      */
-    public static class AuthDTO {
+    public static class AuthDTO implements Serializable {
 
         private int id;
         private Object wash_id;
