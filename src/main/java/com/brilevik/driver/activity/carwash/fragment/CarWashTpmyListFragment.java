@@ -166,7 +166,7 @@ public class CarWashTpmyListFragment extends BaseMvpFragment<FragmentNewCarWashB
         }
         isLoading = true;
         Log.e("TAG", "进入");
-        // The page is advanced before the request. showError leaves it at the new value.
+        // The page is advanced before the request. showError steps it back if the request fails.
         curpage++;
         presenter.getListWashCarSource(false, curpage, lon, lat, mStatus, region,mSelectparam);
     }
@@ -238,6 +238,9 @@ public class CarWashTpmyListFragment extends BaseMvpFragment<FragmentNewCarWashB
         }
         if (curpage == 1) {
             showFailure(msg);
+        }
+        if (isLoading && curpage > 1) {
+            curpage--;
         }
         isLoading = false;
 
