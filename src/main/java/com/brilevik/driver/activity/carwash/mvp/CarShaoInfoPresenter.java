@@ -39,6 +39,7 @@ import top.zibin.luban.Luban;
 public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
     private Activity context;
     private List<String> image = new ArrayList<>();
+    private volatile boolean uploadFailed;
 
     public CarShaoInfoPresenter(Context context) {
         super(context);
@@ -156,6 +157,7 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
     public void uplaodInfo(Map<Integer, PhotoBean> photoBeanMap, List<String> pathList, CarWashRequestBean bean) {
         LoadingUtils.show(context, "");
         image.clear();
+        uploadFailed = false;
         if (!pathList.isEmpty()) {
             image.addAll(pathList);
         }
@@ -174,6 +176,9 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
                             // createWashStore reads the URL this sets, so it only sees the URL if
                             // httpUploadExecuteRequest delivers its callback before returning.
                             uploadImag((ArrayList<File>) files, photoBean, bean);
+                            if (uploadFailed) {
+                                return;
+                            }
                         } else {
                             // Only these three names map to wash_img1..3. A photo with any other
                             // name is ignored.
@@ -195,9 +200,14 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
                         }
                     });
                 } catch (IOException e) {
-                    // A compression IOException is rethrown unchecked on the pool thread.
-                    // createWashStore is then not called, and the dialog stays open.
-                    throw new RuntimeException(e);
+                    // On a compression IOException createWashStore is not called, and the dialog
+                    // is closed on the UI thread.
+                    getActivity(CarShaoInfoPresenter.this).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingUtils.dismiss();
+                        }
+                    });
                 }
             }
         });
@@ -320,7 +330,7 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
                     @Override
                     public void onSuccess(int statusCode, CarUploadImageResponeBean baseObjectBean) {
                         // If this upload fails, the matching wash_img field keeps its old value.
-                        // The loop in uplaodInfo still goes on to createWashStore.
+                        // The loop in uplaodInfo then stops without calling createWashStore.
                         if (baseObjectBean.isSuccess()) {
                             String url = baseObjectBean.getData().getUrl();
                             if (photoBean.getName().equals("门头照片")) {
@@ -331,6 +341,7 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
                                 bean.setWash_img3(url);
                             }
                         } else {
+                            uploadFailed = true;
                             // The dialog and toast are posted to the UI thread, because this
                             // callback may arrive on the pool thread that uplaodInfo started.
                             getActivity(CarShaoInfoPresenter.this).runOnUiThread(new Runnable() {
@@ -345,6 +356,7 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
 
                     @Override
                     public void onFailure(int statusCode, String error) {
+                        uploadFailed = true;
                         getActivity(CarShaoInfoPresenter.this).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
