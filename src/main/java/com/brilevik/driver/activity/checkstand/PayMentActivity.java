@@ -85,6 +85,10 @@ public class PayMentActivity extends BaseMvpActivity<PayMentPresenter> implement
                     public void dialogInnerSure() {
                         // Cancels by the order id from the loaded data, not by the supply id this
                         // screen was opened with.
+                        if (mDataDTO == null) {
+                            finish();
+                            return;
+                        }
                         String orderId = mDataDTO.getOrder_id();
                         presenter.orderCancelSupply(orderId);
 
