@@ -40,6 +40,10 @@ public class PayMentPresenter extends BasePresenter<PayMentView> {
             @Override
             public void onSuccess(int statusCode, CommmenBean payMentInfoBean) {
                 LoadingUtils.dismiss();
+                if(payMentInfoBean.getCode()!=0){
+                    getView().orderCancelSupplyError();
+                    return;
+                }
                 getView().orderCancelSupplySuceess();
             }
         });
