@@ -444,7 +444,8 @@ public class ExposureAddActivity extends BaseActivity {
 
                         @Override
                         public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
-                             if (!allGranted) {
+                             if (!permissions.contains("android.permission.READ_MEDIA_IMAGES")
+                                     && !permissions.contains("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
                                 return;
                             }
                             // The count includes the add tile, so the remaining slots are 6 -
