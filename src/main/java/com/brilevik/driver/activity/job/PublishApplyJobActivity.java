@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
@@ -116,6 +117,11 @@ public class PublishApplyJobActivity extends BaseActivity {
         // Both steps are added to the same container in one transaction, with step one visible and
         // step two hidden.
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FirstStepPublishApplyJob || fragment instanceof SecondStepPublishApplyJob) {
+                fragmentTransaction.remove(fragment);
+            }
+        }
         fragmentTransaction.add(R.id.act_publish_recruit_ll, firstStepPublishApplyJob);
         fragmentTransaction.add(R.id.act_publish_recruit_ll, secondStepPublishApplyJob);
         fragmentTransaction.show(firstStepPublishApplyJob).hide(secondStepPublishApplyJob).commit();
@@ -224,6 +230,7 @@ public class PublishApplyJobActivity extends BaseActivity {
                         getBinding(PublishApplyJobActivity.this).toolBar.toolbarTitle.setText("发布求职信息");
                     }
 
+                    if (getVitaeId() != 0) {
                     // Ids are stored as strings by appending "". setData() compares balance_id
                     // with "1" and "2" through equals(), which would never match a boxed Integer.
                     getAllParams().put("position_id", responseBean.getData().getPosition_id() + "");
@@ -259,6 +266,7 @@ public class PublishApplyJobActivity extends BaseActivity {
                     // setData() reads from the shared maps.
                     getFirstStepFragment().setData();
                     getSecondStepFragment().setData();
+                    }
 
                 } else {
                     getBinding(PublishApplyJobActivity.this).toolBar.toolbarTitle.setText("发布求职信息");
@@ -430,8 +438,8 @@ public class PublishApplyJobActivity extends BaseActivity {
                             // The introduction is saved before validation, so it is kept even when
                             // a missing choice stops the step change.
                             getAllParams().put("describe", getBinding(FirstStepPublishApplyJob.this).jobSeekerIntroductionEt.getText().toString());
-                            // Only a missing key fails this check. After a successful detail load,
-                            // every id is present as a string, for example "0".
+                            // Only a missing key fails this check. After a successful detail load
+                            // of a saved resume, every id is present as a string, for example "0".
                             if (getAllParams().get("work_id") == null) {
                                 Utils.showToast("请选择工作经验");
                             } else if (getAllParams().get("paper_id") == null) {
