@@ -276,6 +276,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                             Utils.showToast("验证码发送成功！请注意查收！");
                         } else {
                             Utils.showToast(response.getMsg());
+                            binding.forgetPwdCodeGetTv.setClickable(true);
                         }
 
                     }
