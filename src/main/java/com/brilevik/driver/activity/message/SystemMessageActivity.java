@@ -72,8 +72,8 @@ public class SystemMessageActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-                // The page number advances before the request is sent, and onFailure does not step
-                // it back.
+                // The page number advances before the request is sent, and onFailure steps it
+                // back.
                 mCurpage++;
                 getPhoneListData();
             }
@@ -120,6 +120,9 @@ public class SystemMessageActivity extends BaseActivity {
                 }
                 if (binding.refreshLayout.isLoading()) {
                     binding.refreshLayout.finishLoadMore();
+                    if (mCurpage > 1) {
+                        mCurpage--;
+                    }
                 }
                 Utils.showToast(error_msg);
             }
