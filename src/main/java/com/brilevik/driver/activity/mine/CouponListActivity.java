@@ -103,6 +103,7 @@ public class CouponListActivity extends BaseActivity {
                 }
                 if (binding.refreshLayout.isLoading()) {
                     binding.refreshLayout.finishLoadMore();
+                    page--;
                 }
                 LoadingUtils.dismiss();
                 Utils.showToast(error_msg);
