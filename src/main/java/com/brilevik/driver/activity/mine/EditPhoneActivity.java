@@ -132,7 +132,7 @@ public class EditPhoneActivity extends BaseActivity {
         OkGoUtils.httpPostRequest(this, "login/sendLoginSms", true, params, new GsonResponseHandler<SendSmsBean>() {
             @Override
             public void onSuccess(int code, SendSmsBean response) {
-                binding.editPhoneCodeGetTv.setClickable(true);
+                binding.editPhoneCodeGetTv.setClickable(!response.isSuccess());
                 if (response.isSuccess()) {
                     // The countdown only starts when the server reports the SMS as sent.
                     timer.start();
