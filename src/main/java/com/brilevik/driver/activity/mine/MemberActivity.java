@@ -447,6 +447,8 @@ public class MemberActivity extends BaseActivity {
                     notmemberBeans.clear();
                     notmemberBeans.addAll(response.getData().getNot_member());
                     goodNotMemberSequityAdapter.notifyDataSetChanged();
+                } else if (null != dialog && dialog.isShowing()) {
+                    dialog.dismiss();
                 }
             }
         });
