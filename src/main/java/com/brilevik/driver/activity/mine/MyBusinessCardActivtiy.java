@@ -270,6 +270,16 @@ public class MyBusinessCardActivtiy extends BaseActivity {
                         binding.includeAuthentication.tvAuthHint.setText("已开启分享");
                     }
 
+                    if (share_filings == 0) {
+                        binding.includeRecord.ivRecordSwitch.setImageResource(R.mipmap.switches_light_off_txt);
+                        binding.includeRecord.cvRecord.setVisibility(View.GONE);
+                        binding.includeRecord.tvRecordHint.setText("已关闭分享");
+                    } else {
+                        binding.includeRecord.ivRecordSwitch.setImageResource(R.mipmap.switches_light_on_txt);
+                        binding.includeRecord.cvRecord.setVisibility(View.VISIBLE);
+                        binding.includeRecord.tvRecordHint.setText("已开启分享");
+                    }
+
                 } else {
                     // On a non-zero code the server message is shown and the flags keep their
                     // previous values.
@@ -486,8 +496,12 @@ public class MyBusinessCardActivtiy extends BaseActivity {
         shareStr.append("司机信息\n\n");
         shareStr.append("司机姓名:").append(data.getData().getReal_name()).append("\n");
         shareStr.append("司机电话:").append(data.getData().getPhone()).append("\n");
-        shareStr.append("身份证正面：").append(data.getData().getAuthentication().getCard_front()).append(" (点击查看)").append("\n");
-        shareStr.append("身份证反面：").append(data.getData().getAuthentication().getCard_verso()).append(" (点击查看)").append("\n");
+        if (data.getData().getAuthentication() != null) {
+            shareStr.append("身份证正面：").append(data.getData().getAuthentication().getCard_front()).append(" (点击查看)").append("\n");
+            shareStr.append("身份证反面：").append(data.getData().getAuthentication().getCard_verso()).append(" (点击查看)").append("\n");
+        } else {
+            shareStr.append("身份证：暂无").append("\n");
+        }
 
         if (data.getData().getVehicle_license() != null) {
             shareStr.append("驾驶证主页：").append(data.getData().getVehicle_license().getCard_front()).append(" (点击查看)").append("\n");
