@@ -452,8 +452,8 @@ public class NewMemberActivity extends BaseActivity {
 
             @Override
             public void onSuccess(int statusCode, TurntableCouponListBean bean) {
+                LoadingUtils.dismiss();
                 if (bean.isSuccess()) {
-                    LoadingUtils.dismiss();
                     mTurnatableCouponsListBean.clear();
                     if (bean.getData() != null) {
                         mTurnatableCouponsListBean.addAll(bean.getData());
@@ -497,6 +497,8 @@ public class NewMemberActivity extends BaseActivity {
                     if (isPay) {
                         payMoney();
                     }
+                } else if (isPay) {
+                    Utils.showToast("获取优惠信息失败，请重试");
                 }
 
             }
