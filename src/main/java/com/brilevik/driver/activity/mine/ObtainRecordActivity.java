@@ -64,7 +64,7 @@ public class ObtainRecordActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request is sent and is not rolled back on
+                // The page number goes up before the request is sent and is rolled back on
                 // failure.
                 curpage++;
                 getPaymentRecordData();
@@ -91,6 +91,9 @@ public class ObtainRecordActivity extends BaseActivity {
                 }
                 if (binding.refreshLayout.isLoading()) {
                     binding.refreshLayout.finishLoadMore();
+                }
+                if (curpage > 1) {
+                    curpage--;
                 }
                 LoadingUtils.dismiss();
                 Utils.showToast(msg);
