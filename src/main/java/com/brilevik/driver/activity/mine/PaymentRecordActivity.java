@@ -58,7 +58,7 @@ public class PaymentRecordActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request and stays up if the request fails.
+                // The page number goes up before the request and is rolled back if the request fails.
                 curpage++;
                 getPaymentRecordData();
             }
@@ -84,6 +84,9 @@ public class PaymentRecordActivity extends BaseActivity {
                 }
                 if (binding.refreshLayout.isLoading()) {
                     binding.refreshLayout.finishLoadMore();
+                }
+                if (curpage > 1) {
+                    curpage--;
                 }
                 LoadingUtils.dismiss();
                 Utils.showToast(msg);
@@ -115,6 +118,8 @@ public class PaymentRecordActivity extends BaseActivity {
                     } else {
                         binding.emptyLl.setVisibility(View.GONE);
                     }
+                } else if (curpage > 1) {
+                    curpage--;
                 }
             }
         });
