@@ -99,8 +99,8 @@ public class PersonalDataActivity extends BaseActivity {
                     // With the permissions missing, no picker opens; the user is sent through a
                     // permission prompt first and the flow restarts from permissionSuccess.
                     if (ContextCompat.checkSelfPermission(PersonalDataActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                            && ContextCompat.checkSelfPermission(PersonalDataActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                            && ContextCompat.checkSelfPermission(PersonalDataActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            || ContextCompat.checkSelfPermission(PersonalDataActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(PersonalDataActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // When rationale should be shown for all three permissions, the user is
                         // pointed to the app settings page instead of being asked again in place.
                         if (ActivityCompat.shouldShowRequestPermissionRationale(PersonalDataActivity.this, Manifest.permission.CAMERA)
