@@ -241,6 +241,7 @@ public class SpeechBroadcastDetectionActivity extends BaseActivity {
         // Results of any earlier test are hidden before a new one is sent.
         binding.pushDetailLl.setVisibility(View.GONE);
         binding.pushTimeLl.setVisibility(View.GONE);
+        isReach = 0;
 
         // The push time shown is the device's local clock at the moment the request starts, not a
         // time reported by the server.
