@@ -62,6 +62,7 @@ public class StaticcsCityListActivity extends BaseActivity {
      */
     private DepartureSelectTimePopupWindow mDepartureTimePopupWindow;
     private int mGoodsTypoe;
+    private int mFilterGoodsType;
     private int mProvince;
     //标签列表
     private List<String> mDataFiltTag = new ArrayList<>();
@@ -221,8 +222,8 @@ public class StaticcsCityListActivity extends BaseActivity {
                 //添加已选择的
                 int mGoodsCounttype = -1;
                 // This assumes the goods-type group is the first entry in the dialog data. It is
-                // the only group built in the goods-type observer, and an empty list would throw.
-                for (FilterNewDataBean.DataBean.DataBeanX mDatum : mdata.get(0).getData()) {
+                // the only group built in the goods-type observer, and an empty list selects nothing.
+                for (FilterNewDataBean.DataBean.DataBeanX mDatum : mdata.isEmpty() ? new ArrayList<FilterNewDataBean.DataBean.DataBeanX>() : mdata.get(0).getData()) {
                     if (mDatum.isSelect()) {
                         binding.tvGoodsType.setText(mDatum.getName());
                         iscktype = true;
@@ -242,6 +243,7 @@ public class StaticcsCityListActivity extends BaseActivity {
                 getFilterTags(StaticcsCityListActivity.this).add(json);
                 // Uses the current startTime and endTime fields, so a range picked in the time
                 // popup carries over into the filtered request.
+                mFilterGoodsType = mGoodsCounttype;
                 viewmodel.getSupplyCicyData(StaticcsCityListActivity.this, keyType, mGoodsCounttype, String.valueOf(mProvince), startTime, endTime);
                 //私湖保存选中的参数 便于ui回显
                 getSelectParams(StaticcsCityListActivity.this).clear();
@@ -279,7 +281,7 @@ public class StaticcsCityListActivity extends BaseActivity {
                     binding.tvTime.setText(format + "-" + formatend);
                 }
                 //重新加载
-                viewmodel.getSupplyCicyData(StaticcsCityListActivity.this, keyType, getGoodsType(StaticcsCityListActivity.this), String.valueOf(mProvince), startTime, endTime);
+                viewmodel.getSupplyCicyData(StaticcsCityListActivity.this, keyType, mFilterGoodsType, String.valueOf(mProvince), startTime, endTime);
 
             }
         });
@@ -297,6 +299,7 @@ public class StaticcsCityListActivity extends BaseActivity {
             // Province defaults to 0 and goods type to -1 when the extra is absent.
             mProvince = getIntent().getIntExtra(PROVINCE, 0);
             mGoodsTypoe = getIntent().getIntExtra(TYPE_GOODS, -1);
+            mFilterGoodsType = mGoodsTypoe;
             startTime = getIntent().getStringExtra(STARTTIME);
             endTime = getIntent().getStringExtra(ENDTIME);
             time = getIntent().getStringExtra(TIME);
