@@ -56,6 +56,7 @@ public class StaticcsProvinceListActivity extends BaseActivity  {
     private HashMap<String,Object> mSelectparam = new HashMap<>(); // 选中的筛选参数
     private List<FilterNewDataBean.DataBean> mdata = new ArrayList<>();
     private int goodsType;
+    private Integer selectedGoodsType; // 筛选器确认后的货物类型，未确认前为 null
     private String startTime = "";
     private String endTime = "";
     private String time; // 用于传值
@@ -154,7 +155,7 @@ public class StaticcsProvinceListActivity extends BaseActivity  {
                 int type_id = 0;
                 boolean isShowDate = false;
                 // 货物类型筛选器
-                for (FilterNewDataBean.DataBean.DataBeanX dataBeanX : temp.get(0).getData()) {
+                for (FilterNewDataBean.DataBean.DataBeanX dataBeanX : temp.isEmpty() ? new ArrayList<FilterNewDataBean.DataBean.DataBeanX>() : temp.get(0).getData()) {
                     if (dataBeanX.isSelect()) {
                         isShowDate = true;
                         type_id = dataBeanX.getId();
@@ -175,6 +176,7 @@ public class StaticcsProvinceListActivity extends BaseActivity  {
                 // latest selection.
                 mDataFiltTag.clear();
                 mDataFiltTag.add(goodsTypeData);
+                selectedGoodsType = type_id;
                 viewmodel.getSupplyProvinceCicyData(StaticcsProvinceListActivity.this,key_type,type_id,startTime,endTime);
                 mSelectparam.clear();
                 mSelectparam.putAll(integerStringHashMap);
@@ -208,9 +210,9 @@ public class StaticcsProvinceListActivity extends BaseActivity  {
                     binding.tvTime.setText(dateNedStart + "-" + dateNedEnd);
                     time=dateNedStart + "-" + dateNedEnd;
                 }
-                // A new date range reloads with goodsType from the launch intent, which is -1 when
-                // no type was passed.
-                viewmodel.getSupplyProvinceCicyData(StaticcsProvinceListActivity.this,key_type,goodsType,startTime,endTime);
+                // A new date range reloads with the goods type last confirmed in the filter, or
+                // with goodsType from the launch intent (-1 when no type was passed) before that.
+                viewmodel.getSupplyProvinceCicyData(StaticcsProvinceListActivity.this,key_type,selectedGoodsType != null ? selectedGoodsType : goodsType,startTime,endTime);
 
             }
         });
