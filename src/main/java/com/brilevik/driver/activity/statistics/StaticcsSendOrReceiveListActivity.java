@@ -52,6 +52,7 @@ public class StaticcsSendOrReceiveListActivity extends BaseActivity {
     private String title;
     private String mGoodSName;
     private int mGoodsTypoe;
+    private int mSelectedGoodsType;
     private int mProvince;
     private String keyType;
     private String startTime="";
@@ -101,6 +102,7 @@ public class StaticcsSendOrReceiveListActivity extends BaseActivity {
             // Missing extras default to province 0 and goods type -1.
             mProvince = getIntent().getIntExtra(PROVINCE,0);
             mGoodsTypoe = getIntent().getIntExtra(TYPE_GOODS,-1);
+            mSelectedGoodsType = mGoodsTypoe;
             startTime = getIntent().getStringExtra(STARTTIME);
             endTime = getIntent().getStringExtra(ENDTIME);
             time = getIntent().getStringExtra(TIME);
@@ -230,8 +232,8 @@ public class StaticcsSendOrReceiveListActivity extends BaseActivity {
             @Override
             public void itemClick(HashMap<String, String> selectparam, int size) {
 
-                // Assumes the dialog holds at least one group, which the goods-type observer or a
-                // restored snapshot provides.
+                // The dialog holds no group until the goods-type observer or a restored snapshot
+                // provides one; until then nothing counts as selected.
                 List<FilterNewDataBean.DataBean> data = mCommoBottomFilterDialog.getData();
 
                 boolean isSelect = false;
@@ -240,7 +242,7 @@ public class StaticcsSendOrReceiveListActivity extends BaseActivity {
 
                 // Only the first group, goods type, is read, and the first selected item wins even
                 // if several are marked.
-                for (FilterNewDataBean.DataBean.DataBeanX dataBeanX : data.get(0).getData()) {
+                for (FilterNewDataBean.DataBean.DataBeanX dataBeanX : data.isEmpty() ? new ArrayList<FilterNewDataBean.DataBean.DataBeanX>() : data.get(0).getData()) {
                     if (dataBeanX.isSelect()) {
                         isSelect = true;
                         name = dataBeanX.getName();
@@ -261,6 +263,7 @@ public class StaticcsSendOrReceiveListActivity extends BaseActivity {
 
                 // The whole dialog state, selection flags included, is kept as one JSON snapshot;
                 // clearing first means the list never holds more than one entry.
+                mSelectedGoodsType = id;
                 String json = new Gson().toJson(data);
                 mDataFiltTag.clear();
                 mDataFiltTag.add(json);
@@ -299,10 +302,10 @@ public class StaticcsSendOrReceiveListActivity extends BaseActivity {
                 }else {
                     binding.tvTime.setText(giv1+"-"+give);
                 }
-                 // A date change reloads with the goods type passed in at launch, not the one
-                 // chosen in the filter dialog.
+                 // A date change reloads with the goods type currently chosen in the filter
+                 // dialog, or the one passed in at launch when none is chosen.
                  viewmodel.getSupplyRouteData(StaticcsSendOrReceiveListActivity.this,
-                          keyType,mGoodsTypoe,String.valueOf(mProvince),startTime,endTime);
+                          keyType,mSelectedGoodsType,String.valueOf(mProvince),startTime,endTime);
             }
         });
     }
