@@ -260,6 +260,7 @@ public class StatisticsActivity extends BaseActivity {
             if (data != null &&  data.size() >0 ) {
                 showContent();
                 data.get(0).setIs_select(true);
+                binding.tvTypeName.setText(data.get(0).getType_name());
                 mAdapter.setList(data);
                 viewmodel.getSupplySumeryDetailData(this, province, data.get(0).getType_id(), this.startTime, this.endTime);
             }else {
