@@ -291,6 +291,10 @@ public class BrowseHistoryActivity extends BaseActivity {
                 }
                 if (binding.refreshLayout.isLoading()) {
                     binding.refreshLayout.finishLoadMore();
+                    // The page that failed to load is requested again on the next pull-up.
+                    if (curpage > 1) {
+                        curpage--;
+                    }
                 }
                 // The toast and the failure view appear only when code is not 200.
                 if (code != 200) {
