@@ -111,6 +111,7 @@ public class MarqueeViewActivity extends BaseActivity {
 
     private void getReportData() {
         Map<String, Object> params = new HashMap<>();
+        final int requestedPage = curpage;
         params.put("page", String.valueOf(curpage));
         // Requests 20 items per page.
         params.put("limit", "20");
@@ -124,6 +125,9 @@ public class MarqueeViewActivity extends BaseActivity {
                 }
                 if (binding.refreshLayout.isLoading()) {
                     binding.refreshLayout.finishLoadMore();
+                }
+                if (requestedPage > 1 && curpage == requestedPage) {
+                    curpage--;
                 }
                 Utils.showToast(msgCover);
             }
@@ -144,6 +148,8 @@ public class MarqueeViewActivity extends BaseActivity {
                     }
                     dataBeans.addAll(marqueeViewBean.getData().getData());
                     marqueeViewDetailAdapter.notifyDataSetChanged();
+                } else if (requestedPage > 1 && curpage == requestedPage) {
+                    curpage--;
                 }
             }
         });
