@@ -153,6 +153,8 @@ public class SearchSupplysGoodsActivity extends BaseActivity {
                 if (TextUtils.isEmpty(s.toString())) {
                     mSearchContent = "";
                     curpage = 1;
+                    mLastSupplyId = 0;
+                    mCreateTime = "0";
                     getSupplyData();
                 }
             }
@@ -342,7 +344,9 @@ public class SearchSupplysGoodsActivity extends BaseActivity {
                         mCreateTime = String.valueOf(mSupplyGoodsBean.getData().getData().get(mSupplyGoodsBean.getData().getData().size()-1).getC_time());
                     }
 
-                    mSupplysBrowseList.addAll(mSupplyGoodsBean.getData().getData());
+                    if (mSupplyGoodsBean.getData().getData() != null) {
+                        mSupplysBrowseList.addAll(mSupplyGoodsBean.getData().getData());
+                    }
                     // The empty view reflects the whole list, not just this page. A later empty
                     // page therefore does not hide rows that are already loaded.
                     if (mSupplysBrowseList.isEmpty()) {
