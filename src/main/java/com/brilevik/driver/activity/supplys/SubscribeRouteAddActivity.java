@@ -266,7 +266,7 @@ public class SubscribeRouteAddActivity extends BaseActivity {
             mStartOffSelectBeans.clear();
             mStartOffSelectBeans.addAll(mSelectBeans);
             //处理历史数据 开始
-            if (mSelectBeans != null && mSelectBeans.size() > 0 && mSelectHistoryBeans != null && mSelectHistoryBeans.size() > 0) {
+            if (mSelectBeans != null && mSelectBeans.size() > 0 && mSelectHistoryBeans != null && mSelectHistoryBeans.size() == 6 && !hasHistoryId(mSelectBeans.get(0).getId())) {
                 if (mSelectBeans.size() == 1) {
                     if (mSelectHistoryBeans != null && mSelectHistoryBeans.size() >= 1) {
                         mSelectHistoryBeans.remove(0);
@@ -289,10 +289,8 @@ public class SubscribeRouteAddActivity extends BaseActivity {
                 mSelectHistoryBeans.addAll(mSelectBeans);
             } else {
                 for (int i = 0; i < mSelectBeans.size(); i++) {
-                    for (SelectBean selectHistoryBean : mSelectHistoryBeans) {
-                        if (selectHistoryBean.getId() != mSelectBeans.get(i).getId()) {
-                            mSelectHistoryBeans.add(mSelectBeans.get(i));
-                        }
+                    if (!hasHistoryId(mSelectBeans.get(i).getId())) {
+                        mSelectHistoryBeans.add(mSelectBeans.get(i));
                     }
                 }
             }
@@ -725,6 +723,15 @@ public class SubscribeRouteAddActivity extends BaseActivity {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = bgAlpha;
         getWindow().setAttributes(lp);
+    }
+
+    private boolean hasHistoryId(int id) {
+        for (SelectBean historyBean : mSelectHistoryBeans) {
+            if (historyBean.getId() == id) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void hideSoftKeyBoard(View editText) {
