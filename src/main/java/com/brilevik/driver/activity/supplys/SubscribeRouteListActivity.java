@@ -253,6 +253,9 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
                     binding.refreshLayout.finishLoadMore();
                 }
                 LoadingUtils.dismiss();
+                if (curpage > 1) {
+                    curpage--;
+                }
                 Utils.showToast(msg);
             }
 
@@ -276,7 +279,9 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
                             && newSupplyGoodsBean.getData().getData().size() > 0) {
                         mLastSupplyId = newSupplyGoodsBean.getData().getData().get(newSupplyGoodsBean.getData().getData().size() - 1).getId();
                     }
-                    mSubcribeRouteList.addAll(newSupplyGoodsBean.getData().getData());
+                    if (newSupplyGoodsBean.getData().getData() != null) {
+                        mSubcribeRouteList.addAll(newSupplyGoodsBean.getData().getData());
+                    }
                     // The adapter gets the same accumulated list instance each time.
                     subscribeRouteListAdapter.setList(mSubcribeRouteList);
                     // The empty view depends on the total across all pages, not on the latest
@@ -286,6 +291,8 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
                     } else {
                         binding.emptyLl.setVisibility(View.GONE);
                     }
+                } else if (curpage > 1) {
+                    curpage--;
                 }
 
             }
