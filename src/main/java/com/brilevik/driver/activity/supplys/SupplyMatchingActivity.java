@@ -117,7 +117,7 @@ public class SupplyMatchingActivity extends BaseActivity {
                 }
                 //获取最后一条
                 List<NewSupplyGoodsBean.DataBean.DataBeanX> data = mTpmySupplyAdapter.getData();
-                NewSupplyGoodsBean.DataBean.DataBeanX dataBeanX = data.get(data.size() - 1);
+                NewSupplyGoodsBean.DataBean.DataBeanX dataBeanX = data.isEmpty() ? null : data.get(data.size() - 1);
                 // Load-more sends the last id as supply_id to fetch the next page after it, while
                 // refresh sends an empty string to fetch from the start.
                 getDataList(String.valueOf(mLastSupplyId), false);
