@@ -320,6 +320,10 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
 
             @Override
             public void onSuccess(int statusCode, NewBannerBean response) {
+                if (ObjectUtils.isEmpty(response.getData())) {
+                    binding.checkOutCarWashCardView.setVisibility(View.GONE);
+                    return;
+                }
                 // Only the first banner in the list is used.
                 String img = response.getData().get(0).getImg();
 
@@ -461,7 +465,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
 
                     List<NewSupplysGoodsDataBean.DataBean.RouterBean> routerBeans = response.getData().getRouter();
                     //取出始发地
-                    List<NewSupplysGoodsDataBean.DataBean.RouterBean.BeginBean> beginBeans=routerBeans.get(0).getBegin();
+                    List<NewSupplysGoodsDataBean.DataBean.RouterBean.BeginBean> beginBeans=routerBeans.isEmpty() ? new ArrayList<>() : routerBeans.get(0).getBegin();
 
                     if (!beginBeans.isEmpty()){
                         // The last begin entry is the most specific level available. Its id is
@@ -616,7 +620,9 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                         e.printStackTrace();
                     }
 
-                    binding.supplyGoodsPriceTv.setText(response.getData().getRouter().get(0).getPrice());
+                    if (!routerBeans.isEmpty()) {
+                        binding.supplyGoodsPriceTv.setText(routerBeans.get(0).getPrice());
+                    }
                     binding.supplyGoodsDetailTimeTv.setText(response.getData().getLoad_time());
 
                     mGoodsType = response.getData().getType();
@@ -1596,15 +1602,15 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                                 } else {
                                     binding.rrCarWash.setVisibility(View.VISIBLE);
 
-                                    if (beginCity.getCount() == 0 && endCity.getCount() == 0) {
+                                    if ((ObjectUtils.isEmpty(beginCity) || beginCity.getCount() == 0) && (ObjectUtils.isEmpty(endCity) || endCity.getCount() == 0)) {
                                         binding.rrCarWash.setVisibility(View.GONE);
                                     } else {
-                                        String beginCityName = beginCity.getName();
-                                        String endCityName = endCity.getName();
+                                        String beginCityText = ObjectUtils.isEmpty(beginCity) ? "" : beginCity.getName() + beginCity.getCount() + "家";
+                                        String endCityText = ObjectUtils.isEmpty(endCity) ? "" : endCity.getName() + endCity.getCount() + "家";
 
                                         // For example: "A3家 、B0家", with the start city first and
                                         // the end city second.
-                                        binding.tvWashContent.setText(beginCityName + beginCity.getCount() + "家 、" + endCityName + endCity.getCount() + "家");
+                                        binding.tvWashContent.setText(ObjectUtils.isEmpty(beginCity) || ObjectUtils.isEmpty(endCity) ? beginCityText + endCityText : beginCityText + " 、" + endCityText);
                                     }
                                 }
                             }
