@@ -109,6 +109,7 @@ public class WebViewActivity extends BaseActivity {
 
     private String mPushType = "0", mId = "0";
     private boolean isShowALDialog = false;
+    private boolean mPointLoaded = false;
 
     private ShareBean shareBean;
     private int mWbToolbar;
@@ -164,6 +165,7 @@ public class WebViewActivity extends BaseActivity {
             Utils.showCommPermissionDialog(this, getResources().getString(R.string.permission_write_upload_publish), "", new Utils.OnDialogClick() {
                 @Override
                 public void dialogInnerBack() {
+                    cancelFileChooser();
                 }
 
                 @Override
@@ -200,6 +202,7 @@ public class WebViewActivity extends BaseActivity {
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean allGranted) {
                             OnPermissionCallback.super.onDenied(permissions, allGranted);
+                            cancelFileChooser();
                         }
 
                         @Override
@@ -220,8 +223,35 @@ public class WebViewActivity extends BaseActivity {
                             }
                             takePhoto(2, WebViewActivity.this);
                         }
+
+                        @Override
+                        public void onDenied(@NonNull List<String> permissions, boolean allGranted) {
+                            OnPermissionCallback.super.onDenied(permissions, allGranted);
+                            cancelFileChooser();
+                        }
                     });
         }
+    }
+
+    private void cancelFileChooser() {
+        if (mUploadCallbackAboveL != null) {
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL = null;
+        }
+    }
+
+    private void loadWashList(String location) {
+        binding.webView.post(new Runnable() {
+            @Override
+            public void run() {
+                String token = SpUtil.getInstance().getString("Authorization", "");
+                String did = SpUtil.getInstance().getString("DID", "");
+                String token2 = TextUtils.isEmpty(token) ? "" : token.substring(7);
+                mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-wash/wash-list?location=" + location
+                        + "&token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(WebViewActivity.this);
+                binding.webView.loadUrl(mWebUrl);
+            }
+        });
     }
 
     //通知图库更新
@@ -237,6 +267,9 @@ public class WebViewActivity extends BaseActivity {
      * 选择图片后把结果返回给网页
      */
     public void chooseAbove(int resultCode, Intent data) {
+        if (mUploadCallbackAboveL == null) {
+            return;
+        }
         if (RESULT_OK == resultCode) {
             updatePhotos();
             if (data != null) {
@@ -245,7 +278,7 @@ public class WebViewActivity extends BaseActivity {
                     Uri[] results = {result};
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(imageUri != null ? new Uri[]{imageUri} : null);
                 }
             } else {
                 Uri[] results = {imageUri};
@@ -299,13 +332,14 @@ public class WebViewActivity extends BaseActivity {
             } else if (mPushType.equals("10")) {
                 mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-trade/index";
             } else if (mPushType.equals("11")) { //洗车推送跳转
+                mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-wash/wash-list";
                 if (ContextCompat.checkSelfPermission(WebViewActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(WebViewActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     LocationGpsUtils.getLocation(new ICallback() {
                         @Override
                         public void onLocationData(LocationBean bean) {
                             String location = String.valueOf(bean.getLongitude()) + "," + String.valueOf(bean.getLatitude());
-                            mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-wash/wash-list?location=" + location;
+                            loadWashList(location);
                         }
 
                         @Override
@@ -327,7 +361,7 @@ public class WebViewActivity extends BaseActivity {
                                                 @Override
                                                 public void onLocationData(LocationBean bean) {
                                                     String location = String.valueOf(bean.getLongitude()) + "," + String.valueOf(bean.getLatitude());
-                                                    mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-wash/wash-list?location=" + location;
+                                                    loadWashList(location);
                                                 }
 
                                                 @Override
@@ -384,9 +418,13 @@ public class WebViewActivity extends BaseActivity {
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onPermissionRequest(PermissionRequest permissionRequest) {
-                //授予网页请求的全部权限
-                permissionRequest.grant(permissionRequest.getResources());
-                permissionRequest.getOrigin();
+                //仅授予本站网页请求的权限
+                Uri origin = permissionRequest.getOrigin();
+                if (origin != null && TextUtils.equals(origin.getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost())) {
+                    permissionRequest.grant(permissionRequest.getResources());
+                } else {
+                    permissionRequest.deny();
+                }
             }
 
             @Override
@@ -621,7 +659,7 @@ public class WebViewActivity extends BaseActivity {
         public void carWashPhone(String phone) {
             mHandler.post(new Runnable() {
                 public void run() {
-                    callPhone(phone);
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
                 }
             });
 
@@ -1035,6 +1073,7 @@ public class WebViewActivity extends BaseActivity {
         setIntent(intent);
         mPushType = getIntent().getStringExtra("opentype");
         mId = getIntent().getStringExtra("id");
+        mPointLoaded = false;
     }
 
     @Override
@@ -1056,15 +1095,16 @@ public class WebViewActivity extends BaseActivity {
             waittingDialog.dismiss();
         }
         if (!TextUtils.isEmpty(mPushType)) {
-            if (mPushType.equals("7")) {//积分
+            if (mPushType.equals("7") && !mPointLoaded) {//积分
                 mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen";
                 binding.toolBar.toolbarTitle.setText(getString(R.string.mine_point));
                 if (SpUtil.getInstance().getBoolean("islogin", false)) {
                     if (Utils.IsAuthentication(this)) {
                         String token = SpUtil.getInstance().getString("Authorization", "");
                         String did = SpUtil.getInstance().getString("DID", "");
-                        mWebUrl = mWebUrl + "?token=" + token + "&DID=" + did;
+                        mWebUrl = mWebUrl + "?token=" + (TextUtils.isEmpty(token) ? "" : token.substring(7)) + "&DID=" + did;
                         binding.webView.loadUrl(mWebUrl);
+                        mPointLoaded = true;
                     } else {
                         if (!isShowALDialog) {
                             isShowALDialog = true;
