@@ -92,6 +92,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
     private String mTitle;
     private WebSettings ws;
     private String mUrl = "";
+    private volatile String mPageHost;//当前页面域名
 
     private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
@@ -127,6 +128,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
             @Override
             public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
+                mPageHost = Uri.parse(s).getHost();
             }
 
             @Override
@@ -143,8 +145,12 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
-                request.grant(request.getResources());
-                request.getOrigin();
+                Uri origin = request.getOrigin();
+                if (origin != null && isTrustedHost(origin.getHost())) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
             }
 
             @Override
@@ -165,6 +171,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                         Utils.showTakePicBottomDialog(WebViewNoToolBarActivity.this, new Utils.OnBottomDialogClick() {
                             @Override
                             public void dialogCancel() {
+                                cancelUploadCallback();
                             }
 
                             @Override
@@ -225,6 +232,22 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         return v;
     }
 
+    private void cancelUploadCallback() {
+        if (mUploadCallbackAboveL != null) {
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL = null;
+        }
+    }
+
+    private boolean isTrustedHost(String host) {
+        String own = Uri.parse(mWebUrl).getHost();
+        return own != null && own.equals(host);
+    }
+
+    private boolean isTrustedPage() {
+        return isTrustedHost(mPageHost);
+    }
+
     private void callingPhone(String phone) {
         Intent intent = new Intent(Intent.ACTION_CALL); // 用intent启动拨打电话
         Uri data = Uri.parse("tel:" + phone);
@@ -248,6 +271,8 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                     .request((allGranted, grantedList, deniedList) -> {
                         if (allGranted) {
                             takePhoto(1, WebViewNoToolBarActivity.this);
+                        } else {
+                            cancelUploadCallback();
                         }
                     });
         } else {
@@ -260,6 +285,8 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                     .request((allGranted, grantedList, deniedList) -> {
                         if (allGranted) {
                             takePhoto(2, WebViewNoToolBarActivity.this);
+                        } else {
+                            cancelUploadCallback();
                         }
                     });
         }
@@ -282,6 +309,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, 1);
         } else {
+            imageUri = null;
             Intent getImage = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             getImage.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(getImage, 1);
@@ -299,6 +327,9 @@ public class WebViewNoToolBarActivity extends BaseActivity{
     }
 
     public void chooseAbove(int resultCode, Intent data) {
+        if (mUploadCallbackAboveL == null) {
+            return;
+        }
         if (RESULT_OK == resultCode) {
             updatePhotos();
             if (data != null) {
@@ -308,7 +339,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                     Uri[] results = new Uri[]{uri};
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(imageUri != null ? new Uri[]{imageUri} : null);
                 }
             } else {
                 Uri[] results = new Uri[]{imageUri};
@@ -447,6 +478,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
          */
         @android.webkit.JavascriptInterface
         public void accessToken() {
+            if (!isTrustedPage()) return;
             String qrCode = SpUtil.getInstance().getString("qr_code", "");
             Glide.with(WebViewNoToolBarActivity.this).asBitmap().load(qrCode).into(new CustomTarget<Bitmap>() {
                 @Override
@@ -471,6 +503,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
          */
         @android.webkit.JavascriptInterface
         public void activityTask(String name, String auditOnly) {
+            if (!isTrustedPage()) return;
             if ("1".equals(auditOnly)) {
                 Intent intent = new Intent(WebViewNoToolBarActivity.this, WebViewActivity.class);
                 intent.putExtra("url", name);
@@ -549,6 +582,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
          */
         @android.webkit.JavascriptInterface
         public void carWashAmap(String carWashNameAddress, String longitude, String latitude) {
+            if (!isTrustedPage()) return;
             //"com.google.android.googlequicksearchbox"谷歌
             //"com.baidu.BaiduMap"百度
             //"com.autonavi.minimap"高德
@@ -564,6 +598,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         @android.webkit.JavascriptInterface
         public void carWashDetailsShareDescr(String desc) {
+            if (!isTrustedPage()) return;
             if (!TextUtils.isEmpty(desc)) {
                 mWashNameAdd = desc;
             } else {
@@ -578,6 +613,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
          */
         @android.webkit.JavascriptInterface
         public void clearWbCache(String type) {
+            if (!isTrustedPage()) return;
             if (Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0")) != Integer.parseInt(type)) {
                 CookieManager.getInstance().removeAllCookies(null);
                 SpUtil.getInstance().putString("clearcache", type);
@@ -587,6 +623,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         //关闭页面，必要时回到首页
         @android.webkit.JavascriptInterface
         public void closeinvite() {
+            if (!isTrustedPage()) return;
             LoadingUtils.dismiss();
             isTestActivityFound = AppManager.getInstance().existActivity(TestBottomTabBaseActivity.class);
             if (isTestActivityFound) {
@@ -617,6 +654,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         @android.webkit.JavascriptInterface
         public void shareCarWash(String shareCodeUrl) {
+            if (!isTrustedPage()) return;
             //浏览器分享
             Glide.with(WebViewNoToolBarActivity.this).asBitmap().load(shareCodeUrl).into(new CustomTarget<Bitmap>() {
                 @Override
@@ -636,6 +674,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         @android.webkit.JavascriptInterface
         public void saveCode(String getQrCode) {
+            if (!isTrustedPage()) return;
             //保存二维码
             binding.webView.post(() -> {
                 PermissionX.init(WebViewNoToolBarActivity.this)
@@ -678,6 +717,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         @android.webkit.JavascriptInterface
         public void activityTaskRecord() {
+            if (!isTrustedPage()) return;
             //赚积分任务记录列表
             startActivity(new Intent(WebViewNoToolBarActivity.this, ObtainRecordActivity.class));
         }
@@ -688,6 +728,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         @android.webkit.JavascriptInterface
         public void carWashPhone(String phone) {
+            if (!isTrustedPage()) return;
             binding.webView.post(new Runnable() {
                 @Override
                 public void run() {
@@ -710,6 +751,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         //获取用户信息
         @android.webkit.JavascriptInterface
         public void getUserInfo() {
+            if (!isTrustedPage()) return;
             //获取用户接口，更新用户信息
             Utils.getUserInfoData(new Utils.OnEditAllStatusListener() {
                     @Override
@@ -721,11 +763,13 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         //打开会员页面
         @android.webkit.JavascriptInterface
         public void intoMember() {
+            if (!isTrustedPage()) return;
             startActivity(new Intent(WebViewNoToolBarActivity.this, NewMemberActivity.class));
         }
 
         @android.webkit.JavascriptInterface
         public void locationFailure() {
+            if (!isTrustedPage()) return;
             //申请定位权限后重新定位，并把经纬度回传给网页
             binding.webView.post(new Runnable() {
                 @Override
@@ -764,6 +808,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         @android.webkit.JavascriptInterface
         public void prizedrawShare(String shareCodeUrl) {
+            if (!isTrustedPage()) return;
             //分享获取抽奖机会
             Utils.downloadPlacardandShare(WebViewNoToolBarActivity.this, 4, shareCodeUrl, "示例货运司机分享海报至朋友圈得奖励",
                     new Utils.OnShareResultListener() {
@@ -782,6 +827,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         @android.webkit.JavascriptInterface
         public void serviceMember() {
+            if (!isTrustedPage()) return;
             //联系客服
             binding.webView.post(new Runnable() {
                 @Override
@@ -806,6 +852,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         @android.webkit.JavascriptInterface
         public void share(String shareInfo) {
+            if (!isTrustedPage()) return;
             //网页传来的分享信息为 JSON，解析成 ShareBean 后分享
             mHandler.post(() -> {
                 if (!TextUtils.isEmpty(shareInfo)) {
@@ -824,6 +871,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         @android.webkit.JavascriptInterface
         public void signOut() {
+            if (!isTrustedPage()) return;
             //退出登录
             Utils.memberExit(WebViewNoToolBarActivity.this, "1");
         }
