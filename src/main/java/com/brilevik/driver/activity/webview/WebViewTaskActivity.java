@@ -136,12 +136,13 @@ public class WebViewTaskActivity extends BaseActivity {
             } else if (mPushType.equals("10")) {
                 mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-trade/index";
             } else if (mPushType.equals("11")) {
+                mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-wash/wash-list";
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {//已有权限
                     LocationGpsUtils.getLocation(new ICallback() {
                         @Override
                         public void onLocationData(LocationBean locationBean) {
                             String location = String.valueOf(locationBean.getLongitude()) + "," + String.valueOf(locationBean.getLatitude());
-                            setWebUrl(IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-wash/wash-list?location=" + location);
+                            loadWashList(location);
                         }
 
                         @Override
@@ -167,7 +168,7 @@ public class WebViewTaskActivity extends BaseActivity {
                                                 @Override
                                                 public void onLocationData(LocationBean locationBean) {
                                                     String location = String.valueOf(locationBean.getLongitude()) + "," + String.valueOf(locationBean.getLatitude());
-                                                    setWebUrl(IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-wash/wash-list?location=" + location);
+                                                    loadWashList(location);
                                                 }
 
                                                 @Override
@@ -220,8 +221,12 @@ public class WebViewTaskActivity extends BaseActivity {
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
-                request.getOrigin();
+                Uri origin = request.getOrigin();
+                if (origin != null && TextUtils.equals(origin.getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost())) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
 
             }
 
@@ -438,7 +443,7 @@ public class WebViewTaskActivity extends BaseActivity {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    callPhone(phone);
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
                 }
             });
         }
@@ -920,7 +925,7 @@ public class WebViewTaskActivity extends BaseActivity {
 
                     @Override
                     public void dialogInnerBack() {
-
+                        cancelUpload();
                     }
                 });
             }
@@ -938,7 +943,7 @@ public class WebViewTaskActivity extends BaseActivity {
 
                     @Override
                     public void dialogInnerBack() {
-
+                        cancelUpload();
                     }
                 });
             }
@@ -955,11 +960,13 @@ public class WebViewTaskActivity extends BaseActivity {
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean never) {
                             OnPermissionCallback.super.onDenied(permissions, never);
+                            cancelUpload();
                         }
 
                         @Override
                         public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                             if (!allGranted) {
+                                cancelUpload();
                                 return;
                             }
                             launchTakePhoto(index, WebViewTaskActivity.this);
@@ -976,8 +983,15 @@ public class WebViewTaskActivity extends BaseActivity {
                     .request(new OnPermissionCallback() {
 
                         @Override
+                        public void onDenied(@NonNull List<String> permissions, boolean never) {
+                            OnPermissionCallback.super.onDenied(permissions, never);
+                            cancelUpload();
+                        }
+
+                        @Override
                         public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                             if (!allGranted) {
+                                cancelUpload();
                                 return;
                             }
                             launchTakePhoto(index, WebViewTaskActivity.this);
@@ -1015,6 +1029,9 @@ public class WebViewTaskActivity extends BaseActivity {
     }
 
     public void chooseAbove(int resultCode, Intent intent) {
+        if (mUploadCallbackAboveL == null) {
+            return;
+        }
         if (RESULT_OK == resultCode) {
             updatePhotos();
             if (intent != null) {
@@ -1023,7 +1040,7 @@ public class WebViewTaskActivity extends BaseActivity {
                     Uri[] uris = {result};
                     mUploadCallbackAboveL.onReceiveValue(uris);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(imageUri != null ? new Uri[]{imageUri} : null);
                 }
             } else {
                 mUploadCallbackAboveL.onReceiveValue(new Uri[]{imageUri});
@@ -1413,6 +1430,27 @@ public class WebViewTaskActivity extends BaseActivity {
 
     private void checkCameraPermission(int index) {
         getCameraPremisses(index);
+    }
+
+    private void loadWashList(String location) {
+        binding.webView.post(new Runnable() {
+            @Override
+            public void run() {
+                String auth = SpUtil.getInstance().getString("Authorization", "");
+                String token = TextUtils.isEmpty(auth) ? "" : auth.substring(7);
+                String did = SpUtil.getInstance().getString("DID", "");
+                int statubarHeight = SpUtil.getInstance().getInt("statusbarhight", 75);
+                binding.webView.loadUrl(setWebUrl(IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-wash/wash-list?location=" + location
+                        + "&token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(WebViewTaskActivity.this) + "&statusBarHeight=" + statubarHeight));
+            }
+        });
+    }
+
+    private void cancelUpload() {
+        if (mUploadCallbackAboveL != null) {
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL = null;
+        }
     }
 
     public String getCurrentUrl() {
