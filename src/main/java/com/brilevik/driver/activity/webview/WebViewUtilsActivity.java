@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -322,6 +323,14 @@ public class WebViewUtilsActivity extends BaseActivity {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                         Log.e("TAG->>", s);
+                        if (!isServerUrl(s)) {
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                            } catch (ActivityNotFoundException e) {
+                                Log.e(TAG, "no handler for " + s);
+                            }
+                            return true;
+                        }
                         return false;
                     }
 
@@ -422,8 +431,11 @@ public class WebViewUtilsActivity extends BaseActivity {
                 if (authentication) {
                     String jwt = SpUtil.getInstance().getString("Authorization", "");
                     String DID = SpUtil.getInstance().getString("DID", "");
-                    mWebUrl = mWebUrl + "?token=" + jwt + "&DID=" + DID;
-                    binding.webView.loadUrl(mWebUrl);
+                    String sub = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
+                    mWebUrl = mWebUrl + "?token=" + sub + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
+                    if (!mWebUrl.equals(binding.webView.getUrl())) {
+                        binding.webView.loadUrl(mWebUrl);
+                    }
                 } else {
                     if (!isShowALDialog) {
                         isShowALDialog = true;
@@ -1221,6 +1233,7 @@ public class WebViewUtilsActivity extends BaseActivity {
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean never) {
                             OnPermissionCallback.super.onDenied(permissions, never);
+                            cancelFileChooser();
                         }
 
                         @Override
@@ -1240,6 +1253,12 @@ public class WebViewUtilsActivity extends BaseActivity {
                     .interceptor(new PermissionInterceptor())
                     .request(new OnPermissionCallback() {
                         @Override
+                        public void onDenied(@NonNull List<String> permissions, boolean never) {
+                            OnPermissionCallback.super.onDenied(permissions, never);
+                            cancelFileChooser();
+                        }
+
+                        @Override
                         public void onGranted(@NonNull List<String> permissions, boolean all) {
                             if (!all) {
                                 return;
@@ -1250,6 +1269,13 @@ public class WebViewUtilsActivity extends BaseActivity {
         }
     }
 
+    private void cancelFileChooser() {
+        if (mUploadCallbackAboveL != null) {
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL = null;
+        }
+    }
+
     private void updatePhotos() {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(imageUri);
@@ -1257,6 +1283,9 @@ public class WebViewUtilsActivity extends BaseActivity {
     }
 
     public void chooseAbove(int resultCode, Intent intent) {
+        if (mUploadCallbackAboveL == null) {
+            return;
+        }
         if (RESULT_OK == resultCode) {
             updatePhotos();
             if (null != intent) {
@@ -1265,7 +1294,7 @@ public class WebViewUtilsActivity extends BaseActivity {
                     Uri[] newResult = {result};
                     mUploadCallbackAboveL.onReceiveValue(newResult);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(imageUri != null ? new Uri[]{imageUri} : null);
                 }
 
             } else {
@@ -1294,7 +1323,7 @@ public class WebViewUtilsActivity extends BaseActivity {
 
                         @Override
                         public void dialogInnerBack() {
-
+                            cancelFileChooser();
                         }
                     });
         }
