@@ -258,6 +258,11 @@ public class WelcomeAdActivity extends BaseWelcomeActivity {
         super.onStop();
         // Releases the sound when the screen leaves view. The null checks let closePage, onStop
         // and onDestroy each run in any order without releasing twice.
+        if (isSoundOff && mAudioManager != null) {
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mCurrentVolume, 0);
+            binding.soundImg.setImageResource(R.mipmap.play_icon);
+            isSoundOff = false;
+        }
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.release();
