@@ -1,5 +1,6 @@
 package com.brilevik.driver.adapter;
 
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,6 +54,7 @@ public class CarUploadeImageAdapter extends BaseQuickAdapter<String, BaseViewHol
             });
         } else {
             // Image tiles show the delete icon.
+            imageView.setImageURI(Uri.parse(item));
             delete_img.setVisibility(View.VISIBLE);
             imageView.setOnClickListener(new CustomClickListener() {
                 @Override
@@ -68,7 +70,11 @@ public class CarUploadeImageAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         Log.e("onBind","onBindViewHolder");
-        super.onBindViewHolder(holder, position);
+        if (getItemViewType(position) == TYPE_CAMERA) {
+            convert(holder, null);
+        } else {
+            super.onBindViewHolder(holder, position);
+        }
         Log.e("onBind","onBindViewHolder");
     }
 
@@ -86,6 +92,11 @@ public class CarUploadeImageAdapter extends BaseQuickAdapter<String, BaseViewHol
     private boolean isShowAddItem(int position) {
         int size = getData().size();
         return position == size;
+    }
+
+    @Override
+    public int getItemCount() {
+        return getData().size() + 1;
     }
 
     private OnItemClickListener mItemClickListener;
