@@ -129,13 +129,13 @@ public class CarWashAdapter extends BaseQuickAdapter<CarWashBean.DataDTO.ListDTO
             tag_rv.setNestedScrollingEnabled(false);
         }
 
-        // ACTION_UP on the tag list is passed on as a click on the whole row, so tapping tags
-        // opens the item. Returning false lets the list still scroll.
+        // ACTION_UP on the tag list, when the list is not being dragged, is passed on as a click on
+        // the whole row, so tapping tags opens the item. Returning false lets the list still scroll.
         tag_rv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP && tag_rv.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     baseViewHolder.itemView.performClick();
                 }
                 return false;
@@ -168,9 +168,10 @@ public class CarWashAdapter extends BaseQuickAdapter<CarWashBean.DataDTO.ListDTO
         }
 
 
-        // With no distance, both distance views keep whatever they held before.
+        // With no distance, both distance views are cleared.
         if (TextUtils.isEmpty(item.getDis())){
-
+            baseViewHolder.setText(R.id.tv_distance,"");
+            baseViewHolder.setText(R.id.tv_did,"");
         }else {
             // On the wash page, the row shows "距您约" and the row's own distance, e.g. "3.5公里". Only
             // flush points add the direction in brackets, when it is present.
