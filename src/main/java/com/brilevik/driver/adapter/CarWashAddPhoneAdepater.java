@@ -31,6 +31,12 @@ public class CarWashAddPhoneAdepater extends BaseQuickAdapter<ContactPersonBean,
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, ContactPersonBean item) {
 
+        EditText phone = baseViewHolder.getView(R.id.et_phone);
+        Object oldWatcher = phone.getTag(R.id.et_phone);
+        if (oldWatcher instanceof TextWatcher) {
+            phone.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+
         baseViewHolder.setText(R.id.et_phone,item.getPhone());
 
         // Uses the layout position at bind time. A row that moves to or from position 0 shows the
@@ -55,12 +61,9 @@ public class CarWashAddPhoneAdepater extends BaseQuickAdapter<ContactPersonBean,
         });
 
 
-        EditText phone = baseViewHolder.getView(R.id.et_phone);
-
-
         // Writes each edit back into item, so the adapter data holds what was typed without
         // reading the views.
-        phone.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,7 +78,9 @@ public class CarWashAddPhoneAdepater extends BaseQuickAdapter<ContactPersonBean,
             public void afterTextChanged(Editable s) {
                 item.setPhone(s.toString());
             }
-        });
+        };
+        phone.addTextChangedListener(watcher);
+        phone.setTag(R.id.et_phone, watcher);
 
 
     }
