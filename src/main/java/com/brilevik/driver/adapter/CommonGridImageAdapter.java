@@ -56,7 +56,9 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
 
     public CommonGridImageAdapter(Activity context, List<CommonImagBean> list) {
         this.mInflater = LayoutInflater.from(context);
-        this.list.addAll(list);
+        for (CommonImagBean bean : list) {
+            anddata(bean);
+        }
         this.mContext = context;
     }
 
@@ -95,12 +97,14 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
     }
 
     /**
-     * Replaces the shown images. Preview entries are cleared, not rebuilt from the new list.
+     * Replaces the shown images. Preview entries are rebuilt from the new list.
      */
     public void setList(List<CommonImagBean> commentImageBeans) {
         list.clear();
-        list.addAll(commentImageBeans);
         tempImages.clear();
+        for (CommonImagBean bean : commentImageBeans) {
+            anddata(bean);
+        }
         notifyDataSetChanged();
     }
 
@@ -138,8 +142,10 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
             @Override
             public void onClick(View view) {
                 int index = holder.getAbsoluteAdapterPosition();
-                // Every cell, the add cell included, opens the preview at its current adapter
-                // position.
+                if (index == RecyclerView.NO_POSITION || index >= tempImages.size()) {
+                    return;
+                }
+                // Every image cell opens the preview at its current adapter position.
                 PreviewActivity.openActivity(mContext, tempImages, tempImages, false, tempImages.size(), index);
 
             }
