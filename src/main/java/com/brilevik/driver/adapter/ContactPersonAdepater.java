@@ -35,6 +35,14 @@ public class ContactPersonAdepater extends BaseQuickAdapter<ContactPersonBean, B
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ContactPersonBean item) {
+        EditText et_name = helper.getView(R.id.et_name);
+        EditText et_phone = helper.getView(R.id.et_phone);
+        if (et_name.getTag(R.id.et_name) instanceof TextWatcher) {
+            et_name.removeTextChangedListener((TextWatcher) et_name.getTag(R.id.et_name));
+        }
+        if (et_phone.getTag(R.id.et_phone) instanceof TextWatcher) {
+            et_phone.removeTextChangedListener((TextWatcher) et_phone.getTag(R.id.et_phone));
+        }
         helper.setText(R.id.et_name,item.getName());
         helper.setText(R.id.et_phone,item.getPhone());
         // Only the first row shows the add button. Every other row shows a divider and a delete
@@ -60,12 +68,8 @@ public class ContactPersonAdepater extends BaseQuickAdapter<ContactPersonBean, B
         });
 
 
-        EditText et_name = helper.getView(R.id.et_name);
-        EditText et_phone = helper.getView(R.id.et_phone);
-
-
         // Edits are written straight back into the bound bean's name and phone as the user types.
-        et_name.addTextChangedListener(new TextWatcher() {
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,9 +84,11 @@ public class ContactPersonAdepater extends BaseQuickAdapter<ContactPersonBean, B
             public void afterTextChanged(Editable s) {
                 item.setName(s.toString());
             }
-        });
+        };
+        et_name.addTextChangedListener(nameWatcher);
+        et_name.setTag(R.id.et_name, nameWatcher);
 
-        et_phone.addTextChangedListener(new TextWatcher() {
+        TextWatcher phoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,7 +103,9 @@ public class ContactPersonAdepater extends BaseQuickAdapter<ContactPersonBean, B
             public void afterTextChanged(Editable s) {
                 item.setPhone(s.toString());
             }
-        });
+        };
+        et_phone.addTextChangedListener(phoneWatcher);
+        et_phone.setTag(R.id.et_phone, phoneWatcher);
     }
 
 
