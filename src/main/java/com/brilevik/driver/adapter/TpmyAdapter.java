@@ -406,7 +406,7 @@ public class TpmyAdapter extends HeaderViewRecyclerAdapter {
      * Holds the views of supply_good_adapter_item_layout, found once per holder. The static
      * getters take the holder as an argument.
      */
-    public class ItemViewHolder extends RecyclerView.ViewHolder {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
 
         private TextView start_area_tv, destination_tv, supply_goods_publish_time_tv, supply_goods_remark_tv, supply_goods_price_tv, supply_goods_owner_cargo_tv;
         private ImageView authentication_img, footer_mark_img, supply_goods_vip_img;
