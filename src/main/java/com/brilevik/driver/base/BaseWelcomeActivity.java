@@ -66,10 +66,13 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
     private boolean verifyPermissions(int[] grantResults) {
         int[] resultArray = grantResults;
         int count = grantResults.length;
+        if (count == 0) {
+            return false;
+        }
 
         for(int index = 0; index < count; ++index) {
             int result = resultArray[index];
-            // An empty array returns true, so a result with no entries counts as granted.
+            // An empty array returns false above, so a result with no entries counts as not granted.
             if (result != 0) {
                 return false;
             }
