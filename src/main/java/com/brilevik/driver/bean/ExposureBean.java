@@ -84,7 +84,7 @@ public class ExposureBean implements Serializable {
     /**
      * Page block with its own code, separate from the outer code. The two can differ.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         /**
          * count, max_page, limit and current_page are stored as given. None is checked against the
@@ -161,7 +161,7 @@ public class ExposureBean implements Serializable {
         /**
          * One row of the exposure list. exposure_money and status are Strings, id is an int.
          */
-        public static class DataDTOx {
+        public static class DataDTOx implements Serializable {
 
             private int id;
             private String exposure_name;
