@@ -84,7 +84,7 @@ public class ExposureDetailBean implements Serializable {
     /**
      * Full exposure record. status is a String, while id and uid are ints that read 0 when absent.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         /**
          * All time fields are plain Strings, with no parsing or ordering between audit, create and
