@@ -39,7 +39,7 @@ public class GoodsCountBean implements Serializable {
     /**
      * One count entry per type. type_id identifies the type and type_name is its display text.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         private String type_name;
         private int type_id;
