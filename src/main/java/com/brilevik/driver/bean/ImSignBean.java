@@ -35,7 +35,7 @@ public class ImSignBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         private String account;
         /**
