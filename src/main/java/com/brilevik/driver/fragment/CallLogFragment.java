@@ -76,6 +76,7 @@ public class CallLogFragment extends BaseFragment {
         super.onResume();
         // Data is fetched on every resume, but only while the stored login flag is set.
         if (SpUtil.getInstance().getBoolean("islogin", false)) {
+            mCurpage = 1;
             getPhoneListData();
         }
     }
@@ -103,6 +104,9 @@ public class CallLogFragment extends BaseFragment {
                 }
                 if (binding.refreshLayout.isLoading()) {
                     binding.refreshLayout.finishLoadMore();
+                }
+                if (mCurpage > 1) {
+                    mCurpage--;
                 }
                 Utils.showToast(msg);
             }
@@ -139,6 +143,9 @@ public class CallLogFragment extends BaseFragment {
                     else {
                         binding.emptyLl.setVisibility(View.VISIBLE);
                     }
+                }
+                else if (mCurpage > 1) {
+                    mCurpage--;
                 }
             }
         });
