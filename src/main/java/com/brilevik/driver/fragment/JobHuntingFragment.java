@@ -351,6 +351,9 @@ public class JobHuntingFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, String msg) {
                 LoadingUtils.dismiss();
+                if (curpage > 1) {
+                    curpage--;
+                }
                 Utils.showToast(msg);
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
@@ -421,6 +424,9 @@ public class JobHuntingFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, String msg) {
                 LoadingUtils.dismiss();
+                if (curpage > 1) {
+                    curpage--;
+                }
                 Utils.showToast(msg);
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
