@@ -55,6 +55,8 @@ public class MessageFragment extends BaseFragment{
                         Utils.showCommPermissionDialog(requireActivity(), getResources().getString(R.string.phone_calling_log_permission), "", new Utils.OnDialogClick() {
                             @Override
                             public void dialogInnerBack() {
+                                binding.mytabSticky.removeOnTabSelectedListener(tabSelectedListener);
+                                binding.clearAttentionImgBtn.setVisibility(View.INVISIBLE);
                                 binding.mytabSticky.selectTab(binding.mytabSticky.getTabAt(position));
                                 binding.mytabSticky.addOnTabSelectedListener(tabSelectedListener);
                             }
