@@ -645,14 +645,14 @@ public class NewSupplyHallFragment extends BaseFragment {
                         mLastSupplyId = response.getData().getData().get(response.getData().getData().size()-1).getId();
                     }
 
-                    // On page 1 the field is pointed at the response's own list instead of
-                    // refilling the old one. Later clear() calls on mSupplysHallList act on that
-                    // list.
+                    // On page 1 the old list is cleared and refilled with the response's items.
                     if (curpage == 1) {
                         mSupplysHallList.clear();
-                        mSupplysHallList = response.getData().getData();
+                        if (response.getData().getData() != null) {
+                            mSupplysHallList.addAll(response.getData().getData());
+                        }
                         tpmySupplyAdapter.setList(response.getData().getData());
-                    } else {
+                    } else if (response.getData().getData() != null) {
                         // Later pages are appended to both this list and the adapter, so item
                         // positions keep lining up with mSupplysHallList.get(position).
                         mSupplysHallList.addAll(response.getData().getData());
@@ -839,6 +839,12 @@ public class NewSupplyHallFragment extends BaseFragment {
                 }
             }else {
                 binding.nullLocationPermissionLl.setVisibility(View.VISIBLE);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
+                }
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 Utils.showCommPermissionDialog(getActivity(), getResources().getString(R.string.setting_location_pernission), "", new Utils.OnDialogClick() {
                     @Override
                     public void dialogInnerSure() {
