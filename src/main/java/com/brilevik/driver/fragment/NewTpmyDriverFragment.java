@@ -488,7 +488,6 @@ public class NewTpmyDriverFragment extends BaseFragment {
                     binding.refreshLayout.finishRefresh();
                 }
                 if (bean.isSuccess()) {
-                    NewBannerBean.DataBean dataDTO = bean.getData().get(0);
                     binding.bannerView.setAdapter(mBannerViewPageAdapter).create(bean.getData());
                 }
             }
