@@ -276,6 +276,9 @@ public class ShipperGoodsInfoFragment extends BaseFragment {
                 }
                 Utils.showToast(responseContent);
                 LoadingUtils.dismiss();
+                if (page > 1 && curpage == page) {
+                    curpage--;
+                }
             }
 
             @Override
@@ -286,10 +289,12 @@ public class ShipperGoodsInfoFragment extends BaseFragment {
                     // 1, so that reply replaces the list; any other reply is appended.
                     if (curpage == 1) {
                         mSupplysHallList.clear();
-                        // The list reference is swapped for the server's list. Later pages are
-                        // appended to it, and item clicks index it by adapter position, so it must
-                        // keep the same order as the adapter rows.
-                        mSupplysHallList = info.getData().getData();
+                        // The server's list is copied into the field. Later pages are appended to
+                        // it, and item clicks index it by adapter position, so it must keep the
+                        // same order as the adapter rows.
+                        if (info.getData().getData() != null) {
+                            mSupplysHallList.addAll(info.getData().getData());
+                        }
                         //加载列表数据
                         mSupplyHallDetalisAdapter.setList(info.getData().getData());
                         max_page = info.getData().getMax_page();//总页数
@@ -298,7 +303,7 @@ public class ShipperGoodsInfoFragment extends BaseFragment {
                         } else {
                             binding.emptyLl.setVisibility(View.VISIBLE);
                         }
-                    } else {
+                    } else if (info.getData().getData() != null) {
                         mSupplysHallList.addAll(info.getData().getData());
                         mSupplyHallDetalisAdapter.addData(info.getData().getData());
                     }
