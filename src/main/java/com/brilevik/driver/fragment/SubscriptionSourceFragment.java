@@ -184,7 +184,7 @@ public class SubscriptionSourceFragment  extends BaseFragment {
                             public void itemClick(Context context, int position, int type) {
                                 // Asks for the opposite status: type 1 sends 2 and type 2 sends 1.
                                 // Any other type sends nothing. The first argument passed is the
-                                // row position.
+                                // id of the row's record.
                                 if(type==1){
                                     updateStatus(position,2);
                                 }else if(type==2){
@@ -384,7 +384,11 @@ public class SubscriptionSourceFragment  extends BaseFragment {
             filter.addAction("tpmy_jumpdetail.action");
             // Registered on the activity, so it must be unregistered on the same activity in
             // onDestroy.
-            getActivity().registerReceiver(myJumpDetailBroadCastReceiver, filter, Context.RECEIVER_EXPORTED);
+            if (Build.VERSION.SDK_INT >= 26) {
+                getActivity().registerReceiver(myJumpDetailBroadCastReceiver, filter, Context.RECEIVER_EXPORTED);
+            } else {
+                getActivity().registerReceiver(myJumpDetailBroadCastReceiver, filter);
+            }
             myJumpDetailBroadCastReceiver.setOnShowGuideViewReceiveLinstener(new MyJumpDetailBroadCastReceiver.OnJumpDetailReceiveLinstener() {
                 @Override
                 public void onReceive(String mAddition) {
@@ -413,7 +417,11 @@ public class SubscriptionSourceFragment  extends BaseFragment {
             IntentFilter filter = new IntentFilter();
             mOpenAttentionReceiverTag = true;
             filter.addAction("tpmy_openattention.action");
-            getActivity().registerReceiver(myOpenAttentionBroadCastReceiver, filter, Context.RECEIVER_EXPORTED);
+            if (Build.VERSION.SDK_INT >= 26) {
+                getActivity().registerReceiver(myOpenAttentionBroadCastReceiver, filter, Context.RECEIVER_EXPORTED);
+            } else {
+                getActivity().registerReceiver(myOpenAttentionBroadCastReceiver, filter);
+            }
             myOpenAttentionBroadCastReceiver.setOpenAttentionReceiveLinstener(new MyOpenAttentionBroadCastReceiver.OnOpenAttentionReceiveLinstener() {
                 @Override
                 public void onReceive() {
