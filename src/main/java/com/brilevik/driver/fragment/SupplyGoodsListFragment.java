@@ -178,13 +178,14 @@ public class SupplyGoodsListFragment extends BaseFragment {
                     }
                     if (curpage == 1) {
                         mSupplysHallList.clear();
-                        // Page 1 replaces the field with the response list itself rather than
-                        // copying into it, so a null data list leaves the field null. The empty
-                        // check further down allows for that.
-                        mSupplysHallList = response.getData().getData();
+                        // Page 1 copies the response list into the field, so a null data list
+                        // leaves the field empty. The empty check further down allows for that.
+                        if (response.getData().getData() != null) {
+                            mSupplysHallList.addAll(response.getData().getData());
+                        }
 
                         tpmySupplyAdapter.setList(response.getData().getData());
-                    } else {
+                    } else if (response.getData().getData() != null) {
                         mSupplysHallList.addAll(response.getData().getData());
                         tpmySupplyAdapter.addData(response.getData().getData());
                     }
