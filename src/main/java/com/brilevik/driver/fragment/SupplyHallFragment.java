@@ -1203,6 +1203,7 @@ public class SupplyHallFragment extends BaseFragment {
                                         // that have this city anywhere among their ancestors.
                                         if (selectBean.getId() == id || selectBean.getId() == pid) {
                                             iterator.remove();
+                                            continue;
                                         }
 
                                         String pids = selectBean1.getPids().trim();
@@ -1450,6 +1451,7 @@ public class SupplyHallFragment extends BaseFragment {
                         } else {
                             if (selectBean.getId() == pid) {
                                 iterator.remove();
+                                continue;
                             }
                         }
 
