@@ -790,17 +790,17 @@ public class TpmyDriverFragment extends BaseFragment {
             }
         });
 
-        // The guide runs only once. The flag is saved as soon as the list has a size, before the
-        // guide is shown.
+        // The guide runs only once. The flag is saved as soon as the list has a size and its first
+        // row is laid out, before the guide is shown.
         if (!SpUtil.getInstance().getBoolean("isalreadyshowtpmyguide", false)) {
             binding.supplyOfGoodsList.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     int width = binding.supplyOfGoodsList.getWidth();
                     int height = binding.supplyOfGoodsList.getHeight();
-                    // Layout can run before the list has a size. The guide waits for a nonzero
-                    // width and height.
-                    if (width > 0 && height > 0) {
+                    // Layout can run before the list has a size or rows. The guide waits for a
+                    // nonzero width and height and for the first row.
+                    if (width > 0 && height > 0 && binding.supplyOfGoodsList.getLayoutManager().findViewByPosition(0) != null) {
                         binding.supplyOfGoodsList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         SpUtil.getInstance().putBoolean("isalreadyshowtpmyguide", true);
 
