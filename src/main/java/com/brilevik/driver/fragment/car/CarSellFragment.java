@@ -231,6 +231,7 @@ public class CarSellFragment extends BaseFragment {
     @Override
     public void onRetryBtnClick() {
         super.onRetryBtnClick();
+        curpage = 1;
         getListSellCarSource(true);
     }
 
@@ -278,6 +279,9 @@ public class CarSellFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.e("statusCode", error_msg);
+                if (!isRefresh && curpage > 1) {
+                    curpage--;
+                }
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
                 }
@@ -389,8 +393,8 @@ public class CarSellFragment extends BaseFragment {
         isLoading = true;
         // curpage is advanced before the request, so getListSellCarSource sends the new page
         // number.
-        curpage++;
         if (nextPage) {
+            curpage++;
             getListSellCarSource(false);
         } else {
             // With no next page, the flag is released at once and any open footer is closed, so
