@@ -75,6 +75,7 @@ public class CarWashFragment extends BaseFragment {
     public void onRetryBtnClick() {
         super.onRetryBtnClick();
         //点击重试重新加载列表
+        curpage = 1;
         getListWashCarSource(true);
     }
 
@@ -157,6 +158,9 @@ public class CarWashFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.e("statusCode",error_msg);
+                if (!mIsRefush && curpage > 1) {
+                    curpage--;
+                }
                 if (binding.refreshLayout.isRefreshing()){
                     binding.refreshLayout.finishRefresh();
                 }
@@ -320,7 +324,9 @@ public class CarWashFragment extends BaseFragment {
                 }
                 // Clearing before putAll drops filters that were deselected in this pick.
                 mSelectparam.clear();
-                mSelectparam.putAll(selectedList);
+                if (selectedList != null) {
+                    mSelectparam.putAll(selectedList);
+                }
                 showLoading();
                curpage = 1;
                getListWashCarSource(true);
