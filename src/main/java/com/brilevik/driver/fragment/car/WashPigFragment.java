@@ -194,7 +194,9 @@ public class WashPigFragment extends BaseFragment {
                 // Replaces the previous filter rather than merging with it, so deselected keys are
                 // dropped from later requests.
                 mSelectparam.clear();
-                mSelectparam.putAll(selectparam);
+                if (selectparam != null) {
+                    mSelectparam.putAll(selectparam);
+                }
                 //接口数据处理
                 showLoading();
                 curpage=1;
@@ -259,7 +261,8 @@ public class WashPigFragment extends BaseFragment {
     @Override
     public void onRetryBtnClick() {
         super.onRetryBtnClick();
-        // Retries with the current curpage, which is not reset to 1 here.
+        // Retries as a refresh, so curpage is reset to 1.
+        curpage = 1;
         getListWashPigSource(true);
     }
 
@@ -314,6 +317,9 @@ public class WashPigFragment extends BaseFragment {
             public void onFailure(int statusCode, String message) {
                 Log.e("statusCode",message);
                 isLoading = false;
+                if (!isRefresh && curpage > 1) {
+                    curpage--;
+                }
                 if (binding.refreshLayout.isRefreshing()){
                     binding.refreshLayout.finishRefresh();
                 }
