@@ -782,9 +782,14 @@ public class OkGoUtils {
                 } else {
                     ((GsonResponseHandler) handler).onSuccess(response.code(), gson.fromJson(body1, ((GsonResponseHandler) handler).getType()));
                 }
+            } else {
+                handler.onFailure(response.code(), "fail status=" + response.code());
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (handler != null) {
+                handler.onFailure(0, "网络异常（" + e + "）");
+            }
         }
     }
 
