@@ -49,6 +49,7 @@ public class LiveDataBus {
      */
     private static class BusMutableLiveData<T> extends MutableLiveData<T> {
         private int mVersion = 0;
+        private final Map<Observer<? super T>, Observer<T>> mForeverWrappers = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -63,7 +64,19 @@ public class LiveDataBus {
 
         @Override
         public void observeForever(@NonNull Observer<? super T> observer) {
-            super.observeForever(new VersionObserver<>(this, observer));
+            VersionObserver<T> wrapper = new VersionObserver<>(this, observer);
+            mForeverWrappers.put(observer, wrapper);
+            super.observeForever(wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            Observer<T> wrapper = mForeverWrappers.remove(observer);
+            if (wrapper != null) {
+                super.removeObserver(wrapper);
+            } else {
+                super.removeObserver(observer);
+            }
         }
     }
 
