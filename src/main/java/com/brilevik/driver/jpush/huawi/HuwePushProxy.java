@@ -59,7 +59,7 @@ public class HuwePushProxy implements IPushProxy {
                     // Exceptions thrown by the handler itself also land here and trigger a JPush
                     // registration.
                     JpushProxy.getInstance().register(context,handler);
-                    Log.e("regid onError2", e.getMessage());
+                    Log.e("regid onError2", String.valueOf(e.getMessage()));
                     Logan.w("华为推送-->  报错---> 默认走极光" + e.getMessage(), 2);
                     e.printStackTrace();
                 }
