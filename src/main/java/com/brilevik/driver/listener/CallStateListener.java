@@ -83,6 +83,7 @@ public class CallStateListener {
         // Store these before registering so the first callback already sees this call's values.
         mPhone=phone;
         mSupplyId=supply_id;
+        startTime=null;
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
