@@ -26,14 +26,14 @@ public abstract class CustomClickListener implements View.OnClickListener {
 
 
     /**
-     * Only the first click in each 1000 ms window reaches onSingleClick. A dropped click does not
+     * Only the first click in each timeInterval window reaches onSingleClick. A dropped click does not
      * move mLastClickTime, so it never extends the window.
      */
     @Override
     public void onClick(View view) {
         long nowTime = System.currentTimeMillis();
-        // With Math.abs, a click also passes if the wall clock jumps back by at least 1000 ms.
-        if (Math.abs(nowTime-mLastClickTime) >= 1000) {
+        // With Math.abs, a click also passes if the wall clock jumps back by at least timeInterval.
+        if (Math.abs(nowTime-mLastClickTime) >= timeInterval) {
             mLastClickTime = nowTime;
             onSingleClick(view);
         }
