@@ -238,6 +238,7 @@ public class MQTTManager {
         setupConnectionOptions();
         initClient();
         setMqttCallback();
+        isConnected = false;
         connectInternal();
     }
 
