@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 import android.util.Log;
@@ -68,7 +69,7 @@ public class NotificationControlManager {
     public void notify(String title, String content, Class<?> targetClass) {
         Context context = ForegroundActivityManager.getInstance().getCurrentActivity();
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent intent = new Intent(context, TestBottomTabBaseActivity.class);
+        Intent intent = new Intent(context, targetClass != null ? targetClass : TestBottomTabBaseActivity.class);
 // Context context, int requestCode, Intent intent, int flags
         PendingIntent pendingIntent = null;
 
@@ -139,6 +140,7 @@ public class NotificationControlManager {
             // The same intent is reused, so the extras from the first attempt are still attached.
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.putExtra("package", mContext.getPackageName());
+            intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
             mContext.startActivity(intent);
 
         }
