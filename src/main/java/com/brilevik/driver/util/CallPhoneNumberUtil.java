@@ -468,7 +468,7 @@ public class CallPhoneNumberUtil {
             tv_call_name.setOnClickListener(new CustomClickListener() {
                 @Override
                 public void onSingleClick(View view) {
-                    if (mPhoneBeans != null) {
+                    if (mPhoneBeans != null && !mPhoneBeans.isEmpty()) {
                         mPhone = mPhoneBeans.get(0).getPhone();
                         if (getCallDialog() != null && getCallDialog().isShowing()) {
                             getCallDialog().dismiss();
@@ -618,6 +618,12 @@ public class CallPhoneNumberUtil {
                 } else {
                     getUserInfoData(activity, shareType, title);
                 }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                LoadingUtils.dismiss();
+                getUserInfoData(activity, shareType, title);
             }
 
             @Override
