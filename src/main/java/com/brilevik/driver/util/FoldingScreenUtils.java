@@ -39,7 +39,7 @@ public class FoldingScreenUtils {
     }
     @TargetApi(Build.VERSION_CODES.N)
     private static Context updateResources(Context context, int smallestScreenSize) {
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         // Shrinks the smallest width to 52%, truncated; 600 becomes 312.
         configuration.smallestScreenWidthDp = (int) (smallestScreenSize *0.52);
         return context.createConfigurationContext(configuration);
