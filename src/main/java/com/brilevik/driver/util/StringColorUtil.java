@@ -68,9 +68,9 @@ public class StringColorUtil {
         for (KeyStringInfo keyInfo : keyInfos) {
             int keyStart = keyInfo.getStart(); // 关键字开始位置
             int keyEnd = keyInfo.getEnd(); // 关键字截止位置
-            // Entries with a negative start, a start past the end, or an end not below the text
+            // Entries with a negative start, a start past the end, or an end past the text
             // length are skipped silently.
-            if (keyStart < 0 || keyEnd >= str.length() || keyStart > keyEnd) {
+            if (keyStart < 0 || keyEnd > str.length() || keyStart > keyEnd) {
                 continue;
             }
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(keyInfo.getColor()));
