@@ -15,7 +15,7 @@ public class TextHighlightUtil {
        * not a resource id.
        */
       public static SpannableString highlightKeywords(String text, List<String> keywords, int color) {
-          SpannableString spannableString = new SpannableString(text);
+          SpannableString spannableString = new SpannableString(text == null ? "" : text);
 
           if (text == null || text.isEmpty() || keywords == null || keywords.isEmpty()) {
               return spannableString;
