@@ -65,9 +65,11 @@ public class UpdateAppUtil {
      * 检查更新进入
      */
     public void getUpdate(boolean isShowToast, Context context) {
-        // A fresh dialog for each check, created before the request so the update methods find it
-        // non-null.
-        updateDialog = new Dialog(context, R.style.Translucent_NoTitle);
+        // A fresh dialog for each check unless one is still showing, created before the request so
+        // the update methods find it non-null.
+        if (updateDialog == null || !updateDialog.isShowing()) {
+            updateDialog = new Dialog(context, R.style.Translucent_NoTitle);
+        }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", "1");
         OkGoUtils.httpGetRequest(context, "version/data", true, hashMap, new GsonResponseHandler<VersionDataBean>() {
