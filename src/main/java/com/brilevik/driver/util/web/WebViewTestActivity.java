@@ -164,6 +164,9 @@ public class WebViewTestActivity extends BaseActivity {
                     .request((allGranted, grantedList, deniedList) -> {
                         if (allGranted) {
                             takePhoto(1, WebViewTestActivity.this);
+                        } else if (mUploadCallbackAboveL != null) {
+                            mUploadCallbackAboveL.onReceiveValue(null);
+                            mUploadCallbackAboveL = null;
                         }
                     });
         } else {//打开相册
@@ -178,6 +181,9 @@ public class WebViewTestActivity extends BaseActivity {
                     .request((allGranted, grantedList, deniedList) -> {
                         if (allGranted) {
                             takePhoto(2, WebViewTestActivity.this);
+                        } else if (mUploadCallbackAboveL != null) {
+                            mUploadCallbackAboveL.onReceiveValue(null);
+                            mUploadCallbackAboveL = null;
                         }
                     });
         }
@@ -190,6 +196,9 @@ public class WebViewTestActivity extends BaseActivity {
     }
 
     public void chooseAbove(final int resultCode, Intent intent) {
+        if (mUploadCallbackAboveL == null) {
+            return;
+        }
         if (RESULT_OK == resultCode) {
             updatePhotos();
             if (intent != null) {
@@ -199,7 +208,7 @@ public class WebViewTestActivity extends BaseActivity {
                     results[0] = result;
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(imageUri != null ? new Uri[]{imageUri} : null);
                 }
 
 
@@ -264,8 +273,12 @@ public class WebViewTestActivity extends BaseActivity {
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
-                request.getOrigin();
+                Uri origin = request.getOrigin();
+                if (origin != null && TextUtils.equals(origin.getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost())) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
             }
 
 
@@ -1046,7 +1059,7 @@ public class WebViewTestActivity extends BaseActivity {
                             })
                             .request((allGranted, grantedList, deniedList) -> {
                                 if (allGranted) {
-                                    callingPhone(mobile);
+                                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile)));
                                 }
                             });
                 }
