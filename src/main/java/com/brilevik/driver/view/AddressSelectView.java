@@ -515,21 +515,21 @@ public class AddressSelectView extends PopupWindow {
                         // when the first segments match and the new family has one segment, or
                         // when the first two segments match. Example: old family "A,B,C" and new
                         // family "A,B" gives a match on "A" and "B", so the old entry is removed.
-                        if ("1".equals(selectBean.getFlag()) && !"1".equals(badBoy.getFlag())){
+                        if (selectBean.getFamily() != null && "1".equals(selectBean.getFlag()) && !"1".equals(badBoy.getFlag())){
                             String[] provinceTempValue = badBoy.getFamily().split(",");
                             String[] cityTempValue = selectBean.getFamily().split(",");
                             if ((provinceTempValue[0].equals(cityTempValue[0]) && cityTempValue.length == 1) ||
                                     (provinceTempValue[0].equals(cityTempValue[0]) && cityTempValue.length > 1 && provinceTempValue[1].equals(cityTempValue[1])) ){
                                 it.remove();
                             }
-                        }else if ("1".equals(badBoy.getFlag()) && !"1".equals(selectBean.getFlag())){
+                        }else if (badBoy.getFamily() != null && "1".equals(badBoy.getFlag()) && !"1".equals(selectBean.getFlag())){
                             String[] provinceTempValue = badBoy.getFamily().split(",");
                             String[] cityTempValue = selectBean.getFamily().split(",");
                             if ((provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length == 1) ||
                                     (provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length > 1 && provinceTempValue[1].equals(cityTempValue[1])) ){
                                 it.remove();
                             }
-                        }else if ("1".equals(selectBean.getFlag()) && "1".equals(badBoy.getFlag())) {
+                        }else if (selectBean.getFamily() != null && badBoy.getFamily() != null && "1".equals(selectBean.getFlag()) && "1".equals(badBoy.getFlag())) {
                             String[] provinceTempValue = badBoy.getFamily().split(",");
                             String[] cityTempValue = selectBean.getFamily().split(",");
                             if ((provinceTempValue[0].equals(cityTempValue[0]) && (provinceTempValue.length == 1 || cityTempValue.length == 1)) ||
