@@ -25,6 +25,15 @@ public class CycleViewPagerBase extends ViewPager {
 		}
 	}
 
+	@Override
+	public boolean onTouchEvent(MotionEvent ev) {
+		if (scrollable) {
+			return super.onTouchEvent(ev);
+		} else {
+			return false;
+		}
+	}
+
 	public CycleViewPagerBase(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
