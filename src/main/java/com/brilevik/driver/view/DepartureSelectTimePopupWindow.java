@@ -96,8 +96,7 @@ public class DepartureSelectTimePopupWindow extends PopupWindow {
         // 默认起止日期为前一天
         mStartDate = new Date(System.currentTimeMillis() - 86400000L);
         // Confirm reports these two values (one day, 86400000 ms, before now) until
-        // onRangeSelected fires. They are set separately from the day that select highlights
-        // below.
+        // onRangeSelected fires. They are also the day that select highlights below.
         mEndDate = new Date(System.currentTimeMillis() - 86400000L);
 
 
@@ -118,7 +117,7 @@ public class DepartureSelectTimePopupWindow extends PopupWindow {
                 .festivalProvider(new MyFestivalProvider())
                 .valid(end, today)
                 .intervalNotes("起始","结束")//选中日期前的提示文本
-                .select(today.getTime(), today.getTime())//默认选中的日期
+                .select(mStartDate.getTime(), mEndDate.getTime())//默认选中的日期
                 .range(end ,today)
                 .refresh();
 
