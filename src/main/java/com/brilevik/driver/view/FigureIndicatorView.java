@@ -54,6 +54,7 @@ public class FigureIndicatorView extends BaseIndicatorView {
             float top = getPaddingTop();
             float right = getWidth() - getPaddingRight();
             float bottom = getHeight() - getPaddingBottom();
+            path.reset();
             path.addRoundRect(new RectF(left, top, right, bottom), radii, Path.Direction.CW);
             canvas.drawPath(path, mPaint);
 
