@@ -101,6 +101,9 @@ public class FilterPayItemPopupWindow extends PopupWindow {
                     mParam.put("salary_start", String.valueOf(start));
                     mParam.put("salary_end", String.valueOf(end));
                     mParamName.put("balance_id", start + "~" + end);
+                } else if ("balance_id".equals(mRealId)) {
+                    mParam.replace("salary_start", "");
+                    mParam.replace("salary_end", "");
                 }
                 if (mOnFilterItemClickListener != null) {
                     mOnFilterItemClickListener.itemClick(mContext, mParam, mParamName, String.valueOf(countSelected()));
