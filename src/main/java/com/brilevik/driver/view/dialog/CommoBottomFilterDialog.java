@@ -43,6 +43,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
     private CommonFilterAdapter mCommonFilterAdapter;
     private HashMap<String, String> mSelectItme = new HashMap<>();
     private List<String> isMineList = new ArrayList<>();
+    private int mMultiGroupCount = 0;//已选的多选分组数
     private List<FilterNewDataBean.DataBean> mData = new ArrayList<>();//列表数据
     private AtomicBoolean mAtomicBoolean = new AtomicBoolean(false);//列表元素是否发生改变
     private View mBackgroundView;
@@ -115,6 +116,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
     public void handleData() {
         mSelectItme.clear();
         isMineList.clear();
+        mMultiGroupCount = 0;
         StringBuilder addstring = new StringBuilder();
         List<FilterNewDataBean.DataBean> plist = mCommonFilterAdapter.getData();
         for (int i = 0; i < plist.size(); i++) {
@@ -144,6 +146,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
                         if (f == datalist.size() - 1) {
                             if (addstring.length() != 0) {
                                 mSelectItme.put(mp.getReal_id(), addstring.substring(0, addstring.length() - 1));
+                                mMultiGroupCount++;
                             }
                         }
                     } else {
@@ -222,10 +225,10 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
 
     public void onItemClick() {
         if (onItemClickListener != null) {
-            // The map counts a joined multi-select entry as one, so that entry is replaced by the
+            // The map counts each joined multi-select entry as one, so those entries are replaced by the
             // number of ids. For example, 3 keys with one of them "4,7" and 2 ids in isMineList
             // give 3 - 1 + 2 = 4.
-            int size = isMineList.size() == 0 ? mSelectItme.size() : mSelectItme.size() - 1 + isMineList.size();
+            int size = isMineList.size() == 0 ? mSelectItme.size() : mSelectItme.size() - mMultiGroupCount + isMineList.size();
             // The listener receives the dialog's own map, not a copy. Later clear or save actions
             // empty and refill it.
             onItemClickListener.itemClick(mSelectItme, size);
