@@ -328,6 +328,11 @@ public class CommonBottomNearbySupplyDialog extends BottomPopupView {
                 Utils.showToast(error_msg);
                 if (flag) {
                     cl_loading_container.setVisibility(View.GONE);
+                } else {
+                    curpage--;
+                }
+                if (mRefreshLayout != null && mRefreshLayout.isLoading()) {
+                    mRefreshLayout.finishLoadMore(false);
                 }
             }
 
@@ -352,11 +357,11 @@ public class CommonBottomNearbySupplyDialog extends BottomPopupView {
                     // previous last id for the next request.
                     if (response.getData().getData() != null && response.getData().getData().size() > 0) {
                         mLastSupplyId = response.getData().getData().get(response.getData().getData().size() - 1).getId();
+                        // mData gets the same items in the same order as the adapter, so that the
+                        // click handler's index lookups in mData follow the adapter's order.
+                        mData.addAll(response.getData().getData());
+                        mNewSupplyHallAdapter.addData(response.getData().getData());
                     }
-                    // mData gets the same items in the same order as the adapter, so that the
-                    // click handler's index lookups in mData follow the adapter's order.
-                    mData.addAll(response.getData().getData());
-                    mNewSupplyHallAdapter.addData(response.getData().getData());
                 } else {
                     Utils.showToast(response.getMsg());
                 }
