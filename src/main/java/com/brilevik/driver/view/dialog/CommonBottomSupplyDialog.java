@@ -225,6 +225,9 @@ public class CommonBottomSupplyDialog extends PopupWindow {
                 // On failure, this clears the loading indicator, posts StopRefresh on EventBus and
                 // shows the error text.
                 LoadingUtils.dismiss();
+                if(mRefreshLayout.isLoading()){
+                    mRefreshLayout.finishLoadMore(false);
+                }
                 EventBus.getDefault().post(new StopRefresh());
                 Utils.showToast(error_msg);
             }
@@ -240,9 +243,9 @@ public class CommonBottomSupplyDialog extends PopupWindow {
                     // mLastSupplyId as it was.
                     if (response.getData().getData() != null && response.getData().getData().size() > 0) {
                         mLastSupplyId = response.getData().getData().get(response.getData().getData().size() - 1).getId();
+                        // New items are appended to what is already shown.
+                        mNewSupplyHallAdapter.addData(response.getData().getData());
                     }
-                    // New items are appended to what is already shown.
-                    mNewSupplyHallAdapter.addData(response.getData().getData());
                 } else {
                     Utils.showToast(response.getMsg());
                 }
