@@ -406,6 +406,7 @@ public class DialogUtils {
         TextView tv_cancel = inflate.findViewById(R.id.tv_cancel);
         LinearLayout ll_agree = inflate.findViewById(R.id.ll_agree);
         ImageView iv_agree = inflate.findViewById(R.id.iv_agree);
+        iv_agree.setImageResource(isAgree ? R.mipmap.public_radio_button_select : R.mipmap.d_public_radio_unchecked);
         TextView tv_msg = inflate.findViewById(R.id.tv_msg);
         // setForegroundColor, setFontSize and setBold apply only to the segment appended just
         // before them, e.g. tv_ok_string "30" renders "30分钟" in red, 18 sp, bold between plain
