@@ -101,6 +101,8 @@ public class PlateNumPopupWindow extends PopupWindow {
                 .select(today.getTime(), today.getTime() + 60 * 60 * 24 * 1000 * 5)
                 .range(today, minDate)
                 .refresh();
+        mStartDate = today;
+        mEndDate = new Date(today.getTime() + 60 * 60 * 24 * 1000 * 5);
 
         // This listener is registered after refresh, so only ranges picked afterwards reach it.
         calendar_picker_body_horizontal.getAdapter().setOnCalendarSelectedListener(new OnDateSelectedListener() {
@@ -111,8 +113,8 @@ public class PlateNumPopupWindow extends PopupWindow {
 
             @Override
             public void onRangeSelected(@NonNull Date startDate, @NonNull Date endDate) {
-                // Both fields stay null until a range is picked, and the confirm button passes
-                // them on as they are.
+                // Both fields hold the preselected range until a range is picked, and the confirm
+                // button passes them on as they are.
                 mStartDate = startDate;
                 mEndDate = endDate;
             }
