@@ -83,8 +83,10 @@ public class WXEntryActivity extends WXCallbackActivity {
                     Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             // The opentype and id from messageExt go on as the "we_chat_opentype" and "we_chat_id"
             // extras.
-            intent.putExtra("we_chat_opentype", wxExt.getOpentype());
-            intent.putExtra("we_chat_id", wxExt.getId());
+            if (wxExt != null) {
+                intent.putExtra("we_chat_opentype", wxExt.getOpentype());
+                intent.putExtra("we_chat_id", wxExt.getId());
+            }
             startActivity(intent);
             finish();
         }
@@ -201,6 +203,9 @@ public class WXEntryActivity extends WXCallbackActivity {
                             }
                             // Runs after either binding branch, or after neither when binding is
                             // some other value.
+                            finish();
+                        } else {
+                            Utils.showToast("登录失败");
                             finish();
                         }
                     }
