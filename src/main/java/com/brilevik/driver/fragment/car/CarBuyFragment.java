@@ -273,6 +273,9 @@ public class CarBuyFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.e("statusCode", error_msg);
+                if (!istype && curpage > 1) {
+                    curpage--;
+                }
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
                 }
