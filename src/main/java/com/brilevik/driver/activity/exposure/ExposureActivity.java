@@ -217,6 +217,9 @@ public class ExposureActivity extends BaseActivity {
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
                         Log.e("statusCode", error_msg);
+                        if (!flag) {
+                            curpage--;
+                        }
                         if (binding.refreshLayout.isRefreshing()) {
                             binding.refreshLayout.finishRefresh();
                         }
