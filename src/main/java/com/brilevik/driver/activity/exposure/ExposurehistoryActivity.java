@@ -124,6 +124,9 @@ public class ExposurehistoryActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, String responseString) {
                 Log.e("statusCode", responseString);
+                if (!isRefresh) {
+                    curpage--;
+                }
                 //结束加载、刷新
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
