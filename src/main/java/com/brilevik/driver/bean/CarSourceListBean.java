@@ -79,7 +79,7 @@ public class CarSourceListBean implements Serializable {
         this.version = version;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private int code;
         private int count;
         private int current_page;
@@ -153,7 +153,7 @@ public class CarSourceListBean implements Serializable {
             this.option = option;
         }
 
-        public static class DataDTOX {
+        public static class DataDTOX implements Serializable {
             private int begin;
             private String begin_show;
             @SerializedName("CarSource")
@@ -300,7 +300,7 @@ public class CarSourceListBean implements Serializable {
                 this.supplyRouteCount = supplyRouteCount;
             }
 
-            public static class CarSourceDTO {
+            public static class CarSourceDTO implements Serializable {
                 private int car_id;
                 private String create_time;
                 private String delete_time;
@@ -456,7 +456,7 @@ public class CarSourceListBean implements Serializable {
                 }
             }
 
-            public static class FinishShowDTO {
+            public static class FinishShowDTO implements Serializable {
                 private String id;
                 private int level;
                 private String name;
@@ -486,7 +486,7 @@ public class CarSourceListBean implements Serializable {
                 }
             }
 
-            public static class BeginShowDTO {
+            public static class BeginShowDTO implements Serializable {
                 private String id;
                 private int level;
                 private String name;
