@@ -150,6 +150,20 @@ public class MyCarsTest extends AppTest {
     }
 
     @Test
+    public void removedDepartureGetsThePrompt() {
+        TestServer.loginAs("13800000002");
+        MyCarSourceActivity sources = openFromMain("16", MyCarSourceActivity.class);
+        sources.findViewById(R.id.tv_pulish).performClick();
+        ReservationSearchActivity publish = next(ReservationSearchActivity.class);
+        pickRegion(publish.findViewById(R.id.select_departure_point_ll), "江苏", "南京市");
+        pickRegion(publish.findViewById(R.id.select_destination_ll), "河北", "石家庄市");
+        publish.findViewById(R.id.id_imv_dele).performClick();
+        publish.findViewById(R.id.tv_pulish).performClick();
+        waitForToast("请选择出发地！");
+        assertFalse(publish.isFinishing());
+    }
+
+    @Test
     public void emptyCarSourcePageKeepsTheBottomBarAtTheBottom() {
         TestServer.loginAs("13800000003");
         MyCarSourceActivity sources = openFromMain("16", MyCarSourceActivity.class);
