@@ -9,6 +9,8 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.job.JobHuntingActivity;
 import com.brilevik.driver.activity.job.PublishApplyJobActivity;
@@ -83,6 +85,42 @@ public class JobsTest extends AppTest {
         waitForToast("请先完成认证！");
         assertEquals(0, TestServer.get().getCallCount("job/create"));
     }
+
+    @Test
+    public void newResumeWithoutChoicesGetsThePrompt() {
+        PublishApplyJobActivity resume = newResumeForm().get();
+        waitForText(resume, "发布求职信息"); // no stored résumé
+        resume.findViewById(R.id.next_step_tv_btn).performClick();
+        waitForToast("请选择工作经验");
+        assertTrue(PublishApplyJobActivity.getSecondStepFragment().isHidden());
+    }
+
+    @Test
+    public void turnedResumeFormShowsOneFirstStep() {
+        ActivityController<PublishApplyJobActivity> form = newResumeForm();
+        form.recreate();
+        settle();
+        int firstSteps = 0;
+        for (Fragment f : form.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof PublishApplyJobActivity.FirstStepPublishApplyJob) {
+                firstSteps++;
+            }
+        }
+        assertEquals(1, firstSteps);
+    }
+
+    /** The résumé form of a verified user without a résumé, opened from the job seekers' tab. */
+    private ActivityController<PublishApplyJobActivity> newResumeForm() {
+        TestServer.loginAs("13800000001");
+        JobHuntingActivity jobs = openFromMain("15", JobHuntingActivity.class);
+        ((TabLayout) jobs.findViewById(R.id.mytab_sticky)).getTabAt(1).select();
+        settle();
+        jobs.findViewById(R.id.toolbar_right_btn).performClick();
+        ActivityController<PublishApplyJobActivity> form = nextScreen(PublishApplyJobActivity.class);
+        forms.add(form);
+        return form;
+    }
+
     @Test
     public void publishedRecruitmentIsListedAndInHistory() throws Exception {
         TestServer.loginAs("13800000001");
