@@ -1,5 +1,9 @@
 package com.brilevik.driver.trade;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,15 +18,20 @@ import com.brilevik.driver.activity.exposure.ExposureDetailActivity;
 import com.brilevik.driver.activity.exposure.ExposurehistoryActivity;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
+import com.donkingliang.imageselector.ImageSelectorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Exposure reports (main screen opentype 23): the public list and its search, adding a report, history, detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +59,33 @@ public class ExposureTest extends AppTest {
         waitForText(detail, "审核中");
         waitForText(detail, "倒票");
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_proof_images)).getAdapter().getItemCount());
+    }
+
+    /** Photo access allowed, audio and video refused when the app asks for them: the gallery still opens. */
+    @Test
+    public void galleryOpensWithPhotosAllowedAndAudioRefused() {
+        ExposureActivity list = openFromMain("23", ExposureActivity.class);
+        list.findViewById(R.id.drag_button).performClick();
+        ExposureAddActivity add = next(ExposureAddActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        RecyclerView grid = add.findViewById(R.id.rv_exposure_image);
+        layout(add);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.upload_pic_img).performClick();
+        settle();
+        dialogWith(R.id.choose_album).findViewById(R.id.choose_album).performClick();
+        settle();
+
+        Intent request = shadowOf(add).getNextStartedActivityForResult().intent;
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] refused = new int[asked.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        shadowOf(add).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, refused));
+        settle();
+        assertEquals(ImageSelectorActivity.class.getName(),
+                shadowOf(add).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
