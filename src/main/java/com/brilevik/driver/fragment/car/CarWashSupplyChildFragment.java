@@ -148,7 +148,9 @@ public class CarWashSupplyChildFragment extends BaseFragment {
                     binding.tvScreening.setText(size + "");
                 }
                 mSelectparam.clear();
-                mSelectparam.putAll(map);
+                if (map != null) {
+                    mSelectparam.putAll(map);
+                }
                 showLoading();
                 // A changed filter changes the whole result set, so paging restarts at page 1.
                 curpage = 1;
