@@ -24,8 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 import com.alipay.sdk.app.PayTask;
 
 import driverserver.CarWashRoutes;
+import driverserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The information fee of a fleet supply: order, checkout, result, contract (activity/checkstand). */
@@ -126,5 +129,49 @@ public class InformationFeeTest extends AppTest {
         dialog.findViewById(R.id.ok_button).performClick();
         until("counter closed", order::isFinishing);
         assertEquals("2", CarWashRoutes.of(TestServer.get()).feeOrders.values().iterator().next().status);
+    }
+
+    private static PayMentActivity openOrder(String supplyId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayMentActivity.class);
+        intent.putExtra(PayMentActivity.SUPPLY_ID, supplyId);
+        return Robolectric.buildActivity(PayMentActivity.class, intent).setup().get();
+    }
+
+    private static void exitAndConfirm(PayMentActivity order) {
+        order.findViewById(R.id.toolbar_exit_btn).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        settle();
+    }
+
+    @Test
+    public void leavingAfterTheServerRefusedTheOrderClosesThePage() {
+        // another driver has grabbed the fleet supply meanwhile
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            for (Store.Supply supply : store.supplies) {
+                if (supply.id == 5006) {
+                    supply.status = "2";
+                }
+            }
+        }
+        PayMentActivity order = openOrder("5006");
+        until("refusal", () -> dialogWith(R.id.cancel_button) != null
+                && showsText(dialogWith(R.id.cancel_button).getWindow().getDecorView(), "该货源已被抢"));
+        dialogWith(R.id.cancel_button).findViewById(R.id.cancel_button).performClick();
+        exitAndConfirm(order);
+        assertTrue(order.isFinishing());
+    }
+
+    @Test
+    public void cancelRefusedByTheServerKeepsThePage() {
+        PayMentActivity order = openOrder("5006");
+        until("fee", () -> "70元".equals(text(order, R.id.tv_relay_pay)));
+        CarWashRoutes.FeeOrder stored = CarWashRoutes.of(TestServer.get()).feeOrders.values().iterator().next();
+        // the payment went through elsewhere: the server no longer cancels the order
+        CarWashRoutes.of(TestServer.get()).paidByProvider(stored.orderId);
+        exitAndConfirm(order);
+        assertFalse(order.isFinishing());
+        assertEquals("1", stored.status);
     }
 }
