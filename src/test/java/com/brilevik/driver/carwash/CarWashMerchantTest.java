@@ -9,10 +9,13 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carwash.CarWashMerchantOnboardingActivity;
 import com.brilevik.driver.activity.carwash.CarWashSelectAddressActivity;
 import com.brilevik.driver.activity.carwash.CarWashStoreStausActivity;
+import com.brilevik.driver.activity.carwash.fragment.CarShaoInfoFragment;
 import com.brilevik.driver.activity.carwash.fragment.CarShaoPersonInfoFragment;
 import com.brilevik.driver.activity.carwash.pay.CheckoutCounterActivity;
 import com.brilevik.driver.support.AppTest;
@@ -27,12 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import driverserver.CarWashRoutes;
 
@@ -181,5 +186,19 @@ public class CarWashMerchantTest extends AppTest {
         // the deposit of the store's category (洗车店) as the server keeps it
         assertEquals("500", text(counter, R.id.tv_money));
         assertEquals("保证金支付", text(counter, R.id.toolbar_title));
+    }
+    @Test
+    public void onboardingTurnedKeepsOneOfEachStep() {
+        TestServer.loginAs("13800000002");
+        ActivityController<CarWashMerchantOnboardingActivity> screen =
+                Robolectric.buildActivity(CarWashMerchantOnboardingActivity.class).setup();
+        until("category", () -> "冲水点".equals(text(screen.get(), R.id.tv_select_category)));
+        // the phone is turned: the screen is made again with the steps the system kept
+        screen.recreate();
+        settle();
+        List<Fragment> steps = screen.get().getSupportFragmentManager().getFragments();
+        assertEquals(2, steps.size());
+        assertTrue(steps.get(0) instanceof CarShaoInfoFragment && steps.get(0).isVisible());
+        assertTrue(steps.get(1) instanceof CarShaoPersonInfoFragment && steps.get(1).isHidden());
     }
 }
