@@ -85,6 +85,9 @@ public class BlackListActivity extends BaseActivity {
                 // nor the footer keeps spinning.
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 LoadingUtils.dismiss();
                 Utils.showToast(error_msg);
             }
