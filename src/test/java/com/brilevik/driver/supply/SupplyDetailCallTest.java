@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
@@ -84,6 +85,39 @@ public class SupplyDetailCallTest extends AppTest {
             assertEquals(5003, c.supplyId);
             assertEquals("13900001003", c.phone);
         }
+    }
+
+    @Test
+    public void aNewCallIsNotReportedConnectedBeforeItIsAnswered() {
+        TestServer.loginAs("13800000001");
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        Activity page = detailShown("5003");
+        dial(page);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        pause(200); // the shipper answers and talks
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        Store store = TestServer.get().getStore();
+        until("first call reported connected", () -> {
+            synchronized (store) {
+                return store.calls.get(store.calls.size() - 1).connected;
+            }
+        });
+
+        pause(1100); // the call button takes one tap a second
+        int calls = store.calls.size();
+        dial(page);
+        settle();
+        synchronized (store) {
+            assertEquals(calls + 1, store.calls.size());
+            assertFalse("the new call is not answered yet", store.calls.get(calls).connected);
+        }
+    }
+
+    private void dial(Activity page) {
+        page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
+        until("call dialog", () -> shownDialog() != null && shownDialog().findViewById(R.id.tv_call_name) != null);
+        shownDialog().findViewById(R.id.tv_call_name).performClick();
+        until("dialling started", () -> findCall(app) != null);
     }
 
     private static java.util.List<Store.Call> callsBy(Store store, String phone) {
