@@ -2,6 +2,8 @@ package com.brilevik.driver.login;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -133,6 +135,23 @@ public class AccountTest extends AppTest {
         LoginTest.passwordLogin(fresh, "13800000002", "fresh456");
         until("logged in", fresh::isFinishing);
         assertEquals("13800000002", LoginTest.loggedInPhone());
+    }
+
+    @Test
+    public void aSecondTapDuringTheCountdownSendsNoSecondCode() {
+        TestServer.loginAs("13800000001");
+        EditPhoneActivity edit = Robolectric.buildActivity(EditPhoneActivity.class).setup().get();
+        type(edit, R.id.edit_phone_et, "13900000011");
+        click(edit, R.id.edit_phone_code_get_tv);
+        until("code sent", () -> TestServer.get().getLastCode("13900000011") != null);
+        settle();
+        layout(edit);
+        View button = edit.findViewById(R.id.edit_phone_code_get_tv);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+        assertEquals(1, TestServer.get().getCallCount("login/sendLoginSms"));
     }
 
     @Test
