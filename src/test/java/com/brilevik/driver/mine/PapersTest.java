@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 
@@ -116,5 +117,22 @@ public class PapersTest extends AppTest {
 
         card.findViewById(R.id.tv_shell).performClick();
         until("share panel", () -> dialogWith(R.id.share01) != null);
+    }
+
+    @Test
+    public void recordShareTurnedOffStaysOffOnReopen() {
+        TestServer.loginAs("13800000001");
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        MyBusinessCardActivtiy.openActivity(main, MyBusinessCardActivtiy.PAGE_SHARE_TYPE);
+        MyBusinessCardActivtiy card = next(MyBusinessCardActivtiy.class);
+        until("share settings", () -> "已开启分享".equals(text(card, R.id.tv_auth_hint)));
+        card.findViewById(R.id.iv_record_switch).performClick();
+        until("switched off", () -> "已关闭分享".equals(text(card, R.id.tv_record_hint)));
+
+        MyBusinessCardActivtiy.openActivity(main, MyBusinessCardActivtiy.PAGE_SHARE_TYPE);
+        MyBusinessCardActivtiy again = next(MyBusinessCardActivtiy.class);
+        until("share settings", () -> "已开启分享".equals(text(again, R.id.tv_auth_hint)));
+        assertEquals("已关闭分享", text(again, R.id.tv_record_hint));
+        assertEquals(View.GONE, again.findViewById(R.id.cv_record).getVisibility());
     }
 }
