@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevik.driver.R;
@@ -18,22 +19,35 @@ import com.brilevik.driver.activity.im.MyImFleetsGroupActivity;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
 import com.brilevik.driver.activity.supplys.SupplysGoodsDetailActivity;
 import com.brilevik.driver.base.IApp;
+import com.brilevik.driver.bean.PhoneListBean;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
+import com.brilevik.driver.fragment.CallLogFragment;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.location.LocationBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import driverserver.Store;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The messages tab (system messages, call log) and the IM fleet groups. */
@@ -125,6 +139,67 @@ public class MessagesTest extends AppTest {
             mine += c.userId == me ? 1 : 0;
         }
         assertEquals(mine, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void callLogPagesStayWholeAfterAFailedLoadAndAReturn() throws Exception {
+        TestServer.loginAs("13800000001");
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            int me = store.userByPhone("13800000001").id;
+            for (int i = 45; i >= 1; i--) {
+                Store.Call c = new Store.Call();
+                c.userId = me;
+                c.supplyId = 5003;
+                c.phone = String.format("139000%05d", i);
+                c.time = Store.now() - i * 60L;
+                store.calls.add(c);
+            }
+        }
+        ActivityController<TestBottomTabBaseActivity> screen = Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup();
+        TestBottomTabBaseActivity main = screen.get();
+        settle();
+        tab(main, "通话/消息");
+        layout(main);
+        View tab = findText(main.getWindow().getDecorView(), "通话记录");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        settle();
+        CallLogFragment log = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CallLogFragment) {
+                log = (CallLogFragment) f;
+            }
+        }
+        SmartRefreshLayout refresh = log.getView().findViewById(R.id.refreshLayout);
+        RecyclerView rows = log.getView().findViewById(R.id.message_list_rv);
+        until("first page", () -> rows.getAdapter().getItemCount() == 20);
+
+        // the network drops while the second page loads, then the user pulls up again
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            throw new IOException("network down");
+        }).build());
+        refresh.autoLoadMore();
+        settle();
+        OkGo.getInstance().setOkHttpClient(client);
+        pause(1100);
+        refresh.autoLoadMore();
+        until("second page", () -> rows.getAdapter().getItemCount() > 20);
+        List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        assertEquals(40, data.size());
+        assertEquals("13900000021", ((PhoneListBean.DataBean.DataBeanX) data.get(20)).getPhone_yuan());
+
+        // away from the app and back: the log reloads without showing a row twice
+        screen.pause().stop().restart().start().resume();
+        settle();
+        Set<String> phones = new HashSet<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            assertTrue("shown twice", phones.add(((PhoneListBean.DataBean.DataBeanX) row).getPhone_yuan()));
+        }
     }
 
     @Test
