@@ -6,12 +6,15 @@ import android.os.Bundle;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.login.BindPhoneNumActivity;
 import com.brilevik.driver.activity.login.LoginActivity;
+import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
 import com.brilevik.driver.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +96,28 @@ public class WeChatLoginTest extends AppTest {
         assertNotEquals(before, SpUtil.getInstance().getString("Authorization", ""));
         assertEquals("13800000001", LoginTest.loggedInPhone());
         assertEquals(1, SpUtil.getInstance().getInt("authentication", -1));
+    }
+
+    @Test
+    public void sharedMessageWithoutExtraInfoOpensTheApp() {
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage();
+        Bundle extras = new Bundle();
+        req.toBundle(extras);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class);
+        intent.putExtras(extras);
+        String content = "weixin://sendreq";
+        int sdkVersion = 0x27000D00;
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", sdkVersion);
+        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"));
+
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        assertTrue(wx.isFinishing());
+        Intent main = shadowOf(wx).getNextStartedActivity();
+        assertNotNull("the app opens", main);
+        assertEquals(TestBottomTabBaseActivity.class.getName(), main.getComponent().getClassName());
     }
 }
