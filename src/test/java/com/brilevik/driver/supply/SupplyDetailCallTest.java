@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.view.View;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
@@ -13,9 +14,13 @@ import com.brilevik.driver.activity.shipper.ShipperHomePageActivity;
 import com.brilevik.driver.activity.supplys.SupplyFeedbackActivity;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import driverserver.Store;
 import driverserver.SupplyDetailRoutes;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -262,5 +268,38 @@ public class SupplyDetailCallTest extends AppTest {
         until("shipper's supplies", () -> supplyIds(page.getWindow().getDecorView(), R.id.supply_hall_goods_list_rv)
                 .equals(Arrays.asList(5002, 5007)));
         assertEquals("石家庄市 长安区", texts(page, R.id.place_departure_tv).get(0));
+    }
+
+    @Test
+    public void nearbySuppliesLoadMoreAgainAfterAFailedPage() {
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            // 25 more open supplies loading where 5006 does: 26 nearby 5001, two pages of 20
+            Gson gson = new Gson();
+            String model = gson.toJson(store.supplies.stream().filter(x -> x.id == 5006).findFirst().get());
+            for (int i = 1; i <= 25; i++) {
+                Store.Supply x = gson.fromJson(model, Store.Supply.class);
+                x.id = 6000 + i;
+                store.supplies.add(x);
+            }
+        }
+        TestServer.loginAs("13800000001");
+        Activity page = detailShown("5001");
+        page.findViewById(R.id.cv_nearby).performClick();
+        until("first page", () -> shownDialog() != null
+                && supplyIds(shownDialog().getWindow().getDecorView(), R.id.rv_supply).size() == 20);
+        View sheet = shownDialog().getWindow().getDecorView();
+        SmartRefreshLayout list = sheet.findViewById(R.id.refreshLayout);
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        // the next page is asked for while the network is down
+        OkGo.getInstance().setOkHttpClient(client.newBuilder()
+                .addInterceptor(chain -> {
+                    throw new IOException("no network");
+                }).build());
+        list.autoLoadMore();
+        pause(1500);
+        OkGo.getInstance().setOkHttpClient(client);
+        list.autoLoadMore();
+        until("second page", () -> supplyIds(sheet, R.id.rv_supply).size() == 26);
     }
 }
