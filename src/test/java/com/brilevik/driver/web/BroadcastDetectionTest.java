@@ -2,8 +2,10 @@ package com.brilevik.driver.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Voice broadcast: the problem list and the test push of the detection screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +56,26 @@ public class BroadcastDetectionTest extends AppTest {
                 .putExtra("message", "2026-12-14 20:00:05"));
         until("push times", () -> a.findViewById(R.id.push_time_ll).getVisibility() == View.VISIBLE);
         assertEquals("接收时间：2026-12-14 20:00:05", text(a, R.id.push_reach_time_tv));
+    }
+
+    @Test
+    public void secondTestPushIsPolledForItsArrival() {
+        SpeechBroadcastDetectionActivity a = Robolectric.buildActivity(SpeechBroadcastDetectionActivity.class).setup().get();
+        a.findViewById(R.id.test_sound_reminder_tv).performClick();
+        until("push details", () -> a.findViewById(R.id.push_detail_ll).getVisibility() == View.VISIBLE);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("tpmy_testpushsoundattention.action")
+                .putExtra("message", "2026-12-14 20:00:05"));
+        until("push times", () -> a.findViewById(R.id.push_time_ll).getVisibility() == View.VISIBLE);
+
+        // the countdown runs out and the user tests again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        int polls = TestServer.get().getCallCount("push/judge");
+        a.findViewById(R.id.test_sound_reminder_tv).performClick();
+        settle();
+        assertEquals(2, TestServer.get().getCallCount("push/push"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        settle();
+        assertTrue(TestServer.get().getCallCount("push/judge") > polls);
     }
 
     @Test
