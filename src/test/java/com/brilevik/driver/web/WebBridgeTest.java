@@ -1,13 +1,18 @@
 package com.brilevik.driver.web;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +21,7 @@ import com.brilevik.driver.activity.login.LoginActivity;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
 import com.brilevik.driver.activity.webview.WebViewActivity;
 import com.brilevik.driver.activity.webview.WebViewTaskActivity;
+import com.brilevik.driver.activity.webview.WebViewUtilsActivity;
 import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
@@ -27,12 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Web pages (WebViewActivity, WebViewTaskActivity): the URL they load and the "android" bridge.
@@ -79,6 +89,14 @@ public class WebBridgeTest extends AppTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** Opens the page's file input as the web view does; the answers the page gets. */
+    private static List<Uri[]> chooseFile(Activity a) {
+        List<Uri[]> answers = new ArrayList<>();
+        shadowOf(inner(a)).getWebChromeClient().onShowFileChooser(inner(a), answers::add, null);
+        settle();
+        return answers;
     }
 
     private Intent nextStarted() {
@@ -195,5 +213,74 @@ public class WebBridgeTest extends AppTest {
         org.robolectric.android.controller.ActivityController<com.brilevik.driver.activity.webview.WebViewUtilsActivity> c =
                 Robolectric.buildActivity(com.brilevik.driver.activity.webview.WebViewUtilsActivity.class, next).create();
         assertTrue(loaded(c.get()).startsWith(task + "?token=" + token + "&did="));
+    }
+
+    @Test
+    public void pointsPushLoadsThePointsWithTheBareTokenAndKeepsThePageOnResume() throws Exception {
+        String token = TestServer.loginAs("13800000001");
+        ActivityController<WebViewActivity> c = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(app, WebViewActivity.class).putExtra("opentype", "7")).setup();
+        String url = loaded(c.get());
+        assertTrue(url, url.startsWith(IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen?token=" + token + "&"));
+        assertTrue(fetch(url).contains("我的积分：320"));
+        c.pause().resume();
+        assertEquals("javascript:getActivityData()", loaded(c.get()));
+
+        // the same push in the task pages' screen
+        Activity u = Robolectric.buildActivity(WebViewUtilsActivity.class,
+                new Intent(app, WebViewUtilsActivity.class).putExtra("type", 7)).setup().get();
+        assertTrue(loaded(u), fetch(loaded(u)).contains("我的积分：320"));
+    }
+
+    @Test
+    public void carWashPushLoadsTheWashListAtThePosition() {
+        String token = TestServer.loginAs("13800000001");
+        locationOn();
+        for (Class<? extends Activity> cls : Arrays.asList(WebViewActivity.class, WebViewTaskActivity.class)) {
+            Activity a = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("opentype", "11")).setup().get();
+            until(cls.getSimpleName() + " wash list", () -> String.valueOf(loaded(a))
+                    .startsWith(IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/home/car-wash/wash-list?location="));
+            assertTrue(loaded(a), loaded(a).contains("&token=" + token + "&"));
+        }
+    }
+
+    @Test
+    public void fileInputIsAnsweredWhenTheCameraIsRefusedAndGetsThePhotoTaken() throws Exception {
+        TestServer.loginAs("13800000001");
+        WebViewActivity a = open(WebViewActivity.class, "/pages/driver/mine/doings/doings");
+        // the user takes a photo but refuses the camera at the app's explanation
+        List<Uri[]> refused = chooseFile(a);
+        dialogWith(R.id.taking_pictures).findViewById(R.id.taking_pictures).performClick();
+        settle();
+        dialogWith(R.id.cancel_button).findViewById(R.id.cancel_button).performClick();
+        assertEquals(1, refused.size());
+        assertNull(refused.get(0));
+
+        // allowed, the camera app writes the photo where it was asked to and answers without data
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        List<Uri[]> taken = chooseFile(a);
+        dialogWith(R.id.taking_pictures).findViewById(R.id.taking_pictures).performClick();
+        settle();
+        Intent capture = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(a).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        assertEquals(1, taken.size());
+        assertArrayEquals(new Uri[]{capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)}, taken.get(0));
+    }
+
+    @Test
+    public void thePhotoAnswerAfterTheScreenWasRecreatedLeavesItRunning() throws Exception {
+        TestServer.loginAs("13800000001");
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        ActivityController<WebViewUtilsActivity> c = Robolectric.buildActivity(WebViewUtilsActivity.class, new Intent(app,
+                WebViewUtilsActivity.class).putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/mine/doings/doings")).setup();
+        chooseFile(c.get());
+        dialogWith(R.id.taking_pictures).findViewById(R.id.taking_pictures).performClick();
+        settle();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(c.get()).getNextStartedActivityForResult().intent.getAction());
+        // the system recreates the screen while the camera app is open; the camera's answer comes to the new one
+        c.recreate();
+        c.get().onActivityResult(1, Activity.RESULT_OK, new Intent());
+        assertFalse(c.get().isFinishing());
     }
 }
