@@ -4,12 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carsource.MyAddCarActivity;
 import com.brilevik.driver.activity.carsource.MyCarListActivity;
 import com.brilevik.driver.activity.carsource.MyCarSourceActivity;
 import com.brilevik.driver.activity.carsource.ReservationSearchActivity;
 import com.brilevik.driver.activity.supplys.SupplyMatchingActivity;
+import com.brilevik.driver.adapter.ContactPersonAdepater;
+import com.brilevik.driver.bean.ContactPersonBean;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
@@ -176,5 +180,29 @@ public class MyCarsTest extends AppTest {
         bar.getLocationInWindow(barAt);
         content.getLocationInWindow(contentAt);
         assertEquals(contentAt[1] + content.getHeight(), barAt[1] + bar.getHeight());
+    }
+
+    @Test
+    public void contactKeepsItsNameAndPhoneAfterRowsAreDeletedAndAdded() {
+        TestServer.loginAs("13800000002");
+        ReservationSearchActivity publish = Robolectric.buildActivity(ReservationSearchActivity.class).setup().get();
+        settle();
+        RecyclerView contacts = publish.findViewById(R.id.rv_contacts);
+        for (int i = 0; i < 3; i++) {
+            contacts.getChildAt(0).findViewById(R.id.iv_add).performClick();
+            settle();
+        }
+        type(contacts.getChildAt(1), R.id.et_name, "张三");
+        type(contacts.getChildAt(1), R.id.et_phone, "13900000011");
+        type(contacts.getChildAt(2), R.id.et_name, "李四");
+        type(contacts.getChildAt(2), R.id.et_phone, "13900000022");
+        contacts.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        settle();
+        contacts.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        settle();
+
+        ContactPersonBean kept = ((ContactPersonAdepater) contacts.getAdapter()).getData().get(1);
+        assertEquals("李四", kept.getName());
+        assertEquals("13900000022", kept.getPhone());
     }
 }
