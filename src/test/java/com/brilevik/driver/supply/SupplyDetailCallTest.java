@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
@@ -12,9 +14,13 @@ import com.brilevik.driver.activity.shipper.ShipperHomePageActivity;
 import com.brilevik.driver.activity.supplys.SupplyFeedbackActivity;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import driverserver.Store;
 import driverserver.SupplyDetailRoutes;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -84,6 +91,39 @@ public class SupplyDetailCallTest extends AppTest {
             assertEquals(5003, c.supplyId);
             assertEquals("13900001003", c.phone);
         }
+    }
+
+    @Test
+    public void aNewCallIsNotReportedConnectedBeforeItIsAnswered() {
+        TestServer.loginAs("13800000001");
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        Activity page = detailShown("5003");
+        dial(page);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        pause(200); // the shipper answers and talks
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        Store store = TestServer.get().getStore();
+        until("first call reported connected", () -> {
+            synchronized (store) {
+                return store.calls.get(store.calls.size() - 1).connected;
+            }
+        });
+
+        pause(1100); // the call button takes one tap a second
+        int calls = store.calls.size();
+        dial(page);
+        settle();
+        synchronized (store) {
+            assertEquals(calls + 1, store.calls.size());
+            assertFalse("the new call is not answered yet", store.calls.get(calls).connected);
+        }
+    }
+
+    private void dial(Activity page) {
+        page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
+        until("call dialog", () -> shownDialog() != null && shownDialog().findViewById(R.id.tv_call_name) != null);
+        shownDialog().findViewById(R.id.tv_call_name).performClick();
+        until("dialling started", () -> findCall(app) != null);
     }
 
     private static java.util.List<Store.Call> callsBy(Store store, String phone) {
@@ -228,5 +268,38 @@ public class SupplyDetailCallTest extends AppTest {
         until("shipper's supplies", () -> supplyIds(page.getWindow().getDecorView(), R.id.supply_hall_goods_list_rv)
                 .equals(Arrays.asList(5002, 5007)));
         assertEquals("石家庄市 长安区", texts(page, R.id.place_departure_tv).get(0));
+    }
+
+    @Test
+    public void nearbySuppliesLoadMoreAgainAfterAFailedPage() {
+        Store store = TestServer.get().getStore();
+        synchronized (store) {
+            // 25 more open supplies loading where 5006 does: 26 nearby 5001, two pages of 20
+            Gson gson = new Gson();
+            String model = gson.toJson(store.supplies.stream().filter(x -> x.id == 5006).findFirst().get());
+            for (int i = 1; i <= 25; i++) {
+                Store.Supply x = gson.fromJson(model, Store.Supply.class);
+                x.id = 6000 + i;
+                store.supplies.add(x);
+            }
+        }
+        TestServer.loginAs("13800000001");
+        Activity page = detailShown("5001");
+        page.findViewById(R.id.cv_nearby).performClick();
+        until("first page", () -> shownDialog() != null
+                && supplyIds(shownDialog().getWindow().getDecorView(), R.id.rv_supply).size() == 20);
+        View sheet = shownDialog().getWindow().getDecorView();
+        SmartRefreshLayout list = sheet.findViewById(R.id.refreshLayout);
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        // the next page is asked for while the network is down
+        OkGo.getInstance().setOkHttpClient(client.newBuilder()
+                .addInterceptor(chain -> {
+                    throw new IOException("no network");
+                }).build());
+        list.autoLoadMore();
+        pause(1500);
+        OkGo.getInstance().setOkHttpClient(client);
+        list.autoLoadMore();
+        until("second page", () -> supplyIds(sheet, R.id.rv_supply).size() == 26);
     }
 }

@@ -4,12 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.carsource.MyAddCarActivity;
 import com.brilevik.driver.activity.carsource.MyCarListActivity;
 import com.brilevik.driver.activity.carsource.MyCarSourceActivity;
 import com.brilevik.driver.activity.carsource.ReservationSearchActivity;
 import com.brilevik.driver.activity.supplys.SupplyMatchingActivity;
+import com.brilevik.driver.adapter.ContactPersonAdepater;
+import com.brilevik.driver.bean.ContactPersonBean;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
@@ -150,6 +154,20 @@ public class MyCarsTest extends AppTest {
     }
 
     @Test
+    public void removedDepartureGetsThePrompt() {
+        TestServer.loginAs("13800000002");
+        MyCarSourceActivity sources = openFromMain("16", MyCarSourceActivity.class);
+        sources.findViewById(R.id.tv_pulish).performClick();
+        ReservationSearchActivity publish = next(ReservationSearchActivity.class);
+        pickRegion(publish.findViewById(R.id.select_departure_point_ll), "江苏", "南京市");
+        pickRegion(publish.findViewById(R.id.select_destination_ll), "河北", "石家庄市");
+        publish.findViewById(R.id.id_imv_dele).performClick();
+        publish.findViewById(R.id.tv_pulish).performClick();
+        waitForToast("请选择出发地！");
+        assertFalse(publish.isFinishing());
+    }
+
+    @Test
     public void emptyCarSourcePageKeepsTheBottomBarAtTheBottom() {
         TestServer.loginAs("13800000003");
         MyCarSourceActivity sources = openFromMain("16", MyCarSourceActivity.class);
@@ -162,5 +180,29 @@ public class MyCarsTest extends AppTest {
         bar.getLocationInWindow(barAt);
         content.getLocationInWindow(contentAt);
         assertEquals(contentAt[1] + content.getHeight(), barAt[1] + bar.getHeight());
+    }
+
+    @Test
+    public void contactKeepsItsNameAndPhoneAfterRowsAreDeletedAndAdded() {
+        TestServer.loginAs("13800000002");
+        ReservationSearchActivity publish = Robolectric.buildActivity(ReservationSearchActivity.class).setup().get();
+        settle();
+        RecyclerView contacts = publish.findViewById(R.id.rv_contacts);
+        for (int i = 0; i < 3; i++) {
+            contacts.getChildAt(0).findViewById(R.id.iv_add).performClick();
+            settle();
+        }
+        type(contacts.getChildAt(1), R.id.et_name, "张三");
+        type(contacts.getChildAt(1), R.id.et_phone, "13900000011");
+        type(contacts.getChildAt(2), R.id.et_name, "李四");
+        type(contacts.getChildAt(2), R.id.et_phone, "13900000022");
+        contacts.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        settle();
+        contacts.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        settle();
+
+        ContactPersonBean kept = ((ContactPersonAdepater) contacts.getAdapter()).getData().get(1);
+        assertEquals("李四", kept.getName());
+        assertEquals("13900000022", kept.getPhone());
     }
 }
