@@ -44,9 +44,13 @@ public class WeChatLoginTest extends AppTest {
         resp.state = state;
         Bundle extras = new Bundle();
         resp.toBundle(extras);
+        return fromWeChat(extras, "weixin://sendresp");
+    }
+
+    /** An answer or request from WeChat to the wxapi entry, with WeChat's checksum over its content. */
+    private static Intent fromWeChat(Bundle extras, String content) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class);
         intent.putExtras(extras);
-        String content = "weixin://sendresp";
         int sdkVersion = 0x27000D00;
         intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
         intent.putExtra("_mmessage_content", content);
@@ -104,17 +108,7 @@ public class WeChatLoginTest extends AppTest {
         req.message = new WXMediaMessage();
         Bundle extras = new Bundle();
         req.toBundle(extras);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class);
-        intent.putExtras(extras);
-        String content = "weixin://sendreq";
-        int sdkVersion = 0x27000D00;
-        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        intent.putExtra("_mmessage_content", content);
-        intent.putExtra("_mmessage_sdkVersion", sdkVersion);
-        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
-        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"));
-
-        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(extras, "weixin://sendreq")).setup().get();
         assertTrue(wx.isFinishing());
         Intent main = shadowOf(wx).getNextStartedActivity();
         assertNotNull("the app opens", main);

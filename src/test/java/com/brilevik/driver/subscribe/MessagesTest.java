@@ -61,6 +61,17 @@ public class MessagesTest extends AppTest {
         return main;
     }
 
+    /** The call log, the messages tab's second page, opened by its tab (without the device's call log). */
+    private static void openCallLog(TestBottomTabBaseActivity main) {
+        layout(main);
+        View tab = findText(main.getWindow().getDecorView(), "通话记录");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+    }
+
     private static View badgeOfType(TestBottomTabBaseActivity main, String latestTitle) {
         layout(main);
         View row = findText(main.getWindow().getDecorView(), latestTitle);
@@ -115,15 +126,8 @@ public class MessagesTest extends AppTest {
             }
         });
 
-        // the call log is the messages tab's second page, opened by its tab (without the device's call log)
         TestBottomTabBaseActivity main = messagesTab();
-        layout(main);
-        View tab = findText(main.getWindow().getDecorView(), "通话记录");
-        while (!tab.isClickable()) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        openCallLog(main);
         until("the call log", () -> {
             layout(main);
             return showsText(main.getWindow().getDecorView(), "139****1003");
@@ -160,13 +164,7 @@ public class MessagesTest extends AppTest {
         TestBottomTabBaseActivity main = screen.get();
         settle();
         tab(main, "通话/消息");
-        layout(main);
-        View tab = findText(main.getWindow().getDecorView(), "通话记录");
-        while (!tab.isClickable()) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        openCallLog(main);
         settle();
         CallLogFragment log = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
