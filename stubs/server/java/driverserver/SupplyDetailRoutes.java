@@ -373,15 +373,15 @@ public final class SupplyDetailRoutes {
         o.addProperty("is_attention", followed(req.user).contains(ownerId));
         o.addProperty("verify_real", sp.verifyReal);
         JsonArray carType = new JsonArray();
-        StringBuilder req0 = new StringBuilder();
+        StringBuilder carReq = new StringBuilder();
         for (int id : sp.carLength) {
-            req0.append(store.carLengths.getOrDefault(id, "")).append(' ');
+            carReq.append(store.carLengths.getOrDefault(id, "")).append(' ');
         }
         for (int id : sp.carType) {
             JsonObject t = new JsonObject();
             t.addProperty("type", store.carTypes.getOrDefault(id, ""));
             carType.add(t);
-            req0.append(store.carTypes.getOrDefault(id, "")).append(' ');
+            carReq.append(store.carTypes.getOrDefault(id, "")).append(' ');
         }
         o.add("car_type", carType);
         JsonArray carLength = new JsonArray();
@@ -396,7 +396,7 @@ public final class SupplyDetailRoutes {
         o.addProperty("multi_end", extra.has("multi_end") && extra.get("multi_end").getAsBoolean());
         o.addProperty("description", sp.description);
         o.addProperty("dim", !req.user.isVip(Store.now()));
-        o.addProperty("car_req", req0.toString().trim());
+        o.addProperty("car_req", carReq.toString().trim());
         Store.Region start = store.regions.get(sp.start);
         Store.Region startCity = start == null ? null : start.city();
         o.addProperty("nearby_supply_count", startCity == null ? 0 : nearby(new double[]{startCity.lng, startCity.lat}, sp.id).size());
