@@ -342,10 +342,10 @@ final class TradeRoutes {
         o.addProperty("create_time", time(r.get("created").getAsLong()));
         int matches = 0;
         for (Store.Supply sp : store.supplies) {
-            Store.Region a = store.regions.get(sp.start);
-            Store.Region b = store.regions.get(sp.end);
-            if ("1".equals(sp.status) && a != null && b != null
-                    && a.within(Store.str(r, "begin")) && b.within(Store.str(r, "finish"))) {
+            Store.Region start = store.regions.get(sp.start);
+            Store.Region end = store.regions.get(sp.end);
+            if ("1".equals(sp.status) && start != null && end != null
+                    && start.within(Store.str(r, "begin")) && end.within(Store.str(r, "finish"))) {
                 matches++;
             }
         }
