@@ -105,7 +105,7 @@ final class Sign {
         if (text.matches("-?(0|[1-9][0-9]{0,18})")) {
             try {
                 long v = Long.parseLong(text);
-                return Long.toString(v).equals(text) ? (Object) v : null;
+                return Long.toString(v).equals(text) ? v : null;
             } catch (NumberFormatException e) {
                 return null;
             }
