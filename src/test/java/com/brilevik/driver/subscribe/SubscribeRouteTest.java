@@ -1,6 +1,5 @@
 package com.brilevik.driver.subscribe;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -63,7 +62,7 @@ public class SubscribeRouteTest extends AppTest {
 
     /** Picks "province / whole" in the region picker that the tapped row opened, as laid out on the screen. */
     private static void pick(String province, String whole) {
-        View root = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         until("province " + province, () -> showsText(root, province));
         clickText(root, province);
         until(whole, () -> showsText(root, whole));
