@@ -525,7 +525,7 @@ public class NewSupplyHallFragment extends BaseFragment {
 
         // Calling checks login regardless of isRequest, then authentication, and offers the
         // identification screen when it is missing.
-        tpmySupplyAdapter.setOnItemCallingSupplyGoodsClickListener((context, textView, phoneNumber, callType, riderId, supplyName, textView1) -> {
+        tpmySupplyAdapter.setOnItemCallingSupplyGoodsClickListener((context, phoneList, supplyId, verifyReal, lookNum, phoneNum, feedbackUidList) -> {
             if (!SpUtil.getInstance().getBoolean("islogin", false)) {
                 Utils.showLoginDialog(getActivity(), "登录后可查看更多货源信息", new Utils.OnDialogClick() {
                     @Override
@@ -545,7 +545,7 @@ public class NewSupplyHallFragment extends BaseFragment {
 
                     });
                 }else {
-                    new CallPhoneNumberUtil(getActivity(), phoneNumber, callType, textView, false, textView1);
+                    new CallPhoneNumberUtil(getActivity(), supplyId, verifyReal, phoneList, false, feedbackUidList);
                 }
             }
         });

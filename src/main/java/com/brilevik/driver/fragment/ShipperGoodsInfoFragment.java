@@ -132,7 +132,7 @@ public class ShipperGoodsInfoFragment extends BaseFragment {
         /**
          * 货源列表 打电话回调事件
          */
-        mSupplyHallDetalisAdapter.setOnItemCallingSupplyGoodsClickListener((mContext, listTelNumber, phone, type, id, name, mReadIdList) -> {
+        mSupplyHallDetalisAdapter.setOnItemCallingSupplyGoodsClickListener((context, phoneList, supplyId, verifyReal, lookNum, phoneNum, feedbackUidList) -> {
             if (!SpUtil.getInstance().getBoolean("islogin", false)) {
                 Utils.showLoginDialog(getActivity(), "登录后可查看更多货源信息", new Utils.OnDialogClick() {
                     @Override
@@ -158,7 +158,7 @@ public class ShipperGoodsInfoFragment extends BaseFragment {
                     }
                 });
             } else {
-                new CallPhoneNumberUtil(getActivity(), phone, type, listTelNumber, false, mReadIdList);
+                new CallPhoneNumberUtil(getActivity(), supplyId, verifyReal, phoneList, false, feedbackUidList);
             }
         });
         /**

@@ -519,7 +519,7 @@ public class SupplyGoodsListFragment extends BaseFragment {
 
         // Calling needs login and authentication. The unauthenticated dialog leads to the
         // identification screen. The call helper shares mDialog, created in initView.
-        tpmySupplyAdapter.setOnItemCallingSupplyGoodsClickListener((context, phoneBeans, phone, sourceType, supplyId, type, relatedPhoneBeans) -> {
+        tpmySupplyAdapter.setOnItemCallingSupplyGoodsClickListener((context, phoneList, supplyId, verifyReal, lookNum, phoneNum, feedbackUidList) -> {
             if (!SpUtil.getInstance().getBoolean("islogin", false)) {
                 Utils.showLoginDialog(getActivity(), "登录后可查看更多货源信息", new Utils.OnDialogClick() {
                     @Override
@@ -546,7 +546,7 @@ public class SupplyGoodsListFragment extends BaseFragment {
                     }
                 });
             } else {
-                new CallPhoneNumberUtil(requireActivity(), mDialog, phone, sourceType, phoneBeans, false, relatedPhoneBeans);
+                new CallPhoneNumberUtil(requireActivity(), mDialog, supplyId, verifyReal, phoneList, false, feedbackUidList);
             }
         });
 

@@ -187,7 +187,7 @@ public class BrowseHistoryActivity extends BaseActivity {
 
         historyTpmyAdapter.setOnItemCallingSupplyGoodsClickListener(new OnItemSupplyGoodsListCallingClickListener() {
             @Override
-            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> mSalaPhone, String customer, int position, String phone_censor, String user_show, List<FeedbackUidArrayListBean> FeedbackUidArrayList) {
+            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phoneList, String supplyId, int verifyReal, String lookNum, String phoneNum, List<FeedbackUidArrayListBean> feedbackUidList) {
                 // Calling has two gates in order: without login the login prompt is shown; without
                 // authentication the identification page is offered. Only then is the call helper
                 // created.
@@ -218,7 +218,7 @@ public class BrowseHistoryActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        new CallPhoneNumberUtil(BrowseHistoryActivity.this, customer,position, mSalaPhone, false,FeedbackUidArrayList);
+                        new CallPhoneNumberUtil(BrowseHistoryActivity.this, supplyId,verifyReal, phoneList, false,feedbackUidList);
                     }
                 }
             }

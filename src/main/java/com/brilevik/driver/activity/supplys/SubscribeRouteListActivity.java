@@ -157,7 +157,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
         //货源大厅电话呼叫
         subscribeRouteListAdapter.setOnItemCallingSupplyGoodsClickListener(new OnItemSupplyGoodsListCallingClickListener() {
             @Override
-            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phoneList, String img, int listingID, String startAddress, String endAddress, List<FeedbackUidArrayListBean> feedbackUidArrayList) {
+            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phoneList, String supplyId, int verifyReal, String lookNum, String phoneNum, List<FeedbackUidArrayListBean> feedbackUidList) {
                 // Calling needs login first and identity authentication second. Each missing step
                 // shows its own dialog instead of dialling.
                 if (!SpUtil.getInstance().getBoolean("islogin", false)) {
@@ -187,7 +187,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
                         });
                     } else {
                         //拨打电话
-                        new CallPhoneNumberUtil(SubscribeRouteListActivity.this, img, listingID, phoneList, false, feedbackUidArrayList);
+                        new CallPhoneNumberUtil(SubscribeRouteListActivity.this, supplyId, verifyReal, phoneList, false, feedbackUidList);
                     }
                 }
             }

@@ -138,7 +138,7 @@ public class SupplyMatchingActivity extends BaseActivity {
         });
         mTpmySupplyAdapter.setOnItemCallingSupplyGoodsClickListener(new OnItemSupplyGoodsListCallingClickListener() {
             @Override
-            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phoneBean_Data, String callInfo, int position, String user_type, String user_auth, List<FeedbackUidArrayListBean> feedback_uid_arrayList) {
+            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phoneList, String supplyId, int verifyReal, String lookNum, String phoneNum, List<FeedbackUidArrayListBean> feedbackUidList) {
                 if (!SpUtil.getInstance().getBoolean("islogin", false)) {
                     Utils.showLoginDialog(SupplyMatchingActivity.this, "登录后可查看更多信息", new Utils.OnDialogClick() {
                         @Override
@@ -168,7 +168,7 @@ public class SupplyMatchingActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    new CallPhoneNumberUtil(SupplyMatchingActivity.this, callInfo, position, phoneBean_Data, false, feedback_uid_arrayList);
+                    new CallPhoneNumberUtil(SupplyMatchingActivity.this, supplyId, verifyReal, phoneList, false, feedbackUidList);
                 }
             }
         });
