@@ -288,19 +288,19 @@ public class StaticcsSendOrReceiveListActivity extends BaseActivity {
 
         mDepartureTimePopupWindow.setOnDepartureTimeClickListener(new OnDepartureTimeClickListener() {
             @Override
-            public void itemClick(Context mDialog, Date Give, Date give2) {
+            public void itemClick(Context context, Date dateStart, Date dateEnd) {
                 // The request uses yyyy-MM-dd, while the label uses MM月dd日 and shows one date when
                 // both ends fall on the same day, otherwise "start-end".
-                startTime = format.format(Give);
-                endTime = format.format(give2);
+                startTime = format.format(dateStart);
+                endTime = format.format(dateEnd);
                 Log.e("startTime---1", startTime);
                 Log.e("startTime---2", startTime);
-                String giv1 = formatmmdd.format(Give);
-                String give = formatmmdd.format(give2);
-                if (giv1.equals(give)) {
-                    binding.tvTime.setText(giv1);
+                String start = formatmmdd.format(dateStart);
+                String end = formatmmdd.format(dateEnd);
+                if (start.equals(end)) {
+                    binding.tvTime.setText(start);
                 }else {
-                    binding.tvTime.setText(giv1+"-"+give);
+                    binding.tvTime.setText(start+"-"+end);
                 }
                  // A date change reloads with the goods type currently chosen in the filter
                  // dialog, or the one passed in at launch when none is chosen.
