@@ -899,19 +899,19 @@ public class NewSupplyHallFragment extends BaseFragment {
     }
 
     /**
-     * a decides whether the location callback should load the list. setLoadNearbyHall is set true
-     * before starting and false in the callback, whatever the outcome.
+     * isLoadData decides whether the location callback should load the list. setLoadNearbyHall is
+     * set true before starting and false in the callback, whatever the outcome.
      */
-    private void getGdLocation(final boolean a) {
+    private void getGdLocation(final boolean isLoadData) {
         LocationGdUtils.getInstance(IApp.getInstanceIapp()).setLoadNearbyHall(true);
         LocationGdUtils.getInstance(IApp.getInstanceIapp()).startLocation();
         LocationGdUtils.getInstance(IApp.getInstanceIapp()).setOnCallNearbyHallListener(new LocationGdUtils.onCallNearbyHallBackListener() {
             @Override
             public void onCallBack(double longt, double lati, boolean isSus, boolean isEmpty) {
-                // The list is requested from here only when both isEmpty and a are true. Otherwise
-                // the callback only clears the flag.
+                // The list is requested from here only when both isEmpty and isLoadData are true.
+                // Otherwise the callback only clears the flag.
                 if (isEmpty){
-                    if (a){
+                    if (isLoadData){
                         mAddress = longt+","+lati;
                         getSupplyData();
                     }
