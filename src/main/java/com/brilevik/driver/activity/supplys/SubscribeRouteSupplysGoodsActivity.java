@@ -258,8 +258,8 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
             menuBridge.closeMenu();
             // Index of the tapped menu item, following the order in swipeMenuCreator.
-            int direction = menuBridge.getPosition();
-            if (direction == 0) {
+            int menuPosition = menuBridge.getPosition();
+            if (menuPosition == 0) {
                 Intent intent = new Intent(SubscribeRouteSupplysGoodsActivity.this, SubscribeRouteAddNewActivity.class);
                 // The edit screen receives the existing route's fields. The add button starts the
                 // same screen without these extras.
@@ -269,7 +269,7 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
                 intent.putExtra("receive", mSubscriptionDataBeans.get(adapterPosition).getReceive());
                 intent.putExtra("receive_name", mSubscriptionDataBeans.get(adapterPosition).getReceive_name());
                 startActivity(intent);
-            } else if (direction == 1) {
+            } else if (menuPosition == 1) {
                 Utils.showCommonDialog(SubscribeRouteSupplysGoodsActivity.this, "删除后不再推送本条线路的货源，是否删除？", "取消", "确认", new Utils.OnDialogClick() {
                     @Override
                     public void dialogInnerSure() {
@@ -558,15 +558,13 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
             });
         }
         if (!mOpenAttentionReceiverTag) {
-            // This is a separate filter for the open-attention action, even though the variable
-            // name matches the one above.
-            IntentFilter intentJumpDetailFilter = new IntentFilter();
+            IntentFilter intentOpenAttentionFilter = new IntentFilter();
             mOpenAttentionReceiverTag = true;
-            intentJumpDetailFilter.addAction("tpmy_openattention.action");
+            intentOpenAttentionFilter.addAction("tpmy_openattention.action");
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(myOpenAttentionBroadCastReceiver, intentJumpDetailFilter, RECEIVER_EXPORTED);
+                registerReceiver(myOpenAttentionBroadCastReceiver, intentOpenAttentionFilter, RECEIVER_EXPORTED);
             } else {
-                registerReceiver(myOpenAttentionBroadCastReceiver, intentJumpDetailFilter);
+                registerReceiver(myOpenAttentionBroadCastReceiver, intentOpenAttentionFilter);
             }
             myOpenAttentionBroadCastReceiver.setOpenAttentionReceiveLinstener(new MyOpenAttentionBroadCastReceiver.OnOpenAttentionReceiveLinstener() {
                 @Override
