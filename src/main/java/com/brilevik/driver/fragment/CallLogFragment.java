@@ -112,7 +112,7 @@ public class CallLogFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(int code, PhoneListBean msg) {
+            public void onSuccess(int code, PhoneListBean response) {
                 if (isFirstRefresh) {
                     LoadingUtils.dismiss();
                 }
@@ -125,14 +125,14 @@ public class CallLogFragment extends BaseFragment {
                 }
                 // On an unsuccessful result no toast appears, and the list and empty view stay as
                 // they were.
-                if (msg.isSuccess()) {
+                if (response.isSuccess()) {
                     // Page 1 replaces the whole list. Later pages are appended, then the whole
                     // list is redrawn.
                     if (mCurpage == 1) {
-                        mCallLogListAdapter.setList(msg.getData().getData());
+                        mCallLogListAdapter.setList(response.getData().getData());
                     }
                     else {
-                        mCallLogListAdapter.addData(msg.getData().getData());
+                        mCallLogListAdapter.addData(response.getData().getData());
                         mCallLogListAdapter.notifyDataSetChanged();
                     }
                     // The empty view depends on the combined list, so an empty later page keeps

@@ -265,9 +265,9 @@ public class FollowPublicAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int statusCode, String msgCover) {
+            public void onFailure(int statusCode, String error_msg) {
                 // Shows the message passed back by the request handler.
-                Utils.showToast(msgCover);
+                Utils.showToast(error_msg);
             }
         });
     }

@@ -117,7 +117,7 @@ public class MarqueeViewActivity extends BaseActivity {
         params.put("limit", "20");
         OkGoUtils.httpGetRequest(this, "report/list", true, params, new GsonResponseHandler<MarqueeViewBean>() {
             @Override
-            public void onFailure(int statusCode, String msgCover) {
+            public void onFailure(int statusCode, String error_msg) {
                 // Both indicators are checked because the request may come from the first load, a
                 // pull-to-refresh or a load-more.
                 if (binding.refreshLayout.isRefreshing()) {
@@ -129,7 +129,7 @@ public class MarqueeViewActivity extends BaseActivity {
                 if (requestedPage > 1 && curpage == requestedPage) {
                     curpage--;
                 }
-                Utils.showToast(msgCover);
+                Utils.showToast(error_msg);
             }
 
             @Override

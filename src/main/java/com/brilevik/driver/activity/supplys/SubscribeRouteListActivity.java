@@ -260,7 +260,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
             }
 
             @Override
-            public void onSuccess(int id, NewSupplyGoodsBean newSupplyGoodsBean) {
+            public void onSuccess(int statusCode, NewSupplyGoodsBean newSupplyGoodsBean) {
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
                 }

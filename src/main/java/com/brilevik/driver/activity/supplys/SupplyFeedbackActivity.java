@@ -119,7 +119,7 @@ public class SupplyFeedbackActivity extends BaseActivity {//所带货源反馈
         HashMap<String, Object> map = new HashMap<>();
         OkGoUtils.httpPostRequest(this, "supply/feedback/type", true, map, new GsonResponseHandler<SupplyFeedbackBean>() {
             @Override
-            public void onSuccess(int id, SupplyFeedbackBean data) {
+            public void onSuccess(int statusCode, SupplyFeedbackBean data) {
                 if (data.isSuccess()) {
                     mSupplyFeedBackItemAdapter.setList(data.getData());
                 }
@@ -154,7 +154,7 @@ public class SupplyFeedbackActivity extends BaseActivity {//所带货源反馈
         map.put("content", binding.ideaEt.getText().toString().trim());
         OkGoUtils.httpPostRequest(this, "supply/addFeedback", true, map, new GsonResponseHandler<CommmenBean>() {
             @Override
-            public void onSuccess(int id, CommmenBean data) {
+            public void onSuccess(int statusCode, CommmenBean data) {
                 // The server message is shown either way, but the screen closes only on success.
                 Utils.showToast(data.getMsg());
                 if (data.isSuccess()) {
