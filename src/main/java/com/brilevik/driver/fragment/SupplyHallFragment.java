@@ -106,7 +106,7 @@ public class SupplyHallFragment extends BaseFragment {
      * 1 for start-off, 2 for destination. Set before the dropdown opens and passed to
      * selectTopicDialog.
      */
-    private int isLocationType = 0;
+    private int mLocationType = 0;
     /**
      * Shared with TpmyAdapter, so item positions index this list directly.
      */
@@ -169,7 +169,7 @@ public class SupplyHallFragment extends BaseFragment {
                     if (isLogin) {
                         //判断是否认证
                         if (Utils.IsAuthentication(getActivity())) {
-                            isLocationType = 2;
+                            mLocationType = 2;
 
                             //获取卸货地下拉选项
                             if (selectTopicWindow != null && selectTopicWindow.isShowing()) {
@@ -184,7 +184,7 @@ public class SupplyHallFragment extends BaseFragment {
                                 }.getType()));
                             }
                             binding.destinationImg.setImageResource(R.mipmap.d_lobby_dropdown_down_icon);
-                            PopWindowUtil.showAsDropDown(selectTopicDialog(isLocationType), binding.startoffArea, 0, 0, mStatusbarHeigh);
+                            PopWindowUtil.showAsDropDown(selectTopicDialog(mLocationType), binding.startoffArea, 0, 0, mStatusbarHeigh);
 
                             Utils.clickUploadUmeng(getActivity(), "supply_endAdress");
                         } else {
@@ -219,7 +219,7 @@ public class SupplyHallFragment extends BaseFragment {
                     if (isLogin) {
                         //判断是否认证
                         if (Utils.IsAuthentication(getActivity())) {
-                            isLocationType = 1;
+                            mLocationType = 1;
 
                             //获取装货地下拉选项
                             if (selectTopicWindow != null && selectTopicWindow.isShowing()) {
@@ -234,7 +234,7 @@ public class SupplyHallFragment extends BaseFragment {
                                 }.getType()));
                             }
                             binding.startoffImg.setImageResource(R.mipmap.d_lobby_dropdown_down_icon);
-                            PopWindowUtil.showAsDropDown(selectTopicDialog(isLocationType), binding.startoffImg, 0, 0, mStatusbarHeigh);
+                            PopWindowUtil.showAsDropDown(selectTopicDialog(mLocationType), binding.startoffImg, 0, 0, mStatusbarHeigh);
                             Utils.clickUploadUmeng(getActivity(), "supply_startAdress");
                         } else {
                             Utils.showAuthenticationDialog(getActivity(), new Utils.OnDialogClick() {
