@@ -877,7 +877,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                 public void dialogInnerSure() {
                     //加群
 
-                    PayMentActivity.actionStart(SupplysGoodsDetailActivity.this, getId2());
+                    PayMentActivity.actionStart(SupplysGoodsDetailActivity.this, getId());
                 }
             });
         }
@@ -1151,7 +1151,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
     /**
      * Returns the intent's supply id, not the one from the response.
      */
-    private String getId2() {
+    private String getId() {
         return mId;
     }
 
@@ -1317,7 +1317,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                     int versionCode = Utils.getVersionCode(SupplysGoodsDetailActivity.this);
                     // The link combines the base address, the intent's supply id, the stored uid
                     // and the app version code. The share title comes from the last detail load.
-                    new ShareUtil(SupplysGoodsDetailActivity.this, IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/hall/goods/goods-details?sourceId=" + getId2() + "&uid=" + SpUtil.getInstance().getInt("uid") + "&version=" + versionCode, "点击立即抢定货源", shareTitleStr, null);
+                    new ShareUtil(SupplysGoodsDetailActivity.this, IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/hall/goods/goods-details?sourceId=" + getId() + "&uid=" + SpUtil.getInstance().getInt("uid") + "&version=" + versionCode, "点击立即抢定货源", shareTitleStr, null);
 
                     break;
                 case R.id.supply_goods_detail_call_btn:
@@ -1337,14 +1337,14 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                         });
                         return;
                     }
-                    checkHotSuppLysGoods(getId2());
+                    checkHotSuppLysGoods(getId());
                     break;
 
                 case R.id.tv_supply_goods_detail_call:
                     // A non-empty opentype means group membership is checked before acting. Type 1
                     // means call, and type 2 (from tvOrderNumber) means pay.
                     if (!TextUtils.isEmpty(getOpentype())) {
-                        checkOpenSupply(getId2(), 1);
+                        checkOpenSupply(getId(), 1);
                     } else {
                         if (getContactBeans() != null && getContactBeans().size() > 0) {
 
@@ -1380,7 +1380,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                 // The jump uses the first banner's mode, link and android_use from
                 // getSupplyImgDetailData. The click is logged after the jump.
                 case R.id.check_out_car_wash_tv_btn: // 广告位跳转
-                    Utils.jumpClick(SupplysGoodsDetailActivity.this, getMode(), getLink2(), getAndroidUse(), 18);
+                    Utils.jumpClick(SupplysGoodsDetailActivity.this, getMode(), getLink(), getAndroidUse(), 18);
                     Utils.bannerCreateBannerLog(SupplysGoodsDetailActivity.this, getBannerId());
                     break;
                 case R.id.supply_follow_tv_btn:
@@ -1458,7 +1458,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
         return mMode;
     }
 
-    private String getLink2() {
+    private String getLink() {
         return mLink;
     }
 
@@ -1504,11 +1504,11 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
         return id;
     }
 
-    private double getLatitude2() {
+    private double getLatitude() {
         return mLatitude;
     }
 
-    private double getLongitude2() {
+    private double getLongitude() {
         return mLongitude;
     }
 
@@ -1749,9 +1749,9 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
         binding.cvNearby.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                String mLocationAddress = getLongitude2() + "," + getLatitude2();
+                String mLocationAddress = getLongitude() + "," + getLatitude();
                 // 附近货源弹窗
-                CommonBottomNearbySupplyDialog bottomNearbySupplyDialog = new CommonBottomNearbySupplyDialog(SupplysGoodsDetailActivity.this, mStartId, getId2(), mLocationAddress);
+                CommonBottomNearbySupplyDialog bottomNearbySupplyDialog = new CommonBottomNearbySupplyDialog(SupplysGoodsDetailActivity.this, mStartId, getId(), mLocationAddress);
                 new XPopup.Builder(SupplysGoodsDetailActivity.this)
                         .asCustom(bottomNearbySupplyDialog)
                         .show();
@@ -1764,7 +1764,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
             @Override
             public void onSingleClick(View view) {
                 if (!TextUtils.isEmpty(getOpentype())) {
-                    checkOpenSupply(getId2(), 2);
+                    checkOpenSupply(getId(), 2);
                 } else {
                     actionStartPayMentActivity();
                 }
@@ -1835,14 +1835,14 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
         binding.supplyWashAd.tvMore.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO, getLongitude2() + "", getLatitude2() + "");
+                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO, getLongitude() + "", getLatitude() + "");
             }
         });
 
         binding.rrCarWash.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO, getLongitude2() + "", getLatitude2() + "");
+                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO, getLongitude() + "", getLatitude() + "");
             }
         });
     }
