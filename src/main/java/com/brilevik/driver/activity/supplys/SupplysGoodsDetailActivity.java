@@ -287,10 +287,10 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
     }
 
 
-    private void getSupplyFeedbackCreateData(String _moneyCommentTypeTvStr) {
+    private void getSupplyFeedbackCreateData(String typeId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("supply_id", mCallSupplyId);
-        map.put("type_id", _moneyCommentTypeTvStr);
+        map.put("type_id", typeId);
         OkGoUtils.httpPostRequest(this, "supply/addFeedback", true, map, new GsonResponseHandler<CommmenBean>() {
 
             @Override
@@ -1616,8 +1616,8 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                             }
                             // The listeners in rrCarWash capture the reference passed to them, so
                             // they are bound again once data has arrived.
-                            dataDTO = supplyGoodsWashCountBean;
-                            rrCarWash(dataDTO);
+                            washCountBean = supplyGoodsWashCountBean;
+                            rrCarWash(washCountBean);
                         } else {
                             binding.rrCarWash.setVisibility(View.GONE);
                             binding.supplyWashAd.cardView.setVisibility(View.GONE);
@@ -1629,7 +1629,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
     }
 
 
-    private SupplyGoodsWashCountV2Bean dataDTO;
+    private SupplyGoodsWashCountV2Bean washCountBean;
 
     /**
      * Stops any running hot-supply countdown and clears the hall-detail flag after leaving.
@@ -1817,32 +1817,32 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
             }
         });
 
-        rrCarWash(dataDTO);
+        rrCarWash(washCountBean);
     }
 
     /**
      * Binds the car-wash card, the more button and the count-row clicks to the given data.
      */
-    public void rrCarWash(SupplyGoodsWashCountV2Bean dataDTO) {
+    public void rrCarWash(SupplyGoodsWashCountV2Bean washCountBean) {
 
         binding.supplyWashAd.cardView.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CarWashDetailActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO.getData().getWash().getId() + "");
+                CarWashDetailActivity.startActivity(SupplysGoodsDetailActivity.this, washCountBean.getData().getWash().getId() + "");
             }
         });
 
         binding.supplyWashAd.tvMore.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO, getLongitude() + "", getLatitude() + "");
+                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, washCountBean, getLongitude() + "", getLatitude() + "");
             }
         });
 
         binding.rrCarWash.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO, getLongitude() + "", getLatitude() + "");
+                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, washCountBean, getLongitude() + "", getLatitude() + "");
             }
         });
     }
