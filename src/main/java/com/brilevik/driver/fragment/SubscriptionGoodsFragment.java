@@ -279,7 +279,7 @@ public class SubscriptionGoodsFragment extends BaseFragment {
         Intent intent = new Intent();
         // API 26 and up read the package from the EXTRA_APP_PACKAGE key; older releases read the
         // "app_package" and "app_uid" extras instead.
-        if (Build.VERSION.SDK_INT >= 26) { // android 8.0引导
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // android 8.0引导
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("android.provider.extra.APP_PACKAGE", getActivity().getPackageName());
         } else {// android 8.0以下

@@ -119,7 +119,7 @@ public class SubscriptionSourceFragment  extends BaseFragment {
         binding.noSoundTvBtn.setOnClickListener(clickListener);
         binding.subscribeRouteManageTv.setOnClickListener(clickListener);
         //判断有木有推送权限
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (isNotificationEnabled(getActivity())) {
                 binding.noSoundTvBtn.setVisibility(View.GONE);
             } else {
@@ -362,7 +362,7 @@ public class SubscriptionSourceFragment  extends BaseFragment {
         Intent intent = new Intent();
         // API 26 and later read EXTRA_APP_PACKAGE. Older versions use the "app_package" and
         // "app_uid" extras instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, getActivity().getPackageName());
         } else {
@@ -384,7 +384,7 @@ public class SubscriptionSourceFragment  extends BaseFragment {
             filter.addAction("tpmy_jumpdetail.action");
             // Registered on the activity, so it must be unregistered on the same activity in
             // onDestroy.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getActivity().registerReceiver(myJumpDetailBroadCastReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 getActivity().registerReceiver(myJumpDetailBroadCastReceiver, filter);
@@ -417,7 +417,7 @@ public class SubscriptionSourceFragment  extends BaseFragment {
             IntentFilter filter = new IntentFilter();
             mOpenAttentionReceiverTag = true;
             filter.addAction("tpmy_openattention.action");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getActivity().registerReceiver(myOpenAttentionBroadCastReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 getActivity().registerReceiver(myOpenAttentionBroadCastReceiver, filter);

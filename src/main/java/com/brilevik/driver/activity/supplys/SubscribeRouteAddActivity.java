@@ -476,7 +476,7 @@ public class SubscribeRouteAddActivity extends BaseActivity {
             selectTopicWindow.setOutsideTouchable(false);
             // INPUT_METHOD_NEEDED lets the keyboard open over the popup for the search box.
             selectTopicWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
-            selectTopicWindow.setSoftInputMode(48);
+            selectTopicWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             privance_tv = selectBookView.findViewById(R.id.privance_tv);
             privance_tv.setOnClickListener(clickListener);
             city_tv = selectBookView.findViewById(R.id.city_tv);

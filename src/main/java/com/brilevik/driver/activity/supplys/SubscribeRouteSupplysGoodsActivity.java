@@ -41,6 +41,7 @@ import com.brilevik.driver.util.NetWorkUtils;
 import com.brilevik.driver.util.SpUtil;
 import com.brilevik.driver.util.Utils;
 import com.brilevik.driver.view.ClassicsHeader;
+import com.brilevik.driver.view.ViewStatusLayout;
 import com.brilevik.driver.view.dialog.DialogUtils;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -183,7 +184,7 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
         OkGoUtils.httpPostRequest(this, "subscription/data", true, params, new GsonResponseHandler<NewSubscriptionDataBean>() {
             @Override
             public void onSuccess(int statusCode, NewSubscriptionDataBean response) {
-                mViewStatusLayout.switchView(1);
+                mViewStatusLayout.switchView(ViewStatusLayout.STATUS_CONTENT);
                 // onResume, the retry button and the broadcasts also call this without a pull, so
                 // the header is finished only when a refresh is actually running.
                 if (binding.refreshLayout.isRefreshing()) {
@@ -224,7 +225,7 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
             public void onFailure(int code, String error_msg) {
                 // On failure the previous rows stay in the list; only the status view and the
                 // refresh header change.
-                mViewStatusLayout.switchView(4);
+                mViewStatusLayout.switchView(ViewStatusLayout.STATUS_ERROR);
                 Utils.showToast(error_msg);
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
@@ -498,7 +499,7 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
         if (SpUtil.getInstance().getBoolean("islogin", false)) {
             if (NetWorkUtils.isConnected(this)) {
                 binding.nothingNetworkLl.setVisibility(View.GONE);
-                mViewStatusLayout.switchView(8);
+                mViewStatusLayout.switchView(ViewStatusLayout.STATUS_LOADING);
                 getSubscriptonData();
             } else {
                 binding.nothingNetworkLl.setVisibility(View.VISIBLE);

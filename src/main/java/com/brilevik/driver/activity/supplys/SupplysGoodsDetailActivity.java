@@ -248,7 +248,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                                                     getNativeLocation(true);
                                                 }
                                             });
-                                            mViewStatusLayout.switchView(2);
+                                            mViewStatusLayout.switchView(ViewStatusLayout.STATUS_EMPTY);
                                         }
                                     }
 
@@ -382,7 +382,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                 // A non-200 status switches the status layout. With status 200, only the toast is
                 // shown.
                 if (statusCode != 200) {
-                    mViewStatusLayout.switchView(4);
+                    mViewStatusLayout.switchView(ViewStatusLayout.STATUS_ERROR);
                 }
             }
 
@@ -390,7 +390,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
             public void onSuccess(int statusCode, NewSupplysGoodsDataBean response) {
                 // The content view is shown before the success flag is checked. A failed body then
                 // leaves the page through the else branch below.
-                mViewStatusLayout.switchView(1);
+                mViewStatusLayout.switchView(ViewStatusLayout.STATUS_CONTENT);
                 if (response.isSuccess()) {
                     // Status 2 shows a notice whose only button leaves the page, but the rest of
                     // the response is still rendered behind it.
@@ -1701,7 +1701,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
         opentype = getIntent().getStringExtra("opentype");
         getSupplyImgDetailData();
         getSupplyFeedBackTypeData();
-        mViewStatusLayout.switchView(8);
+        mViewStatusLayout.switchView(ViewStatusLayout.STATUS_LOADING);
 
         typeface = Typeface.createFromAsset(getAssets(), "fonts/price.ttf");
 
