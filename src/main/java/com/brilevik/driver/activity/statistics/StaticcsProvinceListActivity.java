@@ -180,7 +180,7 @@ public class StaticcsProvinceListActivity extends BaseActivity  {
                 viewmodel.getSupplyProvinceCicyData(StaticcsProvinceListActivity.this,key_type,type_id,startTime,endTime);
                 mSelectparam.clear();
                 mSelectparam.putAll(integerStringHashMap);
-                // The observers at 72 and 80 call showContent, which ends this loading state.
+                // The list and error observers above call showContent, which ends this loading state.
                 showLoading();
             }
         });
@@ -242,7 +242,7 @@ public class StaticcsProvinceListActivity extends BaseActivity  {
                 binding.tvCountName.setText("调入量");
             }
         }
-        // The dialog, adapter and view model must exist before initlistener() at 240, which
+        // The dialog, adapter and view model must exist before initlistener() below, which
         // attaches listeners and observers to them.
         mCommoBottomFilterDialog = CommoBottomFilterDialog.newInstance();
         mGoodsCountAdapter = new GoodsCountAdapter(this, "province",key_type);

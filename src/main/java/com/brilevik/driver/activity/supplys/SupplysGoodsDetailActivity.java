@@ -367,7 +367,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
      */
     private void getSupplysData(String id, double locat_lat, double locat_lon) {
         // The server expects longitude first, then latitude, for example "116.4,39.9". The nearby
-        // dialog at 1565 builds the same order.
+        // dialog opened from cvNearby builds the same order.
         String mLocationAddress = locat_lon + "," + locat_lat;
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
@@ -401,7 +401,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                                 // If the bottom-tab home is already in the stack, finishing
                                 // returns to it. Otherwise it is started first so closing this
                                 // page does not leave the task without a home screen. The same
-                                // rule is used at 690, 1146 and 1662.
+                                // rule is used for a failed load, the exit button and the back key.
                                 isTestActivityFound = AppManager.getInstance().existActivity(TestBottomTabBaseActivity.class);
                                 if (isTestActivityFound) {
                                     finish();
@@ -739,7 +739,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                     }
 
                     // This decides the final visibility of the car-type row, overriding the
-                    // VISIBLE set at 586 from the car_type list.
+                    // VISIBLE set above from the car_type list.
                     String car_reqTv = response.getData().getCar_req();
                     if (!TextUtils.isEmpty(car_reqTv)) {
                         binding.supplyGoodsCarTypeRl.setVisibility(View.VISIBLE);
@@ -891,8 +891,8 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(int statusCode, ResponseBean response) {
                 if (response.getSuccess()) {
-                    // Must compare against the exact text set for the not-followed state at 572
-                    // and 792.
+                    // Must compare against the exact text set for the not-followed state in
+                    // getSupplysData and in the else branch below.
                     if (followTv.equals("关注")) {
                         binding.supplyFollowTvBtn.setText("已关注");
                         binding.supplyFollowTvBtn.setBackgroundResource(R.drawable.corners_grey5_white_5dp);
