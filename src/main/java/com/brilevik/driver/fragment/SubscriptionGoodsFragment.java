@@ -142,8 +142,8 @@ public class SubscriptionGoodsFragment extends BaseFragment {
      * 获取播报时间
      */
     public  void getBroadcastSettingData() {
-        HashMap<String, Object> linkedHashMap = new HashMap<>();
-        OkGoUtils.httpGetRequest(getActivity(), "broadcastSetting/data", true, linkedHashMap, new GsonResponseHandler<BroadcastSettingTimeBean>() {
+        HashMap<String, Object> params = new HashMap<>();
+        OkGoUtils.httpGetRequest(getActivity(), "broadcastSetting/data", true, params, new GsonResponseHandler<BroadcastSettingTimeBean>() {
             @Override
             public void onSuccess(int code, BroadcastSettingTimeBean broadcastSettingTimeBean) {
                 // A failed request is silent, and a success with null data leaves both the label
@@ -176,10 +176,10 @@ public class SubscriptionGoodsFragment extends BaseFragment {
      * 获取我的货源
      */
     public void getListCarSource() {
-        HashMap<String, Object> linkedHashMap = new HashMap<>();
-        linkedHashMap.put("route_id", "");
-        linkedHashMap.put("is_mine", "1");
-        OkGoUtils.httpGetRequest(getActivity(), "carSource/list", true, linkedHashMap, new GsonResponseHandler<CarSourceListBean>() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("route_id", "");
+        params.put("is_mine", "1");
+        OkGoUtils.httpGetRequest(getActivity(), "carSource/list", true, params, new GsonResponseHandler<CarSourceListBean>() {
             @Override
             public void onSuccess(int code, CarSourceListBean carSourceListBean) {
                 if (carSourceListBean.isSuccess()) {
@@ -250,8 +250,8 @@ public class SubscriptionGoodsFragment extends BaseFragment {
      * 获取推送消息开关状态
      */
     public  void getPushIndexstatus() {
-        HashMap<String, Object> linkedHashMap = new HashMap<>();
-        OkGoUtils.httpPostRequest(requireActivity(), "push/indexStatus", true, linkedHashMap, new GsonResponseHandler<PushIndexStatusBean>() {
+        HashMap<String, Object> params = new HashMap<>();
+        OkGoUtils.httpPostRequest(requireActivity(), "push/indexStatus", true, params, new GsonResponseHandler<PushIndexStatusBean>() {
             @Override
             public void onSuccess(int code, PushIndexStatusBean pushIndexStatusBean) {
                 if (pushIndexStatusBean.isSuccess()){
@@ -362,8 +362,8 @@ public class SubscriptionGoodsFragment extends BaseFragment {
         if (isFirstLoading){
             showLoading();
         }
-        HashMap<String, Object> linkedHashMap = new HashMap<>();
-        OkGoUtils.httpPostRequest(requireActivity(), "subscription/data",true, linkedHashMap, new GsonResponseHandler<NewSubscriptionDataBean>() {
+        HashMap<String, Object> params = new HashMap<>();
+        OkGoUtils.httpPostRequest(requireActivity(), "subscription/data",true, params, new GsonResponseHandler<NewSubscriptionDataBean>() {
             @Override
             public void onSuccess(int code, NewSubscriptionDataBean subscriptionDataBean) {
                 // The refresh header is closed on both success and failure paths, so a pull never

@@ -306,8 +306,8 @@ public class SubscriptionSourceFragment  extends BaseFragment {
                             Utils.showMemberHaveExpiredExpirationDialog(getActivity(), "成为会员订阅多条常跑线，语音推送提醒", "成为会员", new Utils.OnOneBtnDialogClick() {
                                 @Override
                                 public void dialogInnerSure() {
-                                    Intent Intent = new Intent(getActivity(), NewMemberActivity.class);
-                                    startActivity(Intent);
+                                    Intent intent = new Intent(getActivity(), NewMemberActivity.class);
+                                    startActivity(intent);
                                     Utils.clickUploadParamUmeng(getActivity(),"intoMember_alert",new HashMap<>(),"SubscriptionSourceFragment");
                                 }
                             });

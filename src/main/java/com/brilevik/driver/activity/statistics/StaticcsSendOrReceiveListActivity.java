@@ -132,10 +132,10 @@ public class StaticcsSendOrReceiveListActivity extends BaseActivity {
         mCommoBottomFilterDialog = CommoBottomFilterDialog.newInstance();
         mGoodsCountAdapter = new GoodsCountSendOrRecevieAdapter(this,PROVINCE,keyType);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        LinearItemDecoration build = new LinearItemDecoration.Builder(this).setSpan(2).setRightPadding(R.dimen._10dp)
+        LinearItemDecoration linearItemDecoration = new LinearItemDecoration.Builder(this).setSpan(2).setRightPadding(R.dimen._10dp)
                 .setLeftPadding(R.dimen._10dp)
                 .setColorResource(R.color.color_grey_52).setShowLastLine(false).build();
-            binding.recyclerView.addItemDecoration(build);
+            binding.recyclerView.addItemDecoration(linearItemDecoration);
         binding.recyclerView.setAdapter(mGoodsCountAdapter);
 
         // The requests are issued before initlistener registers observers. A LiveData observer

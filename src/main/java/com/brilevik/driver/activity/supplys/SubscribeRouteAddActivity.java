@@ -468,8 +468,8 @@ public class SubscribeRouteAddActivity extends BaseActivity {
         // unloading).
         if (selectTopicWindow == null) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            View selectBookView = inflater.inflate(R.layout.dialog_select_topic_tab_layout, null);
-            selectTopicWindow = new PopupWindow(selectBookView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            View popupView = inflater.inflate(R.layout.dialog_select_topic_tab_layout, null);
+            selectTopicWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 设置PopupWindow可获得焦点
             selectTopicWindow.setFocusable(true);
             // 设置PopupWindow外部不可触摸
@@ -477,21 +477,21 @@ public class SubscribeRouteAddActivity extends BaseActivity {
             // INPUT_METHOD_NEEDED lets the keyboard open over the popup for the search box.
             selectTopicWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
             selectTopicWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-            privance_tv = selectBookView.findViewById(R.id.privance_tv);
+            privance_tv = popupView.findViewById(R.id.privance_tv);
             privance_tv.setOnClickListener(clickListener);
-            city_tv = selectBookView.findViewById(R.id.city_tv);
-            area_tv = selectBookView.findViewById(R.id.area_tv);
-            back_tv = selectBookView.findViewById(R.id.back_tv);
+            city_tv = popupView.findViewById(R.id.city_tv);
+            area_tv = popupView.findViewById(R.id.area_tv);
+            back_tv = popupView.findViewById(R.id.back_tv);
             back_tv.setOnClickListener(clickListener);
             back_tv.setVisibility(View.GONE);
-            city_ll = selectBookView.findViewById(R.id.city_ll);
+            city_ll = popupView.findViewById(R.id.city_ll);
             city_ll.setOnClickListener(clickListener);
-            area_ll = selectBookView.findViewById(R.id.area_ll);
-            address_recyclerView = selectBookView.findViewById(R.id.address_recyclerView);
+            area_ll = popupView.findViewById(R.id.area_ll);
+            address_recyclerView = popupView.findViewById(R.id.address_recyclerView);
             LinearLayoutManager addressLinearLayoutManager = new LinearLayoutManager(SubscribeRouteAddActivity.this);
             address_recyclerView.setLayoutManager(addressLinearLayoutManager);
             //历史地点列表
-            history_area_rv = selectBookView.findViewById(R.id.history_area_rv);
+            history_area_rv = popupView.findViewById(R.id.history_area_rv);
             //历史地点 布局流式布局
             FlexboxLayoutManager fm = new FlexboxLayoutManager(SubscribeRouteAddActivity.this);
             // 设置主轴排列方式
@@ -508,19 +508,19 @@ public class SubscribeRouteAddActivity extends BaseActivity {
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(SubscribeRouteAddActivity.this, R.drawable.corners_white_white_0dp_width10dp));
             history_area_rv.addItemDecoration(dividerItemDecoration);
             //搜索
-            search_et = selectBookView.findViewById(R.id.search_et);
-            locations_tv = selectBookView.findViewById(R.id.locations_tv);
+            search_et = popupView.findViewById(R.id.search_et);
+            locations_tv = popupView.findViewById(R.id.locations_tv);
             //展示搜索之后的地址列表
-            search_area_rv = selectBookView.findViewById(R.id.search_area_rv);
+            search_area_rv = popupView.findViewById(R.id.search_area_rv);
             LinearLayoutManager addressLinearLayoutManagerSearch = new LinearLayoutManager(SubscribeRouteAddActivity.this);
             addressLinearLayoutManagerSearch.setOrientation(LinearLayoutManager.VERTICAL);
             search_area_rv.setLayoutManager(addressLinearLayoutManagerSearch);
             searchAddressAdapter = new SearchAddressAdapter(this, mSearchdataBeans);
             search_area_rv.setAdapter(searchAddressAdapter);
             //下边滚动选中的地址按钮部分
-            btn_ll = selectBookView.findViewById(R.id.btn_ll);
+            btn_ll = popupView.findViewById(R.id.btn_ll);
             btn_ll.setVisibility(View.GONE);
-            selected_ll = selectBookView.findViewById(R.id.selected_ll);
+            selected_ll = popupView.findViewById(R.id.selected_ll);
             selected_ll.setVisibility(View.GONE);
             addressSelectAdapter = new AddressSelectAdapter(this, mSelectBeans);
         }
@@ -688,12 +688,12 @@ public class SubscribeRouteAddActivity extends BaseActivity {
      *
      * @param position
      */
-    private void setCity2Data(int position, String bookCategory) {
+    private void setCity2Data(int position, String clickAddress) {
         // position indexes cities1. The list scrolls back to the top so the new level starts at
         // its first entry.
         cities2.clear();
         cities2.addAll(cities1.get(position).getChildren());
-        addressSelectAdapter.setCities(null, cities2, null, 2, bookCategory);
+        addressSelectAdapter.setCities(null, cities2, null, 2, clickAddress);
         addressSelectAdapter.notifyDataSetChanged();
         address_recyclerView.smoothScrollToPosition(0);
     }
@@ -703,12 +703,12 @@ public class SubscribeRouteAddActivity extends BaseActivity {
      *
      * @param position
      */
-    private void setCity3Data(int position, String bookCategory) {
+    private void setCity3Data(int position, String clickAddress) {
         // position indexes cities2, which holds the cities of the province picked last.
         cities3.clear();
         cities3.addAll(cities2.get(position).getChildren());
 
-        addressSelectAdapter.setCities(null, null, cities3, 3, bookCategory);
+        addressSelectAdapter.setCities(null, null, cities3, 3, clickAddress);
         addressSelectAdapter.notifyDataSetChanged();
         address_recyclerView.smoothScrollToPosition(0);
     }
