@@ -46,16 +46,16 @@ public class NewMineFragment extends BaseFragment {
     /**
      * Filled from the type 1 personal menu list ("常用功能").
      */
-    private MineFunctionButtonAdapter functionButtonAdapter;
+    private MineFunctionButtonAdapter convenientFunctionAdapter;
     /**
      * Filled only through check_report. It gets the type 2 list, plus a market entry when that
      * check returns code 0.
      */
-    private MineFunctionButtonAdapter functionButtonAdapter1;
+    private MineFunctionButtonAdapter commonToolAdapter;
     /**
      * Filled from the type 3 personal menu list.
      */
-    private MineFunctionButtonAdapter functionButtonAdapter2;
+    private MineFunctionButtonAdapter otherFunctionAdapter;
     /**
      * Height of the info block in pixels, set once it has been laid out. While it is still 0, any
      * downward scroll shows the title avatar and name.
@@ -81,17 +81,17 @@ public class NewMineFragment extends BaseFragment {
 
         //常用功能
         binding.newMineConvenientFunctionRv.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-        functionButtonAdapter = new MineFunctionButtonAdapter(getActivity());
-        binding.newMineConvenientFunctionRv.setAdapter(functionButtonAdapter);
+        convenientFunctionAdapter = new MineFunctionButtonAdapter(getActivity());
+        binding.newMineConvenientFunctionRv.setAdapter(convenientFunctionAdapter);
         //常用工具
         binding.newMineCommonToolRv.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-        functionButtonAdapter1 = new MineFunctionButtonAdapter(getActivity());
-        binding.newMineCommonToolRv.setAdapter(functionButtonAdapter1);
+        commonToolAdapter = new MineFunctionButtonAdapter(getActivity());
+        binding.newMineCommonToolRv.setAdapter(commonToolAdapter);
 
         //其他
         binding.newMineCommonToolRvThere.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-        functionButtonAdapter2 = new MineFunctionButtonAdapter(getActivity());
-        binding.newMineCommonToolRvThere.setAdapter(functionButtonAdapter2);
+        otherFunctionAdapter = new MineFunctionButtonAdapter(getActivity());
+        binding.newMineCommonToolRvThere.setAdapter(otherFunctionAdapter);
 
         binding.newMineHeadimgImg.setOnClickListener(clickListener);            //头像
         binding.newMineProfileLl.setOnClickListener(clickListener);             //个人信息
@@ -142,21 +142,21 @@ public class NewMineFragment extends BaseFragment {
 
         // The adapters are created in initView, so this relies on initView having run first. All
         // three lists route a tapped item the same way, and appId and path are not passed on.
-        functionButtonAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
+        convenientFunctionAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
             public void itemClick(int position, String type, String url, String appId, String path) {
                 Utils.jumpClick(requireActivity(), position, type, url, 0);
             }
         });
 
-        functionButtonAdapter1.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
+        commonToolAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
             public void itemClick(int position, String type, String url, String appId, String path) {
                 Utils.jumpClick(requireActivity(), position, type, url, 0);
             }
         });
 
-        functionButtonAdapter2.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
+        otherFunctionAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
             public void itemClick(int position, String type, String url, String appId, String path) {
                 Utils.jumpClick(requireActivity(), position, type, url, 0);
@@ -174,11 +174,11 @@ public class NewMineFragment extends BaseFragment {
         if (SpUtil.getInstance().getBoolean("islogin", Boolean.FALSE)) {
             getUserInfoData();
 
-            getNavigationMenuData();
+            getConvenientFunctionMenuData();
             // The type 2 menu starts check_report itself once loaded, so the tools list is set
             // only after both requests return.
-            getNavigationMenuData1();
-            getNavigationMenuData3();
+            getCommonToolMenuData();
+            getOtherMenuData();
         }
     }
 
@@ -238,7 +238,7 @@ public class NewMineFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Utils.showToast(error_msg);
-                functionButtonAdapter1.setList(mMenuData);
+                commonToolAdapter.setList(mMenuData);
             }
 
             @Override
@@ -251,16 +251,16 @@ public class NewMineFragment extends BaseFragment {
                     checkReport.setModel(2);
                     checkReport.setIcon("https://static.freight-app.example/miniapp/static/activity/mine_common_market_icon.png");
                     mMenuData.add(checkReport);
-                    functionButtonAdapter1.setList(mMenuData);
+                    commonToolAdapter.setList(mMenuData);
                 } else {
-                    functionButtonAdapter1.setList(mMenuData);
+                    commonToolAdapter.setList(mMenuData);
                 }
             }
         });
     }
 
 
-    private void getNavigationMenuData() {
+    private void getConvenientFunctionMenuData() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", "1");
         OkGoUtils.httpGetRequest(getActivity(), "NavigationMenu/v2/personal/list",true, params, new GsonResponseHandler<NavigationMenuBean>() {
@@ -269,7 +269,7 @@ public class NewMineFragment extends BaseFragment {
             public void onSuccess(int statusCode, NavigationMenuBean response) {
                 // A non-success response leaves the current list untouched.
                 if (response.isSuccess()) {
-                    functionButtonAdapter.setList(response.getData());
+                    convenientFunctionAdapter.setList(response.getData());
                 }
             }
 
@@ -281,7 +281,7 @@ public class NewMineFragment extends BaseFragment {
     }
 
 
-    private void getNavigationMenuData1() {
+    private void getCommonToolMenuData() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", "2");
         OkGoUtils.httpGetRequest(getActivity(), "NavigationMenu/v2/personal/list",true, params, new GsonResponseHandler<NavigationMenuBean>() {
@@ -304,7 +304,7 @@ public class NewMineFragment extends BaseFragment {
         });
     }
 
-    private void getNavigationMenuData3() {
+    private void getOtherMenuData() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", "3");
         OkGoUtils.httpGetRequest(getActivity(), "NavigationMenu/v2/personal/list",true, params, new GsonResponseHandler<NavigationMenuBean>() {
@@ -313,7 +313,7 @@ public class NewMineFragment extends BaseFragment {
             public void onSuccess(int statusCode, NavigationMenuBean response) {
                 // A non-success response leaves the current list untouched.
                 if (response.isSuccess()) {
-                    functionButtonAdapter2.setList(response.getData());
+                    otherFunctionAdapter.setList(response.getData());
                 }
             }
 
