@@ -83,7 +83,7 @@ public class NewSupplyHallFragment extends BaseFragment {
      * click only apply after that.
      */
     private boolean isRequest = false;
-    private int mtoolBarHeight = 0;
+    private int mStatusbarHeigh = 0;
 
     /**
      * Per-tab request parameters. They survive tab switches so each tab restores its own cities.
@@ -278,8 +278,8 @@ public class NewSupplyHallFragment extends BaseFragment {
 
         // Status bar height saved in preferences, 75 if absent. It sizes the spacer and is the
         // vertical offset for the address popup.
-        mtoolBarHeight = SpUtil.getInstance().getInt("statusbarhight",75);
-        binding.statusBarLl.getLayoutParams().height = mtoolBarHeight;
+        mStatusbarHeigh = SpUtil.getInstance().getInt("statusbarhight",75);
+        binding.statusBarLl.getLayoutParams().height = mStatusbarHeigh;
 
         binding.mytabSticky.addTab(binding.mytabSticky.newTab().setText("附近货源"));
         binding.mytabSticky.addTab(binding.mytabSticky.newTab().setText("最新货源"));
@@ -926,13 +926,13 @@ public class NewSupplyHallFragment extends BaseFragment {
      */
     private void showAddressView(int addressType) {
         if (addressType == 0){
-            if (mDateType == 2)mAddressSelectView.showLocation(binding.departureCityLl,mtoolBarHeight,0,null,3,false);
-            else if (mDateType == 1)mAddressSelectView.showLocation(binding.departureCityLl,mtoolBarHeight,0,mLatestStartaddressNewSelectBeanList,3,false);
-            else if (mDateType == 3)mAddressSelectView.showLocation(binding.departureCityLl,mtoolBarHeight,0,mPreferenceStartaddressNewSelectBeanList,3,false);
+            if (mDateType == 2)mAddressSelectView.showLocation(binding.departureCityLl,mStatusbarHeigh,0,null,3,false);
+            else if (mDateType == 1)mAddressSelectView.showLocation(binding.departureCityLl,mStatusbarHeigh,0,mLatestStartaddressNewSelectBeanList,3,false);
+            else if (mDateType == 3)mAddressSelectView.showLocation(binding.departureCityLl,mStatusbarHeigh,0,mPreferenceStartaddressNewSelectBeanList,3,false);
         }else {
-            if (mDateType == 2)mAddressSelectView.showLocation(binding.destinationCityLl,mtoolBarHeight,1,null,3,false);
-            else if (mDateType == 1)mAddressSelectView.showLocation(binding.destinationCityLl,mtoolBarHeight,1,mLatestEndaddressNewSelectBeanList,3,false);
-            else if (mDateType == 3)mAddressSelectView.showLocation(binding.destinationCityLl,mtoolBarHeight,1,mPreferenceEndaddressNewSelectBeanList,3,false);
+            if (mDateType == 2)mAddressSelectView.showLocation(binding.destinationCityLl,mStatusbarHeigh,1,null,3,false);
+            else if (mDateType == 1)mAddressSelectView.showLocation(binding.destinationCityLl,mStatusbarHeigh,1,mLatestEndaddressNewSelectBeanList,3,false);
+            else if (mDateType == 3)mAddressSelectView.showLocation(binding.destinationCityLl,mStatusbarHeigh,1,mPreferenceEndaddressNewSelectBeanList,3,false);
         }
     }
 
