@@ -224,8 +224,7 @@ public class SupplyMatchingActivity extends BaseActivity {
                 mReadIdList.add(readId);
                 //更新已读id列表
                 mTpmySupplyAdapter.setReadId(mReadIdList, position);
-                Class jumpActivity = SupplysGoodsDetailActivity.class;
-                Intent intent = new Intent(SupplyMatchingActivity.this, jumpActivity);
+                Intent intent = new Intent(SupplyMatchingActivity.this, SupplysGoodsDetailActivity.class);
                 intent.putExtra("id", mSupplysHallList.get(position).getId() + "");
                 intent.putExtra("sala", 1);
                 intent.putExtra("source", 2);
@@ -252,8 +251,7 @@ public class SupplyMatchingActivity extends BaseActivity {
                                         mReadIdList.add(readId);
                                         //更新已读id列表
                                         mTpmySupplyAdapter.setReadId(mReadIdList, position);
-                                        Class jumpActivity = SupplysGoodsDetailActivity.class;
-                                        Intent intent = new Intent(SupplyMatchingActivity.this, jumpActivity);
+                                        Intent intent = new Intent(SupplyMatchingActivity.this, SupplysGoodsDetailActivity.class);
                                         intent.putExtra("id", mSupplysHallList.get(position).getId() + "");
                                         intent.putExtra("sala", 1);
                                         intent.putExtra("source", 2);
