@@ -106,7 +106,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
         //货源大厅列表点击
         subscribeRouteListAdapter.setOnItemSupplyGoodsClickListener(new OnItemSupplyGoodsClickListener() {
             @Override
-            public void itemClick(Context context, int getid, int position) {
+            public void itemClick(Context context, int supplyId, int position) {
                 // Both coarse and fine location must be granted. If either is missing, an
                 // explanation dialog is shown before the system request.
                 if (ContextCompat.checkSelfPermission(SubscribeRouteListActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -132,7 +132,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
                                             // These steps repeat the granted branch below, so keep
                                             // the two in step. The detail screen gets the id read
                                             // from mSubcribeRouteList at this position.
-                                            mReadIdList.add(getid);
+                                            mReadIdList.add(supplyId);
                                             subscribeRouteListAdapter.setReadId(mReadIdList, position);
                                             Intent intent = new Intent(SubscribeRouteListActivity.this, SupplysGoodsDetailActivity.class);//货详情
                                             intent.putExtra("id", mSubcribeRouteList.get(position) .getId() + "");
@@ -144,7 +144,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
                         }
                     });
                 } else {
-                    mReadIdList.add(getid);
+                    mReadIdList.add(supplyId);
                     subscribeRouteListAdapter.setReadId(mReadIdList, position);
                     Intent intent = new Intent(SubscribeRouteListActivity.this, SupplysGoodsDetailActivity.class);//货详情
                     intent.putExtra("id", mSubcribeRouteList.get(position).getId() + "");
