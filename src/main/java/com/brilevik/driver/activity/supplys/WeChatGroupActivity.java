@@ -54,7 +54,7 @@ public class WeChatGroupActivity extends BaseActivity {
         // save has nothing to store.
         String logoPath = getIntent().getStringExtra("pic");
 
-        // ALL keeps the source data on disk, so the save load of the same path in Pic2bitmap can
+        // ALL keeps the source data on disk, so the save load of the same path in savePicToAlbum can
         // reuse it instead of fetching again.
         RequestOptions options = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -133,9 +133,9 @@ public class WeChatGroupActivity extends BaseActivity {
      * Saves straight away only when both storage permissions are held. Otherwise an explanation
      * dialog comes first. If any permission stays denied after the request, nothing is saved.
      */
-    private void applyPermission(String Picpath) {
+    private void applyPermission(String picPath) {
         if (ContextCompat.checkSelfPermission(WeChatGroupActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(WeChatGroupActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            Pic2bitmap(Picpath);
+            savePicToAlbum(picPath);
         } else {
 
             Utils.showCommPermissionDialog(WeChatGroupActivity.this,
@@ -158,7 +158,7 @@ public class WeChatGroupActivity extends BaseActivity {
                                     })
                                     .request((allGranted, grantedList, deniedList) -> {
                                         if (allGranted) {
-                                            Pic2bitmap(Picpath);
+                                            savePicToAlbum(picPath);
                                         }
                                     });
                         }
@@ -178,7 +178,7 @@ public class WeChatGroupActivity extends BaseActivity {
      * copy, so the saved image has no alpha channel. If loading fails, onResourceReady never runs
      * and nothing is saved.
      */
-    private void Pic2bitmap(String path) {
+    private void savePicToAlbum(String path) {
 
 
         Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {

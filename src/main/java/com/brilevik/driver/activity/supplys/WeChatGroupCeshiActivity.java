@@ -56,7 +56,7 @@ public class WeChatGroupCeshiActivity extends BaseActivity {
         // save has nothing to store.
         String logoPath = getIntent().getStringExtra("pic");
 
-        // ALL keeps the source data on disk, so the save load of the same path in Pic2bitmap can
+        // ALL keeps the source data on disk, so the save load of the same path in savePicToAlbum can
         // reuse it instead of fetching again.
         RequestOptions options = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -234,9 +234,9 @@ public class WeChatGroupCeshiActivity extends BaseActivity {
      * Saves straight away only when both storage permissions are held. Otherwise an explanation
      * dialog comes first. If any permission stays denied after the request, nothing is saved.
      */
-    private void applyPermission(String Picpath) {
+    private void applyPermission(String picPath) {
         if (ContextCompat.checkSelfPermission(WeChatGroupCeshiActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(WeChatGroupCeshiActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            Pic2bitmap(Picpath);
+            savePicToAlbum(picPath);
         } else {
 
             Utils.showCommPermissionDialog(WeChatGroupCeshiActivity.this,
@@ -259,7 +259,7 @@ public class WeChatGroupCeshiActivity extends BaseActivity {
                                     })
                                     .request((allGranted, grantedList, deniedList) -> {
                                         if (allGranted) {
-                                            Pic2bitmap(Picpath);
+                                            savePicToAlbum(picPath);
                                         }
                                     });
                         }
@@ -278,7 +278,7 @@ public class WeChatGroupCeshiActivity extends BaseActivity {
      * Re-encodes the loaded bitmap as JPEG at quality 100 and saves the decoded copy, so the saved
      * image has no alpha channel. If loading fails, nothing is saved.
      */
-    private void Pic2bitmap(String path) {
+    private void savePicToAlbum(String path) {
 
 
         Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
