@@ -83,7 +83,7 @@ public class NewSupplyHallFragment extends BaseFragment {
      * click only apply after that.
      */
     private boolean isRequest = false;
-    private int mtoolBarHeight = 0;
+    private int mStatusbarHeigh = 0;
 
     /**
      * Per-tab request parameters. They survive tab switches so each tab restores its own cities.
@@ -278,8 +278,8 @@ public class NewSupplyHallFragment extends BaseFragment {
 
         // Status bar height saved in preferences, 75 if absent. It sizes the spacer and is the
         // vertical offset for the address popup.
-        mtoolBarHeight = SpUtil.getInstance().getInt("statusbarhight",75);
-        binding.statusBarLl.getLayoutParams().height = mtoolBarHeight;
+        mStatusbarHeigh = SpUtil.getInstance().getInt("statusbarhight",75);
+        binding.statusBarLl.getLayoutParams().height = mStatusbarHeigh;
 
         binding.mytabSticky.addTab(binding.mytabSticky.newTab().setText("附近货源"));
         binding.mytabSticky.addTab(binding.mytabSticky.newTab().setText("最新货源"));
@@ -525,7 +525,7 @@ public class NewSupplyHallFragment extends BaseFragment {
 
         // Calling checks login regardless of isRequest, then authentication, and offers the
         // identification screen when it is missing.
-        tpmySupplyAdapter.setOnItemCallingSupplyGoodsClickListener((context, textView, phoneNumber, callType, riderId, supplyName, textView1) -> {
+        tpmySupplyAdapter.setOnItemCallingSupplyGoodsClickListener((context, phoneList, supplyId, verifyReal, lookNum, phoneNum, feedbackUidList) -> {
             if (!SpUtil.getInstance().getBoolean("islogin", false)) {
                 Utils.showLoginDialog(getActivity(), "登录后可查看更多货源信息", new Utils.OnDialogClick() {
                     @Override
@@ -545,7 +545,7 @@ public class NewSupplyHallFragment extends BaseFragment {
 
                     });
                 }else {
-                    new CallPhoneNumberUtil(getActivity(), phoneNumber, callType, textView, false, textView1);
+                    new CallPhoneNumberUtil(getActivity(), supplyId, verifyReal, phoneList, false, feedbackUidList);
                 }
             }
         });
@@ -899,19 +899,19 @@ public class NewSupplyHallFragment extends BaseFragment {
     }
 
     /**
-     * a decides whether the location callback should load the list. setLoadNearbyHall is set true
-     * before starting and false in the callback, whatever the outcome.
+     * isLoadData decides whether the location callback should load the list. setLoadNearbyHall is
+     * set true before starting and false in the callback, whatever the outcome.
      */
-    private void getGdLocation(final boolean a) {
+    private void getGdLocation(final boolean isLoadData) {
         LocationGdUtils.getInstance(IApp.getInstanceIapp()).setLoadNearbyHall(true);
         LocationGdUtils.getInstance(IApp.getInstanceIapp()).startLocation();
         LocationGdUtils.getInstance(IApp.getInstanceIapp()).setOnCallNearbyHallListener(new LocationGdUtils.onCallNearbyHallBackListener() {
             @Override
             public void onCallBack(double longt, double lati, boolean isSus, boolean isEmpty) {
-                // The list is requested from here only when both isEmpty and a are true. Otherwise
-                // the callback only clears the flag.
+                // The list is requested from here only when both isEmpty and isLoadData are true.
+                // Otherwise the callback only clears the flag.
                 if (isEmpty){
-                    if (a){
+                    if (isLoadData){
                         mAddress = longt+","+lati;
                         getSupplyData();
                     }
@@ -926,13 +926,13 @@ public class NewSupplyHallFragment extends BaseFragment {
      */
     private void showAddressView(int addressType) {
         if (addressType == 0){
-            if (mDateType == 2)mAddressSelectView.showLocation(binding.departureCityLl,mtoolBarHeight,0,null,3,false);
-            else if (mDateType == 1)mAddressSelectView.showLocation(binding.departureCityLl,mtoolBarHeight,0,mLatestStartaddressNewSelectBeanList,3,false);
-            else if (mDateType == 3)mAddressSelectView.showLocation(binding.departureCityLl,mtoolBarHeight,0,mPreferenceStartaddressNewSelectBeanList,3,false);
+            if (mDateType == 2)mAddressSelectView.showLocation(binding.departureCityLl,mStatusbarHeigh,0,null,3,false);
+            else if (mDateType == 1)mAddressSelectView.showLocation(binding.departureCityLl,mStatusbarHeigh,0,mLatestStartaddressNewSelectBeanList,3,false);
+            else if (mDateType == 3)mAddressSelectView.showLocation(binding.departureCityLl,mStatusbarHeigh,0,mPreferenceStartaddressNewSelectBeanList,3,false);
         }else {
-            if (mDateType == 2)mAddressSelectView.showLocation(binding.destinationCityLl,mtoolBarHeight,1,null,3,false);
-            else if (mDateType == 1)mAddressSelectView.showLocation(binding.destinationCityLl,mtoolBarHeight,1,mLatestEndaddressNewSelectBeanList,3,false);
-            else if (mDateType == 3)mAddressSelectView.showLocation(binding.destinationCityLl,mtoolBarHeight,1,mPreferenceEndaddressNewSelectBeanList,3,false);
+            if (mDateType == 2)mAddressSelectView.showLocation(binding.destinationCityLl,mStatusbarHeigh,1,null,3,false);
+            else if (mDateType == 1)mAddressSelectView.showLocation(binding.destinationCityLl,mStatusbarHeigh,1,mLatestEndaddressNewSelectBeanList,3,false);
+            else if (mDateType == 3)mAddressSelectView.showLocation(binding.destinationCityLl,mStatusbarHeigh,1,mPreferenceEndaddressNewSelectBeanList,3,false);
         }
     }
 

@@ -106,7 +106,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
         //货源大厅列表点击
         subscribeRouteListAdapter.setOnItemSupplyGoodsClickListener(new OnItemSupplyGoodsClickListener() {
             @Override
-            public void itemClick(Context context, int getid, int position) {
+            public void itemClick(Context context, int supplyId, int position) {
                 // Both coarse and fine location must be granted. If either is missing, an
                 // explanation dialog is shown before the system request.
                 if (ContextCompat.checkSelfPermission(SubscribeRouteListActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -132,7 +132,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
                                             // These steps repeat the granted branch below, so keep
                                             // the two in step. The detail screen gets the id read
                                             // from mSubcribeRouteList at this position.
-                                            mReadIdList.add(getid);
+                                            mReadIdList.add(supplyId);
                                             subscribeRouteListAdapter.setReadId(mReadIdList, position);
                                             Intent intent = new Intent(SubscribeRouteListActivity.this, SupplysGoodsDetailActivity.class);//货详情
                                             intent.putExtra("id", mSubcribeRouteList.get(position) .getId() + "");
@@ -144,7 +144,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
                         }
                     });
                 } else {
-                    mReadIdList.add(getid);
+                    mReadIdList.add(supplyId);
                     subscribeRouteListAdapter.setReadId(mReadIdList, position);
                     Intent intent = new Intent(SubscribeRouteListActivity.this, SupplysGoodsDetailActivity.class);//货详情
                     intent.putExtra("id", mSubcribeRouteList.get(position).getId() + "");
@@ -157,7 +157,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
         //货源大厅电话呼叫
         subscribeRouteListAdapter.setOnItemCallingSupplyGoodsClickListener(new OnItemSupplyGoodsListCallingClickListener() {
             @Override
-            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phoneList, String img, int listingID, String startAddress, String endAddress, List<FeedbackUidArrayListBean> feedbackUidArrayList) {
+            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phoneList, String supplyId, int verifyReal, String lookNum, String phoneNum, List<FeedbackUidArrayListBean> feedbackUidList) {
                 // Calling needs login first and identity authentication second. Each missing step
                 // shows its own dialog instead of dialling.
                 if (!SpUtil.getInstance().getBoolean("islogin", false)) {
@@ -187,7 +187,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
                         });
                     } else {
                         //拨打电话
-                        new CallPhoneNumberUtil(SubscribeRouteListActivity.this, img, listingID, phoneList, false, feedbackUidArrayList);
+                        new CallPhoneNumberUtil(SubscribeRouteListActivity.this, supplyId, verifyReal, phoneList, false, feedbackUidList);
                     }
                 }
             }
@@ -260,7 +260,7 @@ public class SubscribeRouteListActivity extends BaseActivity {//订阅路由货�
             }
 
             @Override
-            public void onSuccess(int id, NewSupplyGoodsBean newSupplyGoodsBean) {
+            public void onSuccess(int statusCode, NewSupplyGoodsBean newSupplyGoodsBean) {
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
                 }

@@ -41,6 +41,7 @@ import com.brilevik.driver.util.NetWorkUtils;
 import com.brilevik.driver.util.SpUtil;
 import com.brilevik.driver.util.Utils;
 import com.brilevik.driver.view.ClassicsHeader;
+import com.brilevik.driver.view.ViewStatusLayout;
 import com.brilevik.driver.view.dialog.DialogUtils;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -183,7 +184,7 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
         OkGoUtils.httpPostRequest(this, "subscription/data", true, params, new GsonResponseHandler<NewSubscriptionDataBean>() {
             @Override
             public void onSuccess(int statusCode, NewSubscriptionDataBean response) {
-                mViewStatusLayout.switchView(1);
+                mViewStatusLayout.switchView(ViewStatusLayout.STATUS_CONTENT);
                 // onResume, the retry button and the broadcasts also call this without a pull, so
                 // the header is finished only when a refresh is actually running.
                 if (binding.refreshLayout.isRefreshing()) {
@@ -224,7 +225,7 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
             public void onFailure(int code, String error_msg) {
                 // On failure the previous rows stay in the list; only the status view and the
                 // refresh header change.
-                mViewStatusLayout.switchView(4);
+                mViewStatusLayout.switchView(ViewStatusLayout.STATUS_ERROR);
                 Utils.showToast(error_msg);
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
@@ -258,8 +259,8 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
             menuBridge.closeMenu();
             // Index of the tapped menu item, following the order in swipeMenuCreator.
-            int direction = menuBridge.getPosition();
-            if (direction == 0) {
+            int menuPosition = menuBridge.getPosition();
+            if (menuPosition == 0) {
                 Intent intent = new Intent(SubscribeRouteSupplysGoodsActivity.this, SubscribeRouteAddNewActivity.class);
                 // The edit screen receives the existing route's fields. The add button starts the
                 // same screen without these extras.
@@ -269,7 +270,7 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
                 intent.putExtra("receive", mSubscriptionDataBeans.get(adapterPosition).getReceive());
                 intent.putExtra("receive_name", mSubscriptionDataBeans.get(adapterPosition).getReceive_name());
                 startActivity(intent);
-            } else if (direction == 1) {
+            } else if (menuPosition == 1) {
                 Utils.showCommonDialog(SubscribeRouteSupplysGoodsActivity.this, "删除后不再推送本条线路的货源，是否删除？", "取消", "确认", new Utils.OnDialogClick() {
                     @Override
                     public void dialogInnerSure() {
@@ -498,7 +499,7 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
         if (SpUtil.getInstance().getBoolean("islogin", false)) {
             if (NetWorkUtils.isConnected(this)) {
                 binding.nothingNetworkLl.setVisibility(View.GONE);
-                mViewStatusLayout.switchView(8);
+                mViewStatusLayout.switchView(ViewStatusLayout.STATUS_LOADING);
                 getSubscriptonData();
             } else {
                 binding.nothingNetworkLl.setVisibility(View.VISIBLE);
@@ -558,15 +559,13 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
             });
         }
         if (!mOpenAttentionReceiverTag) {
-            // This is a separate filter for the open-attention action, even though the variable
-            // name matches the one above.
-            IntentFilter intentJumpDetailFilter = new IntentFilter();
+            IntentFilter intentOpenAttentionFilter = new IntentFilter();
             mOpenAttentionReceiverTag = true;
-            intentJumpDetailFilter.addAction("tpmy_openattention.action");
+            intentOpenAttentionFilter.addAction("tpmy_openattention.action");
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(myOpenAttentionBroadCastReceiver, intentJumpDetailFilter, RECEIVER_EXPORTED);
+                registerReceiver(myOpenAttentionBroadCastReceiver, intentOpenAttentionFilter, RECEIVER_EXPORTED);
             } else {
-                registerReceiver(myOpenAttentionBroadCastReceiver, intentJumpDetailFilter);
+                registerReceiver(myOpenAttentionBroadCastReceiver, intentOpenAttentionFilter);
             }
             myOpenAttentionBroadCastReceiver.setOpenAttentionReceiveLinstener(new MyOpenAttentionBroadCastReceiver.OnOpenAttentionReceiveLinstener() {
                 @Override

@@ -248,7 +248,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                                                     getNativeLocation(true);
                                                 }
                                             });
-                                            mViewStatusLayout.switchView(2);
+                                            mViewStatusLayout.switchView(ViewStatusLayout.STATUS_EMPTY);
                                         }
                                     }
 
@@ -287,10 +287,10 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
     }
 
 
-    private void getSupplyFeedbackCreateData(String _moneyCommentTypeTvStr) {
+    private void getSupplyFeedbackCreateData(String typeId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("supply_id", mCallSupplyId);
-        map.put("type_id", _moneyCommentTypeTvStr);
+        map.put("type_id", typeId);
         OkGoUtils.httpPostRequest(this, "supply/addFeedback", true, map, new GsonResponseHandler<CommmenBean>() {
 
             @Override
@@ -367,7 +367,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
      */
     private void getSupplysData(String id, double locat_lat, double locat_lon) {
         // The server expects longitude first, then latitude, for example "116.4,39.9". The nearby
-        // dialog at 1565 builds the same order.
+        // dialog opened from cvNearby builds the same order.
         String mLocationAddress = locat_lon + "," + locat_lat;
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
@@ -382,7 +382,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                 // A non-200 status switches the status layout. With status 200, only the toast is
                 // shown.
                 if (statusCode != 200) {
-                    mViewStatusLayout.switchView(4);
+                    mViewStatusLayout.switchView(ViewStatusLayout.STATUS_ERROR);
                 }
             }
 
@@ -390,7 +390,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
             public void onSuccess(int statusCode, NewSupplysGoodsDataBean response) {
                 // The content view is shown before the success flag is checked. A failed body then
                 // leaves the page through the else branch below.
-                mViewStatusLayout.switchView(1);
+                mViewStatusLayout.switchView(ViewStatusLayout.STATUS_CONTENT);
                 if (response.isSuccess()) {
                     // Status 2 shows a notice whose only button leaves the page, but the rest of
                     // the response is still rendered behind it.
@@ -401,7 +401,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                                 // If the bottom-tab home is already in the stack, finishing
                                 // returns to it. Otherwise it is started first so closing this
                                 // page does not leave the task without a home screen. The same
-                                // rule is used at 690, 1146 and 1662.
+                                // rule is used for a failed load, the exit button and the back key.
                                 isTestActivityFound = AppManager.getInstance().existActivity(TestBottomTabBaseActivity.class);
                                 if (isTestActivityFound) {
                                     finish();
@@ -739,7 +739,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                     }
 
                     // This decides the final visibility of the car-type row, overriding the
-                    // VISIBLE set at 586 from the car_type list.
+                    // VISIBLE set above from the car_type list.
                     String car_reqTv = response.getData().getCar_req();
                     if (!TextUtils.isEmpty(car_reqTv)) {
                         binding.supplyGoodsCarTypeRl.setVisibility(View.VISIBLE);
@@ -877,7 +877,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                 public void dialogInnerSure() {
                     //加群
 
-                    PayMentActivity.actionStart(SupplysGoodsDetailActivity.this, getId2());
+                    PayMentActivity.actionStart(SupplysGoodsDetailActivity.this, getId());
                 }
             });
         }
@@ -891,8 +891,8 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(int statusCode, ResponseBean response) {
                 if (response.getSuccess()) {
-                    // Must compare against the exact text set for the not-followed state at 572
-                    // and 792.
+                    // Must compare against the exact text set for the not-followed state in
+                    // getSupplysData and in the else branch below.
                     if (followTv.equals("关注")) {
                         binding.supplyFollowTvBtn.setText("已关注");
                         binding.supplyFollowTvBtn.setBackgroundResource(R.drawable.corners_grey5_white_5dp);
@@ -1151,7 +1151,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
     /**
      * Returns the intent's supply id, not the one from the response.
      */
-    private String getId2() {
+    private String getId() {
         return mId;
     }
 
@@ -1317,7 +1317,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                     int versionCode = Utils.getVersionCode(SupplysGoodsDetailActivity.this);
                     // The link combines the base address, the intent's supply id, the stored uid
                     // and the app version code. The share title comes from the last detail load.
-                    new ShareUtil(SupplysGoodsDetailActivity.this, IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/hall/goods/goods-details?sourceId=" + getId2() + "&uid=" + SpUtil.getInstance().getInt("uid") + "&version=" + versionCode, "点击立即抢定货源", shareTitleStr, null);
+                    new ShareUtil(SupplysGoodsDetailActivity.this, IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/hall/goods/goods-details?sourceId=" + getId() + "&uid=" + SpUtil.getInstance().getInt("uid") + "&version=" + versionCode, "点击立即抢定货源", shareTitleStr, null);
 
                     break;
                 case R.id.supply_goods_detail_call_btn:
@@ -1337,14 +1337,14 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                         });
                         return;
                     }
-                    checkHotSuppLysGoods(getId2());
+                    checkHotSuppLysGoods(getId());
                     break;
 
                 case R.id.tv_supply_goods_detail_call:
                     // A non-empty opentype means group membership is checked before acting. Type 1
                     // means call, and type 2 (from tvOrderNumber) means pay.
                     if (!TextUtils.isEmpty(getOpentype())) {
-                        checkOpenSupply(getId2(), 1);
+                        checkOpenSupply(getId(), 1);
                     } else {
                         if (getContactBeans() != null && getContactBeans().size() > 0) {
 
@@ -1380,7 +1380,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                 // The jump uses the first banner's mode, link and android_use from
                 // getSupplyImgDetailData. The click is logged after the jump.
                 case R.id.check_out_car_wash_tv_btn: // 广告位跳转
-                    Utils.jumpClick(SupplysGoodsDetailActivity.this, getMode(), getLink2(), getAndroidUse(), 18);
+                    Utils.jumpClick(SupplysGoodsDetailActivity.this, getMode(), getLink(), getAndroidUse(), 18);
                     Utils.bannerCreateBannerLog(SupplysGoodsDetailActivity.this, getBannerId());
                     break;
                 case R.id.supply_follow_tv_btn:
@@ -1458,7 +1458,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
         return mMode;
     }
 
-    private String getLink2() {
+    private String getLink() {
         return mLink;
     }
 
@@ -1504,11 +1504,11 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
         return id;
     }
 
-    private double getLatitude2() {
+    private double getLatitude() {
         return mLatitude;
     }
 
-    private double getLongitude2() {
+    private double getLongitude() {
         return mLongitude;
     }
 
@@ -1616,8 +1616,8 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
                             }
                             // The listeners in rrCarWash capture the reference passed to them, so
                             // they are bound again once data has arrived.
-                            dataDTO = supplyGoodsWashCountBean;
-                            rrCarWash(dataDTO);
+                            washCountBean = supplyGoodsWashCountBean;
+                            rrCarWash(washCountBean);
                         } else {
                             binding.rrCarWash.setVisibility(View.GONE);
                             binding.supplyWashAd.cardView.setVisibility(View.GONE);
@@ -1629,7 +1629,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
     }
 
 
-    private SupplyGoodsWashCountV2Bean dataDTO;
+    private SupplyGoodsWashCountV2Bean washCountBean;
 
     /**
      * Stops any running hot-supply countdown and clears the hall-detail flag after leaving.
@@ -1701,7 +1701,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
         opentype = getIntent().getStringExtra("opentype");
         getSupplyImgDetailData();
         getSupplyFeedBackTypeData();
-        mViewStatusLayout.switchView(8);
+        mViewStatusLayout.switchView(ViewStatusLayout.STATUS_LOADING);
 
         typeface = Typeface.createFromAsset(getAssets(), "fonts/price.ttf");
 
@@ -1749,9 +1749,9 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
         binding.cvNearby.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                String mLocationAddress = getLongitude2() + "," + getLatitude2();
+                String mLocationAddress = getLongitude() + "," + getLatitude();
                 // 附近货源弹窗
-                CommonBottomNearbySupplyDialog bottomNearbySupplyDialog = new CommonBottomNearbySupplyDialog(SupplysGoodsDetailActivity.this, mStartId, getId2(), mLocationAddress);
+                CommonBottomNearbySupplyDialog bottomNearbySupplyDialog = new CommonBottomNearbySupplyDialog(SupplysGoodsDetailActivity.this, mStartId, getId(), mLocationAddress);
                 new XPopup.Builder(SupplysGoodsDetailActivity.this)
                         .asCustom(bottomNearbySupplyDialog)
                         .show();
@@ -1764,7 +1764,7 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
             @Override
             public void onSingleClick(View view) {
                 if (!TextUtils.isEmpty(getOpentype())) {
-                    checkOpenSupply(getId2(), 2);
+                    checkOpenSupply(getId(), 2);
                 } else {
                     actionStartPayMentActivity();
                 }
@@ -1817,32 +1817,32 @@ public class SupplysGoodsDetailActivity extends BaseActivity {
             }
         });
 
-        rrCarWash(dataDTO);
+        rrCarWash(washCountBean);
     }
 
     /**
      * Binds the car-wash card, the more button and the count-row clicks to the given data.
      */
-    public void rrCarWash(SupplyGoodsWashCountV2Bean dataDTO) {
+    public void rrCarWash(SupplyGoodsWashCountV2Bean washCountBean) {
 
         binding.supplyWashAd.cardView.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CarWashDetailActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO.getData().getWash().getId() + "");
+                CarWashDetailActivity.startActivity(SupplysGoodsDetailActivity.this, washCountBean.getData().getWash().getId() + "");
             }
         });
 
         binding.supplyWashAd.tvMore.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO, getLongitude2() + "", getLatitude2() + "");
+                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, washCountBean, getLongitude() + "", getLatitude() + "");
             }
         });
 
         binding.rrCarWash.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, dataDTO, getLongitude2() + "", getLatitude2() + "");
+                CarWashSupplyNewActivity.startActivity(SupplysGoodsDetailActivity.this, washCountBean, getLongitude() + "", getLatitude() + "");
             }
         });
     }
