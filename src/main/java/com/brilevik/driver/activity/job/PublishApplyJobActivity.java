@@ -231,41 +231,41 @@ public class PublishApplyJobActivity extends BaseActivity {
                     }
 
                     if (getVitaeId() != 0) {
-                    // Ids are stored as strings by appending "". setData() compares balance_id
-                    // with "1" and "2" through equals(), which would never match a boxed Integer.
-                    getAllParams().put("position_id", responseBean.getData().getPosition_id() + "");
-                    getAllParamsName().put("position_id", responseBean.getData().getVocation_person());
-                    getAllParams().put("region_id", responseBean.getData().getRegion_id() + "");
-                    getAllParamsName().put("region_id", responseBean.getData().getArea_person());
-                    getAllParams().put("balance_id", responseBean.getData().getBalance_id() + "");
-                    getAllParamsName().put("balance_id", responseBean.getData().getSalary_name());
-                    getAllParams().put("salary_start", responseBean.getData().getSalary_start() + "");
-                    getAllParams().put("salary_end", responseBean.getData().getSalary_end() + "");
-                    getAllParams().put("phone", responseBean.getData().getPhone());
-                    getAllParams().put("work_id", responseBean.getData().getWork_id() + "");
-                    getAllParamsName().put("work_id", responseBean.getData().getWork_name());
-                    getAllParams().put("describe", responseBean.getData().getDescribe());
-                    getAllParams().put("paper_id", responseBean.getData().getPaper_id() + "");
-                    getAllParamsName().put("paper_id", responseBean.getData().getPaper_name());
-                    getAllParams().put("position_type_id", responseBean.getData().getPosition_type_id() + "");
-                    // Names for type and nature are read by index before the empty entries are
-                    // removed below, so the preference list must hold at least two entries. Index
-                    // 0 is always the type and index 1 the nature, even when one of them is "".
-                    getAllParamsName().put("position_type_id", responseBean.getData().getPreference_title().get(0));
-                    getAllParams().put("position_nature_id", responseBean.getData().getPosition_nature_id() + "");
-                    getAllParamsName().put("position_nature_id", responseBean.getData().getPreference_title().get(1));
-                    getAllParams().put("skill", responseBean.getData().getSkill() + "");
-                    List<String> mStringList = responseBean.getData().getPreference_title();
-                    // This removes items from the list the response returned, so it has to stay
-                    // after the two get() calls above. For example, ["", "全职"] gives the type name
-                    // "", the nature name "全职", and the joined title "全职".
-                    mStringList.removeAll(Collections.singleton(""));
-                    getAllParamsName().put("preference_title", String.join(",", mStringList));
+                        // Ids are stored as strings by appending "". setData() compares balance_id
+                        // with "1" and "2" through equals(), which would never match a boxed Integer.
+                        getAllParams().put("position_id", responseBean.getData().getPosition_id() + "");
+                        getAllParamsName().put("position_id", responseBean.getData().getVocation_person());
+                        getAllParams().put("region_id", responseBean.getData().getRegion_id() + "");
+                        getAllParamsName().put("region_id", responseBean.getData().getArea_person());
+                        getAllParams().put("balance_id", responseBean.getData().getBalance_id() + "");
+                        getAllParamsName().put("balance_id", responseBean.getData().getSalary_name());
+                        getAllParams().put("salary_start", responseBean.getData().getSalary_start() + "");
+                        getAllParams().put("salary_end", responseBean.getData().getSalary_end() + "");
+                        getAllParams().put("phone", responseBean.getData().getPhone());
+                        getAllParams().put("work_id", responseBean.getData().getWork_id() + "");
+                        getAllParamsName().put("work_id", responseBean.getData().getWork_name());
+                        getAllParams().put("describe", responseBean.getData().getDescribe());
+                        getAllParams().put("paper_id", responseBean.getData().getPaper_id() + "");
+                        getAllParamsName().put("paper_id", responseBean.getData().getPaper_name());
+                        getAllParams().put("position_type_id", responseBean.getData().getPosition_type_id() + "");
+                        // Names for type and nature are read by index before the empty entries are
+                        // removed below, so the preference list must hold at least two entries. Index
+                        // 0 is always the type and index 1 the nature, even when one of them is "".
+                        getAllParamsName().put("position_type_id", responseBean.getData().getPreference_title().get(0));
+                        getAllParams().put("position_nature_id", responseBean.getData().getPosition_nature_id() + "");
+                        getAllParamsName().put("position_nature_id", responseBean.getData().getPreference_title().get(1));
+                        getAllParams().put("skill", responseBean.getData().getSkill() + "");
+                        List<String> mStringList = responseBean.getData().getPreference_title();
+                        // This removes items from the list the response returned, so it has to stay
+                        // after the two get() calls above. For example, ["", "全职"] gives the type name
+                        // "", the nature name "全职", and the joined title "全职".
+                        mStringList.removeAll(Collections.singleton(""));
+                        getAllParamsName().put("preference_title", String.join(",", mStringList));
 
-                    // Both steps are filled only after every key above is stored, because
-                    // setData() reads from the shared maps.
-                    getFirstStepFragment().setData();
-                    getSecondStepFragment().setData();
+                        // Both steps are filled only after every key above is stored, because
+                        // setData() reads from the shared maps.
+                        getFirstStepFragment().setData();
+                        getSecondStepFragment().setData();
                     }
 
                 } else {
