@@ -300,23 +300,23 @@ public class MyAddCarActivity extends BaseActivity {
 
         // All four option grids use the same 3-column layout and the same spacing decoration.
         binding.filterItemRv.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.filterItemRv.addItemDecoration(new GridSpacingItemDecoration(this, (int) 3, 3, false));
+        binding.filterItemRv.addItemDecoration(new GridSpacingItemDecoration(this, 3, 3, false));
         mCarCargoTypeAdapter = new CarCargoTypeAdapter(this);
         binding.filterItemRv.setAdapter(mCarCargoTypeAdapter);
 
         mCarTypeAdapter = new CarTypeAdapter(this);
         binding.rvType.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvType.addItemDecoration(new GridSpacingItemDecoration(this, (int) 3, 3, false));
+        binding.rvType.addItemDecoration(new GridSpacingItemDecoration(this, 3, 3, false));
         binding.rvType.setAdapter(mCarTypeAdapter);
 
         mCarLenthAdapter = new CarLenthAdapter(this);
         binding.rvLenth.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvLenth.addItemDecoration(new GridSpacingItemDecoration(this, (int) 3, 3, false));
+        binding.rvLenth.addItemDecoration(new GridSpacingItemDecoration(this, 3, 3, false));
         binding.rvLenth.setAdapter(mCarLenthAdapter);
 
         mCarLayerAdapter = new CarLayerAdapter(this);
         binding.rvLayer.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvLayer.addItemDecoration(new GridSpacingItemDecoration(this, (int) 3, 3, false));
+        binding.rvLayer.addItemDecoration(new GridSpacingItemDecoration(this, 3, 3, false));
         binding.rvLayer.setAdapter(mCarLayerAdapter);
 
         carPlateNumberPopupWindow = new CarPlateNumberPopupWindow(this);

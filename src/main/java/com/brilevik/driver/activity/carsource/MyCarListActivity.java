@@ -349,7 +349,7 @@ public class MyCarListActivity extends BaseActivity {
         // form screen. This happens only when the login flag is set; otherwise the login dialog is
         // offered.
         curpage = 1;
-        if ((boolean) SpUtil.getInstance().getBoolean("islogin", false)) {
+        if (SpUtil.getInstance().getBoolean("islogin", false)) {
             requestData(curpage, true);
         } else {
             String message = "登录后可查看更多信息";

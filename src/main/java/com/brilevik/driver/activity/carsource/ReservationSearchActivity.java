@@ -653,9 +653,9 @@ public class ReservationSearchActivity extends BaseActivity {
         dialog.show();
         TextView tvCamera = (Button) view.findViewById(R.id.bt_cancel);
         TextView tvPhone = (Button) view.findViewById(R.id.bt_edit);
-        EditText editText = (EditText) dialog.findViewById(R.id.et_input);
+        EditText editText = dialog.findViewById(R.id.et_input);
         editText.setText("" + remark);
-        TextView textView = (TextView) dialog.findViewById(R.id.text_num_tv);
+        TextView textView = dialog.findViewById(R.id.text_num_tv);
         // The counter shows the current length over 20, for example "abc" gives "3/20". The
         // counter itself does not limit input.
         textView.setText("" + remark.length() + "/20");

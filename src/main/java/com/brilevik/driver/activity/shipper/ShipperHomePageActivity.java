@@ -284,7 +284,7 @@ public class ShipperHomePageActivity extends BaseActivity {
                 dialog.dismiss();
                 // Sharing to WeChat Moments goes through the WeChat app, so the WeChat install
                 // check applies here too.
-                if (UMShareAPI.get((Activity) context).isInstall(((Activity) context), SHARE_MEDIA.WEIXIN)) {
+                if (UMShareAPI.get(context).isInstall(((Activity) context), SHARE_MEDIA.WEIXIN)) {
                     new ShareAction((Activity) context).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withText(description).withMedia(web).setCallback(shareListener).share();
                 } else {
                     Utils.showToast("您没有安装微信");

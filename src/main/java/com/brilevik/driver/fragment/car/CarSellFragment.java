@@ -94,7 +94,7 @@ public class CarSellFragment extends BaseFragment {
                         Gson gson = new Gson();
                         // Only the first entry is read, which matches the single entry kept by the
                         // writers.
-                        String jsonrtn = (String) mDataFiltTag.get(0);
+                        String jsonrtn = mDataFiltTag.get(0);
                         //创建一个Java类型Type，当调用fromJson()方法时，能够知道如何将JSON转换为指定的类型
                         Type type = new TypeToken<List<FilterNewDataBean.DataBean>>(){}.getType();
                         List<FilterNewDataBean.DataBean> data = gson.fromJson(jsonrtn,type);
