@@ -246,10 +246,9 @@ public class MyCarSourceActivity extends BaseActivity {
     };
 
     private void UpdataEditState() {
-        // The literal 1 and 0 are STATE_EDIT and STATE_DEFAULT. Entering batch mode hides the
-        // publish button, and leaving it drops all selections.
-        mEditMode = (mEditMode == STATE_DEFAULT) ? 1 : 0;
-        if (mEditMode == 1) {
+        // Entering batch mode hides the publish button, and leaving it drops all selections.
+        mEditMode = (mEditMode == STATE_DEFAULT) ? STATE_EDIT : STATE_DEFAULT;
+        if (mEditMode == STATE_EDIT) {
             binding.toolbarInclude.toolbarRightWebShareBtnTv.setText("取消批量");
             binding.delistRl.setVisibility(View.VISIBLE);
             mEditorStatus.set(true);

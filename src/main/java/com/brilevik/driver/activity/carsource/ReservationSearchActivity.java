@@ -84,7 +84,7 @@ public class ReservationSearchActivity extends BaseActivity {
     private String endTime = "";
     private String carId = "";
     //车牌遮罩选择状态，0：遮罩车牌，1：显示车牌
-    private int mSelectMode = 1;
+    private int mSelectMode = STATE_CANCEL;
     //判断是否隐藏车牌，0：不隐藏，1隐藏
     private int mHide_number = 0;
     private CarManagerBean.DataDTO.DTO mCarData;//车辆信息
@@ -346,9 +346,9 @@ public class ReservationSearchActivity extends BaseActivity {
                 }
                 // Flips between 0 (masked) and 1 (plate shown). mHide_number is set to the
                 // opposite value in each branch, so the two fields always change together here.
-                mSelectMode = mSelectMode == 1 ? 0 : 1;
+                mSelectMode = mSelectMode == STATE_CANCEL ? STATE_SELECT : STATE_CANCEL;
                 StringBuilder stringBuilder = new StringBuilder();
-                if (mSelectMode == 0) {
+                if (mSelectMode == STATE_SELECT) {
                     mHide_number = 1;
                     stringBuilder.append(CheckUtil.obfuscate(getCarData().getPlateNumber()) + "|");
                     stringBuilder.append(getCarData().getCarTypeDetail() + "|");
@@ -490,7 +490,7 @@ public class ReservationSearchActivity extends BaseActivity {
         this.carId = message.getId().toString();
         this.mCarData = message;
         StringBuilder stringBuilder = new StringBuilder();
-        if (mSelectMode == 0) {
+        if (mSelectMode == STATE_SELECT) {
             stringBuilder.append(CheckUtil.obfuscate(mCarData.getPlateNumber()) + "|");
             stringBuilder.append(mCarData.getCarTypeDetail() + "|");
             stringBuilder.append(mCarData.getCarLengthDetail() + " m" + " |");
