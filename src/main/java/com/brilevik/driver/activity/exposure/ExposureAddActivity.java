@@ -1,6 +1,7 @@
 package com.brilevik.driver.activity.exposure;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -80,9 +81,9 @@ public class ExposureAddActivity extends BaseActivity {
      * does nothing.
      */
     private void getCameraPremisses(int type) {
-        if ((type == 1 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0)
-                || (type == 2 && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)) {
+        if ((type == 1 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)
+                || (type == 2 && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED)) {
             takephotoORGallery(type);
         } else {
             Utils.showCommPermissionDialog(this, getResources().getString(R.string.permission_write_upload_publish),
