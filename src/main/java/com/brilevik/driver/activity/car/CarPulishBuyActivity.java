@@ -277,7 +277,7 @@ public class CarPulishBuyActivity extends BaseActivity {
         carPublishBuyBean.setDescribe(describe);
         // The region is always sent empty from this screen.
         carPublishBuyBean.setRegion_id("");
-        publishSellInfo(carPublishBuyBean);
+        publishBuyInfo(carPublishBuyBean);
     }
 
 
@@ -319,11 +319,11 @@ public class CarPulishBuyActivity extends BaseActivity {
                 });
     }
 
-    public void publishSellInfo(CarPublishBuyBean testBean) {
+    public void publishBuyInfo(CarPublishBuyBean carPublishBuyBean) {
         // Dismissed in both the success and failure callbacks so the spinner never stays up.
         LoadingUtils.show(this, "");
         Gson gson = new Gson();
-        String jsonString = gson.toJson(testBean);
+        String jsonString = gson.toJson(carPublishBuyBean);
         //context,url,needToken,jsonString,httpCallBackListener
         OkGoUtils.httpPostUpString(CarPulishBuyActivity.this, "buyCar/create", true, jsonString,
                 new GsonResponseHandler<ResponseBean>() {
