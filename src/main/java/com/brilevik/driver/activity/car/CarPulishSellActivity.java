@@ -440,13 +440,13 @@ public class CarPulishSellActivity extends BaseActivity {
      */
     private void uploadImageData() {
         mImageUrlList.clear();
-        boolean b = publishinfo();
+        boolean formValid = publishinfo();
         final ArrayList imageList = mCommonGridImageAdapter.getData();
         if (imageList.size() < 4) {
             Utils.showToast("最少上传4张图片");
             return;
         }
-        if (b) {
+        if (formValid) {
             LoadingUtils.show(this, "");
             ThreadPool.getInstance().addTask(new Runnable() {
                 @Override
@@ -493,8 +493,8 @@ public class CarPulishSellActivity extends BaseActivity {
                 && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED)) {
             takephotoORGallery(type);
         } else {
-            String driver_license = getResources().getString(R.string.permission_write_upload_publish);
-            Utils.showCommPermissionDialog(this, driver_license, "", new Utils.OnDialogClick() {
+            String permissionMessage = getResources().getString(R.string.permission_write_upload_publish);
+            Utils.showCommPermissionDialog(this, permissionMessage, "", new Utils.OnDialogClick() {
                 @Override
                 public void dialogInnerBack() {
                 }
