@@ -309,15 +309,15 @@ public class MyCarSourceActivity extends BaseActivity {
         carIdBean.setIds(ids);
         OkGoUtils.httpPostUpString(this, "carSource/batch/shelves", true, new Gson().toJson(carIdBean), new GsonResponseHandler<ResponseBean>() {
             @Override
-            public void onSuccess(int statusCode, ResponseBean carSourceListBean) {
-                if (carSourceListBean.getSuccess()) {
-                    Toast.makeText(MyCarSourceActivity.this, carSourceListBean.getMsg(), Toast.LENGTH_SHORT).show();
+            public void onSuccess(int statusCode, ResponseBean responseBean) {
+                if (responseBean.getSuccess()) {
+                    Toast.makeText(MyCarSourceActivity.this, responseBean.getMsg(), Toast.LENGTH_SHORT).show();
                     setAllItemUncheck();
                     // autoRefresh goes through the refresh listener, which clears the list and
                     // reloads the first page. That way the items just taken down disappear.
                     binding.refreshLayout.autoRefresh();
                 } else {
-                    Toast.makeText(MyCarSourceActivity.this, carSourceListBean.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MyCarSourceActivity.this, responseBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -329,11 +329,11 @@ public class MyCarSourceActivity extends BaseActivity {
     }
 
     /**
-     * When isNo is true, the first page replaces the list and an empty result shows the publish
+     * When isRefresh is true, the first page replaces the list and an empty result shows the publish
      * prompt. When it is false, the page is appended, and an empty result leaves the current list
      * and views as they are.
      */
-    public void getListCarSource(String id, final boolean isNo) {
+    public void getListCarSource(String id, final boolean isRefresh) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("route_id", id);
         params.put("is_mine", "1");
@@ -344,14 +344,14 @@ public class MyCarSourceActivity extends BaseActivity {
                 if (carSourceListBean.isSuccess()) {
                     List<CarSourceListBean.DataDTO.DataDTOX> data = carSourceListBean.getData().getData();
                     if (data.isEmpty()) {
-                        if (isNo) {
+                        if (isRefresh) {
                             binding.toolbarInclude.toolbarRightWebShareBtnTv.setVisibility(View.GONE);
                             binding.publishNowLl.setVisibility(View.VISIBLE);
                             binding.llLiner.setVisibility(View.GONE);
                             binding.rrContnet.setVisibility(View.GONE);
                         }
                     } else {
-                        if (isNo) {
+                        if (isRefresh) {
                             binding.publishNowLl.setVisibility(View.GONE);
                             myCarSourceAdapter.setList(data);
                         } else {
