@@ -260,10 +260,10 @@ public class MyCarListActivity extends BaseActivity {
                 int viewId = view.getId();
                 if (viewId == R.id.bt_edit) {
                     //编辑
-                    CarManagerBean.DataDTO.DTO daTa = (CarManagerBean.DataDTO.DTO) adapter.getData().get(position);
+                    CarManagerBean.DataDTO.DTO car = (CarManagerBean.DataDTO.DTO) adapter.getData().get(position);
                     Bundle bd = new Bundle();
                     bd.putString("TYPE", "2");
-                    bd.putString("ID", "" + daTa.getId());
+                    bd.putString("ID", "" + car.getId());
 
                     startActivity(MyAddCarActivity.class, bd);
                 }
