@@ -651,19 +651,19 @@ public class ReservationSearchActivity extends BaseActivity {
         // show() comes before dialog.findViewById, because the dialog's content view is installed
         // only when the dialog is shown.
         dialog.show();
-        TextView tvCamera = (Button) view.findViewById(R.id.bt_cancel);
-        TextView tvPhone = (Button) view.findViewById(R.id.bt_edit);
+        TextView btCancel = (Button) view.findViewById(R.id.bt_cancel);
+        TextView btEdit = (Button) view.findViewById(R.id.bt_edit);
         EditText editText = dialog.findViewById(R.id.et_input);
         editText.setText("" + remark);
         TextView textView = dialog.findViewById(R.id.text_num_tv);
         // The counter shows the current length over 20, for example "abc" gives "3/20". The
         // counter itself does not limit input.
         textView.setText("" + remark.length() + "/20");
-        tvPhone.setOnClickListener(new View.OnClickListener() {
+        btEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String trim = editText.getText().toString();
-                binding.tvRemark.setText(trim);
+                String input = editText.getText().toString();
+                binding.tvRemark.setText(input);
                 dialog.dismiss();
             }
         });
@@ -683,7 +683,7 @@ public class ReservationSearchActivity extends BaseActivity {
                 textView.setText("" + s.length() + "/20");
             }
         });
-        tvCamera.setOnClickListener(new View.OnClickListener() {
+        btCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
