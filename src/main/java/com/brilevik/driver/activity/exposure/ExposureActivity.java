@@ -203,10 +203,10 @@ public class ExposureActivity extends BaseActivity {
 
 
     /**
-     * flag true replaces the list with the result (page 1), and flag false appends a further page.
+     * isRefresh true replaces the list with the result (page 1), and false appends a further page.
      * The request uses the current curpage, mSearchContent and mType.
      */
-    public void getListExposureSource(boolean flag) {
+    public void getListExposureSource(boolean isRefresh) {
         HashMap<String, Object> postParams = new HashMap<String, Object>();
         postParams.put("page", String.valueOf(curpage));
         postParams.put("search", mSearchContent);
@@ -217,7 +217,7 @@ public class ExposureActivity extends BaseActivity {
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
                         Log.e("statusCode", error_msg);
-                        if (!flag) {
+                        if (!isRefresh) {
                             curpage--;
                         }
                         if (binding.refreshLayout.isRefreshing()) {
@@ -247,7 +247,7 @@ public class ExposureActivity extends BaseActivity {
                             // Updated from every successful page, so load more uses the latest
                             // total from the server.
                             max_page = response.getData().getMax_page();
-                            if (flag) {
+                            if (isRefresh) {
                                 // An empty first page shows the empty state but leaves the
                                 // adapter's old items in place.
                                 if (result == null || result.size() == 0) {
