@@ -139,7 +139,7 @@ public class ExposurehistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(int statusCode, ExposureBean msg) {
+            public void onSuccess(int statusCode, ExposureBean response) {
                 showContent();
                 //结束加载、刷新
                 if (binding.refreshLayout.isRefreshing()) {
@@ -151,9 +151,9 @@ public class ExposurehistoryActivity extends BaseActivity {
                     binding.refreshLayout.finishLoadMore();
                 }
 
-                if (msg.isSuccess()) {
-                    List<ExposureBean.DataDTO.DataDTOx> beanList = msg.getData().getData();
-                    max_page = msg.getData().getMax_page();
+                if (response.isSuccess()) {
+                    List<ExposureBean.DataDTO.DataDTOx> beanList = response.getData().getData();
+                    max_page = response.getData().getMax_page();
                     if (isRefresh) {
                         // An empty first page switches to the empty state and leaves the adapter
                         // untouched.
