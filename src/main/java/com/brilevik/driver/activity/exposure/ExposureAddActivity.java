@@ -330,9 +330,9 @@ public class ExposureAddActivity extends BaseActivity {
         //图片列表比已选图片多一项，只有1项表示未选图片
         int imgSize = mCommonGridImageAdapter.getItemCount();
 
-        String et_bank_card_name = binding.layoutExposureAddCenter.etBankNumber.getText().toString().trim();
+        String et_bank_number = binding.layoutExposureAddCenter.etBankNumber.getText().toString().trim();
         if (mDeal_type.equals("3")){
-            mExposureAddBean.setDeal_num(et_bank_card_name);
+            mExposureAddBean.setDeal_num(et_bank_number);
         }
         // A count of 1 means only the add tile is present; two chosen photos give a count of 3.
         if ( imgSize == 1){
