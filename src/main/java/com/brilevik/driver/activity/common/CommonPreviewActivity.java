@@ -175,8 +175,8 @@ public class CommonPreviewActivity extends AppCompatActivity {
     private void hideBar() {
         isShowBar = false;
         // Slides the bar up by its own height, fully off the top edge, over 300 ms.
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(rlTopBar, "translationY", 0f, -rlTopBar.getHeight()).setDuration(300);
-        alpha.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator slide = ObjectAnimator.ofFloat(rlTopBar, "translationY", 0f, -rlTopBar.getHeight()).setDuration(300);
+        slide.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -193,7 +193,7 @@ public class CommonPreviewActivity extends AppCompatActivity {
                 }
             }
         });
-        alpha.start();
+        slide.start();
 
     }
 
@@ -207,8 +207,8 @@ public class CommonPreviewActivity extends AppCompatActivity {
             @Override
             public void run() {
                 if (rlTopBar != null) {
-                    ObjectAnimator alpha = ObjectAnimator.ofFloat(rlTopBar, "translationY", rlTopBar.getTranslationY(), 0f).setDuration(300);
-                    alpha.addListener(new AnimatorListenerAdapter() {
+                    ObjectAnimator slide = ObjectAnimator.ofFloat(rlTopBar, "translationY", rlTopBar.getTranslationY(), 0f).setDuration(300);
+                    slide.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationStart(Animator animation) {
                             super.onAnimationStart(animation);
@@ -219,7 +219,7 @@ public class CommonPreviewActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    alpha.start();
+                    slide.start();
                 }
             }
         }, 100);
