@@ -64,13 +64,13 @@ public class RecruitmentPreferenceActivity extends BaseActivity {
             String skillStr= (String) intentParamName.get("preference_title");
             if (!TextUtils.isEmpty(skillStr)){
                 List skillarrayList= new ArrayList<String>(Arrays.asList(skillStr.split(",")));
-                String skillmust= (String) intentParamName.get("position_type_id");
-                if (skillarrayList.contains(skillmust)){
-                    skillarrayList.remove(skillarrayList.indexOf(skillmust));
+                String typeName= (String) intentParamName.get("position_type_id");
+                if (skillarrayList.contains(typeName)){
+                    skillarrayList.remove(skillarrayList.indexOf(typeName));
                 }
-                String skillmust1= (String) intentParamName.get("position_nature_id");
-                if (skillarrayList.contains(skillmust1)){
-                    skillarrayList.remove(skillarrayList.indexOf(skillmust1));
+                String natureName= (String) intentParamName.get("position_nature_id");
+                if (skillarrayList.contains(natureName)){
+                    skillarrayList.remove(skillarrayList.indexOf(natureName));
                 }
                 mParamName.put("skill",TextUtils.join(",",skillarrayList));
             }
@@ -131,23 +131,23 @@ public class RecruitmentPreferenceActivity extends BaseActivity {
      * Joins non-empty name values with commas and drops the trailing comma. An empty map gives "".
      */
     public String getSelectName() {
-        StringBuilder dds = new StringBuilder();
+        StringBuilder names = new StringBuilder();
         if (mParamName != null) {
             Set<Map.Entry<String, Object>> entries = mParamName.entrySet();
             for (Map.Entry<String, Object> entry : entries) {
                 if (entry.getValue() != null && !TextUtils.isEmpty(entry.getValue().toString())) {
-                    dds.append(entry.getValue());
-                    dds.append(",");
+                    names.append(entry.getValue());
+                    names.append(",");
                 }
             }
         } else {
             return "";
         }
-        String ss= dds.toString();
-        if (ss.length()>1){
-            ss=ss.substring(0,ss.length()-1);
+        String joined= names.toString();
+        if (joined.length()>1){
+            joined=joined.substring(0,joined.length()-1);
         }
-        return ss;
+        return joined;
     }
 
     @Override
