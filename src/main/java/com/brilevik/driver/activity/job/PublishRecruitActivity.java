@@ -82,9 +82,9 @@ public class PublishRecruitActivity extends BaseActivity {
         HashMap mParams = new HashMap();
         OkGoUtils.httpGetRequest(this, "recruit/scope/list", true, mParams, new GsonResponseHandler<FilterMultipleDataBean>() {
             @Override
-            public void onSuccess(int statusCode, FilterMultipleDataBean FilterMultipleDataBean) {
-                if (FilterMultipleDataBean.isSuccess()) {
-                    IApp.getInstance().setmTypeRecruitScopeDTOBeanList(FilterMultipleDataBean.getData());
+            public void onSuccess(int statusCode, FilterMultipleDataBean responseBean) {
+                if (responseBean.isSuccess()) {
+                    IApp.getInstance().setmTypeRecruitScopeDTOBeanList(responseBean.getData());
                 }
 
             }
@@ -101,9 +101,9 @@ public class PublishRecruitActivity extends BaseActivity {
         HashMap mParams = new HashMap();
         OkGoUtils.httpGetRequest(this, "recruit/scope/second/list", true, mParams, new GsonResponseHandler<FilterMultipleDataBean>() {
             @Override
-            public void onSuccess(int statusCode, FilterMultipleDataBean FilterMultipleDataBean) {
-                if (FilterMultipleDataBean.isSuccess()) {
-                    IApp.getInstance().setmTypeRecruitScopeSecondDTOBeanList(FilterMultipleDataBean.getData());
+            public void onSuccess(int statusCode, FilterMultipleDataBean responseBean) {
+                if (responseBean.isSuccess()) {
+                    IApp.getInstance().setmTypeRecruitScopeSecondDTOBeanList(responseBean.getData());
                 }
             }
 
@@ -637,16 +637,16 @@ public class PublishRecruitActivity extends BaseActivity {
             mParams.putAll(getAllParams());
             OkGoUtils.httpPostRequest(requireActivity(), "recruit/create", true, mParams, new GsonResponseHandler<CommmenBean>() {
                 @Override
-                public void onSuccess(int statusCode, CommmenBean CommmenBean) {
+                public void onSuccess(int statusCode, CommmenBean responseBean) {
                     // The server message is shown whether or not the create succeeded.
-                    Utils.showToast(CommmenBean.getMsg());
-                    if (CommmenBean.isSuccess()) {
+                    Utils.showToast(responseBean.getMsg());
+                    if (responseBean.isSuccess()) {
                         getBinding(getSecondStep()).decribeEt.setText("");
                         getBinding(getSecondStep()).inputPhoneNumEt.setText("");
                         // On success the fields are cleared, the result bean is posted on EventBus
                         // for any subscribers, and the publish screen is removed through
                         // AppManager.
-                        EventBus.getDefault().post(CommmenBean);
+                        EventBus.getDefault().post(responseBean);
                         AppManager.getInstance().removeActivity(PublishRecruitActivity.class);
                     }
                 }
