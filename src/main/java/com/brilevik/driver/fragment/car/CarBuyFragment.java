@@ -259,10 +259,10 @@ public class CarBuyFragment extends BaseFragment {
     }
 
     /**
-     * istype true replaces the list and shows the empty state when there are no rows. false
+     * isRefresh true replaces the list and shows the empty state when there are no rows. false
      * appends, and an empty page then changes nothing.
      */
-    public void getListBuyCarSource(boolean istype) {
+    public void getListBuyCarSource(boolean isRefresh) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("page", String.valueOf(curpage));
         hashMap.put("key_words", mSearchContent);
@@ -273,7 +273,7 @@ public class CarBuyFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.e("statusCode", error_msg);
-                if (!istype && curpage > 1) {
+                if (!isRefresh && curpage > 1) {
                     curpage--;
                 }
                 if (binding.refreshLayout.isRefreshing()) {
@@ -306,7 +306,7 @@ public class CarBuyFragment extends BaseFragment {
                 if (response.isSuccess()) {
                     List<CallBuyBean.DataDTO.DataDTOx> data = response.getData().getData();
                      nextPage = response.getData().isNextPage();
-                    if (istype) {
+                    if (isRefresh) {
                         if (data == null || data.size() == 0) {
                             showEmpty();
                         } else {
