@@ -59,8 +59,8 @@ public class CarSellFragment extends BaseFragment {
     private CarSellAdapter mCarSellAdapter;
     private boolean isLoading = false;
     @Override
-    public ViewBinding createViewBinding(ViewGroup inflater) {
-        binding = FragmentCarSellBinding.inflate(getLayoutInflater(),inflater,false);
+    public ViewBinding createViewBinding(ViewGroup container) {
+        binding = FragmentCarSellBinding.inflate(getLayoutInflater(),container,false);
         return binding;
     }
 
@@ -164,9 +164,9 @@ public class CarSellFragment extends BaseFragment {
 
             @Override
             public void itemClick( HashMap<String, String> map, int mFliterCount) {
-                List<FilterNewDataBean.DataBean> dataDeader = mCommoBottomFilterDialog.getData();
+                List<FilterNewDataBean.DataBean> filterTags = mCommoBottomFilterDialog.getData();
                 Gson gson = new Gson();
-                String strJson = gson.toJson(dataDeader);
+                String strJson = gson.toJson(filterTags);
                 mDataFiltTag.clear();
                 // mDataFiltTag holds at most one entry: the dialog's current data as JSON. The
                 // next open of the dialog restores the previous selection from it.
@@ -243,9 +243,9 @@ public class CarSellFragment extends BaseFragment {
 
             @RequiresApi(api = 24)
             @Override
-            public void onSuccess(int statusCode, FilterNewDataBean userinfoBean) {
-                if (userinfoBean.isSuccess()) {
-                    List<FilterNewDataBean.DataBean> data = userinfoBean.getData();
+            public void onSuccess(int statusCode, FilterNewDataBean response) {
+                if (response.isSuccess()) {
+                    List<FilterNewDataBean.DataBean> data = response.getData();
                     mDataFiltTag.clear();
                     Gson gson = new Gson();
                     String strJson = gson.toJson(data);
@@ -293,7 +293,7 @@ public class CarSellFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(int statusCode, CarSellBean userinfoBean) {
+            public void onSuccess(int statusCode, CarSellBean response) {
                 /**
                  * 成功
                  */
@@ -307,11 +307,11 @@ public class CarSellFragment extends BaseFragment {
                 if (binding.refreshLayout.isLoading()) {
                     binding.refreshLayout.finishLoadMore();
                 }
-                if (userinfoBean.isSuccess()) {
-                    List<CarSellBean.DataDTO.DataDTOx> data = userinfoBean.getData().getData();
+                if (response.isSuccess()) {
+                    List<CarSellBean.DataDTO.DataDTOx> data = response.getData().getData();
                     // nextPage is stored before the empty-data checks, so loadMoreData sees the
                     // server's answer even when a page comes back empty.
-                    nextPage = userinfoBean.getData().isNextPage();
+                    nextPage = response.getData().isNextPage();
                     // A refresh replaces the adapter contents. An empty refresh shows the empty
                     // state and returns without calling setList. An empty load-more page is
                     // dropped silently.
