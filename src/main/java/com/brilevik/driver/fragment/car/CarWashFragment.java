@@ -306,26 +306,26 @@ public class CarWashFragment extends BaseFragment {
 
         mCommoBottomFilterDialog.setOnItemClickListener(new CommoBottomFilterDialog.OnItemClickListener() {
             @Override
-            public void itemClick( HashMap<String, String> selectedList,int selectedId) {
+            public void itemClick( HashMap<String, String> selectedParams,int conditionCount) {
                 // Stores the dialog's current state as JSON so the next opening restores the same
                 // selections.
                 List<FilterNewDataBean.DataBean> data = mCommoBottomFilterDialog.getData();
                 String tags = new Gson().toJson(data);
                 mDataFiltTag.clear();
                 mDataFiltTag.add(tags);
-                if (selectedList == null || selectedList.size() == 0){
+                if (selectedParams == null || selectedParams.size() == 0){
                     binding.layoutFit.tvScreening.setVisibility(View.GONE);
                     binding.layoutFit.tvScreening.setText("");
                 }else {
                     binding.layoutFit.tvScreening.setVisibility(View.VISIBLE);
-                    // selectedId is turned into a String first, because TextView.setText(int)
+                    // conditionCount is turned into a String first, because TextView.setText(int)
                     // would look it up as a string resource id.
-                    binding.layoutFit.tvScreening.setText(selectedId+"");
+                    binding.layoutFit.tvScreening.setText(conditionCount+"");
                 }
                 // Clearing before putAll drops filters that were deselected in this pick.
                 mSelectparam.clear();
-                if (selectedList != null) {
-                    mSelectparam.putAll(selectedList);
+                if (selectedParams != null) {
+                    mSelectparam.putAll(selectedParams);
                 }
                 showLoading();
                curpage = 1;

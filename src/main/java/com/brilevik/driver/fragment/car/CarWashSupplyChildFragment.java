@@ -56,13 +56,13 @@ public class CarWashSupplyChildFragment extends BaseFragment {
      * non-digits throw NumberFormatException.
      */
     public static CarWashSupplyChildFragment newInstance(String type, String tag, SupplyGoodsWashCountV2Bean data) {
-        CarWashSupplyChildFragment v2 = new CarWashSupplyChildFragment();
+        CarWashSupplyChildFragment fragment = new CarWashSupplyChildFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key_type", type);
         bundle.putString("key_tag", tag);
         bundle.putSerializable("keydata", data);
-        v2.setArguments(bundle);
-        return v2;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -178,11 +178,11 @@ public class CarWashSupplyChildFragment extends BaseFragment {
         {
 
 
-            CarWashBean.DataDTO.ListDTO item1 = mCarWashAdapter.getItem(position);
+            CarWashBean.DataDTO.ListDTO item = mCarWashAdapter.getItem(position);
             Intent intent = new Intent(requireActivity(), WebViewActivity.class);
             intent.putExtra(
                     "url"
-                    , item1.getDetail_link());
+                    , item.getDetail_link());
             startActivity(intent);
         });
 

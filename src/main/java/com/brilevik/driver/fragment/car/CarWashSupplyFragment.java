@@ -50,14 +50,14 @@ public class CarWashSupplyFragment extends BaseFragment {
      * without checks.
      */
     public static CarWashSupplyFragment newInstance(SupplyGoodsWashCountV2Bean data, String lat, String lon) {
-        CarWashSupplyFragment v2 = new CarWashSupplyFragment();
+        CarWashSupplyFragment fragment = new CarWashSupplyFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(KEY_DATA, data);
         bundle.putString(LAT, lat);
         bundle.putString(LON, lon);
 
-        v2.setArguments(bundle);
-        return v2;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

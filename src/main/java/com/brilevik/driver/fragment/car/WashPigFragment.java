@@ -250,10 +250,10 @@ public class WashPigFragment extends BaseFragment {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    public static WashPigFragment newInstance(String title) {
+    public static WashPigFragment newInstance(String location) {
         WashPigFragment fragment = new WashPigFragment();
         Bundle args = new Bundle();
-        args.putString("location", title);
+        args.putString("location", location);
         fragment.setArguments(args);
         return fragment;
     }
