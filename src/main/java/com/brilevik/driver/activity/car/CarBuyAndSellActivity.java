@@ -40,7 +40,7 @@ public class CarBuyAndSellActivity extends BaseActivity {
      * True while the buy-information tab is selected and false for the sell tab. It decides which
      * history screen the toolbar button opens.
      */
-    private AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+    private AtomicBoolean buyTabSelected = new AtomicBoolean(false);
     private int mSelectMode = 0;//0:未选择 1：卖车 2：买车
 
     @Override
@@ -71,7 +71,7 @@ public class CarBuyAndSellActivity extends BaseActivity {
             binding.vpCarPager.setCurrentItem(0);
         }
         // The tab listener is added later, so the start page sets which history opens.
-        atomicBoolean.set(mType == 9);
+        buyTabSelected.set(mType == 9);
         // Linking the tabs after choosing the start page makes the tab strip show that page as
         // selected.
         binding.tlCarTab.setupWithViewPager(binding.vpCarPager);
@@ -86,7 +86,7 @@ public class CarBuyAndSellActivity extends BaseActivity {
         setIntent(intent);
         mType = getIntent().getIntExtra(TYPE, 10);
         binding.vpCarPager.setCurrentItem(mType == 9 ? 1 : 0);
-        atomicBoolean.set(mType == 9);
+        buyTabSelected.set(mType == 9);
     }
 
 
@@ -171,7 +171,7 @@ public class CarBuyAndSellActivity extends BaseActivity {
         binding.toolbarInclude.toolbarRightBtnTv.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View v) {
-                if (atomicBoolean.get()) {
+                if (buyTabSelected.get()) {
                     startActivity(CarBuyHistroyActivity.class);
                 } else {
                     startActivity(CarSellHistroyActivity.class);
@@ -200,9 +200,9 @@ public class CarBuyAndSellActivity extends BaseActivity {
                 // Matches on the visible tab title, so these strings must stay equal to the titles
                 // the adapter supplies. Any other title leaves the flag unchanged.
                 if ("卖车信息".contentEquals(Objects.requireNonNull(tab.getText()))) {
-                    atomicBoolean.set(false);
+                    buyTabSelected.set(false);
                 } else if ("买车信息".contentEquals(Objects.requireNonNull(tab.getText()))) {
-                    atomicBoolean.set(true);
+                    buyTabSelected.set(true);
                 }
             }
 
