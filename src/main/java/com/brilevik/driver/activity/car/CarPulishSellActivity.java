@@ -112,10 +112,10 @@ public class CarPulishSellActivity extends BaseActivity {
         //获取当前窗口可视区域的大小
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         //rect.bottom是当前窗口可视区域的底部坐标
-        int softKeyBoard = rect.bottom;
-        Log.i("TAG", "screenHigh: "+screenHeight +" rectViewBom : "+softKeyBoard);
+        int visibleBottom = rect.bottom;
+        Log.i("TAG", "screenHigh: "+screenHeight +" rectViewBom : "+visibleBottom);
         //可视区域底部低于屏幕高度的三分之二时认为软键盘已弹出
-        if (screenHeight * 2 / 3 > softKeyBoard) {
+        if (screenHeight * 2 / 3 > visibleBottom) {
             return true;
         }
         return false;
