@@ -55,7 +55,7 @@ public class MyCarSourceActivity extends BaseActivity {
     private MyCarSourceAdapter myCarSourceAdapter;
     private AtomicBoolean mEditorStatus = new AtomicBoolean(false);
     private List<CarSourceListBean.DataDTO.DataDTOX> mList = new ArrayList<>();
-    private List<CarSourceListBean.DataDTO.DataDTOX> mdelist = new ArrayList<>();
+    private List<CarSourceListBean.DataDTO.DataDTOX> mUnselectableList = new ArrayList<>();
     private List<String> ids = new ArrayList<>();
     private String id = "";
     private int index = 0;
@@ -270,20 +270,20 @@ public class MyCarSourceActivity extends BaseActivity {
         if (myCarSourceAdapter == null) {
             return;
         }
-        mdelist.clear();
+        mUnselectableList.clear();
         // Select-all only picks items with status 1. The others are forced unselected and
-        // collected in mdelist so they can be subtracted from the count.
+        // collected in mUnselectableList so they can be subtracted from the count.
         for (CarSourceListBean.DataDTO.DataDTOX item : mList) {
             if (item.getStatus() == 1) {
                 item.setSelect(true);
             } else {
                 item.setSelect(false);
-                mdelist.add(item);
+                mUnselectableList.add(item);
             }
         }
         // index counts only the items just selected. For example, 5 items with 2 whose status is
         // not 1 gives 5 - 2 = 3.
-        index = mList.size() - mdelist.size();
+        index = mList.size() - mUnselectableList.size();
         binding.tvSelect.setText("已选（" + index + ")");
         myCarSourceAdapter.notifyDataSetChanged();
     }
