@@ -260,10 +260,10 @@ public class MyCarListActivity extends BaseActivity {
                 int viewId = view.getId();
                 if (viewId == R.id.bt_edit) {
                     //编辑
-                    CarManagerBean.DataDTO.DTO daTa = (CarManagerBean.DataDTO.DTO) adapter.getData().get(position);
+                    CarManagerBean.DataDTO.DTO car = (CarManagerBean.DataDTO.DTO) adapter.getData().get(position);
                     Bundle bd = new Bundle();
                     bd.putString("TYPE", "2");
-                    bd.putString("ID", "" + daTa.getId());
+                    bd.putString("ID", "" + car.getId());
 
                     startActivity(MyAddCarActivity.class, bd);
                 }
@@ -349,7 +349,7 @@ public class MyCarListActivity extends BaseActivity {
         // form screen. This happens only when the login flag is set; otherwise the login dialog is
         // offered.
         curpage = 1;
-        if ((boolean) SpUtil.getInstance().getBoolean("islogin", false)) {
+        if (SpUtil.getInstance().getBoolean("islogin", false)) {
             requestData(curpage, true);
         } else {
             String message = "登录后可查看更多信息";

@@ -55,7 +55,7 @@ public class MyCarSourceActivity extends BaseActivity {
     private MyCarSourceAdapter myCarSourceAdapter;
     private AtomicBoolean mEditorStatus = new AtomicBoolean(false);
     private List<CarSourceListBean.DataDTO.DataDTOX> mList = new ArrayList<>();
-    private List<CarSourceListBean.DataDTO.DataDTOX> mdelist = new ArrayList<>();
+    private List<CarSourceListBean.DataDTO.DataDTOX> mUnselectableList = new ArrayList<>();
     private List<String> ids = new ArrayList<>();
     private String id = "";
     private int index = 0;
@@ -246,10 +246,9 @@ public class MyCarSourceActivity extends BaseActivity {
     };
 
     private void UpdataEditState() {
-        // The literal 1 and 0 are STATE_EDIT and STATE_DEFAULT. Entering batch mode hides the
-        // publish button, and leaving it drops all selections.
-        mEditMode = (mEditMode == STATE_DEFAULT) ? 1 : 0;
-        if (mEditMode == 1) {
+        // Entering batch mode hides the publish button, and leaving it drops all selections.
+        mEditMode = (mEditMode == STATE_DEFAULT) ? STATE_EDIT : STATE_DEFAULT;
+        if (mEditMode == STATE_EDIT) {
             binding.toolbarInclude.toolbarRightWebShareBtnTv.setText("取消批量");
             binding.delistRl.setVisibility(View.VISIBLE);
             mEditorStatus.set(true);
@@ -271,20 +270,20 @@ public class MyCarSourceActivity extends BaseActivity {
         if (myCarSourceAdapter == null) {
             return;
         }
-        mdelist.clear();
+        mUnselectableList.clear();
         // Select-all only picks items with status 1. The others are forced unselected and
-        // collected in mdelist so they can be subtracted from the count.
+        // collected in mUnselectableList so they can be subtracted from the count.
         for (CarSourceListBean.DataDTO.DataDTOX item : mList) {
             if (item.getStatus() == 1) {
                 item.setSelect(true);
             } else {
                 item.setSelect(false);
-                mdelist.add(item);
+                mUnselectableList.add(item);
             }
         }
         // index counts only the items just selected. For example, 5 items with 2 whose status is
         // not 1 gives 5 - 2 = 3.
-        index = mList.size() - mdelist.size();
+        index = mList.size() - mUnselectableList.size();
         binding.tvSelect.setText("已选（" + index + ")");
         myCarSourceAdapter.notifyDataSetChanged();
     }
@@ -310,15 +309,15 @@ public class MyCarSourceActivity extends BaseActivity {
         carIdBean.setIds(ids);
         OkGoUtils.httpPostUpString(this, "carSource/batch/shelves", true, new Gson().toJson(carIdBean), new GsonResponseHandler<ResponseBean>() {
             @Override
-            public void onSuccess(int statusCode, ResponseBean carSourceListBean) {
-                if (carSourceListBean.getSuccess()) {
-                    Toast.makeText(MyCarSourceActivity.this, carSourceListBean.getMsg(), Toast.LENGTH_SHORT).show();
+            public void onSuccess(int statusCode, ResponseBean responseBean) {
+                if (responseBean.getSuccess()) {
+                    Toast.makeText(MyCarSourceActivity.this, responseBean.getMsg(), Toast.LENGTH_SHORT).show();
                     setAllItemUncheck();
                     // autoRefresh goes through the refresh listener, which clears the list and
                     // reloads the first page. That way the items just taken down disappear.
                     binding.refreshLayout.autoRefresh();
                 } else {
-                    Toast.makeText(MyCarSourceActivity.this, carSourceListBean.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MyCarSourceActivity.this, responseBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -330,11 +329,11 @@ public class MyCarSourceActivity extends BaseActivity {
     }
 
     /**
-     * When isNo is true, the first page replaces the list and an empty result shows the publish
+     * When isRefresh is true, the first page replaces the list and an empty result shows the publish
      * prompt. When it is false, the page is appended, and an empty result leaves the current list
      * and views as they are.
      */
-    public void getListCarSource(String id, final boolean isNo) {
+    public void getListCarSource(String id, final boolean isRefresh) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("route_id", id);
         params.put("is_mine", "1");
@@ -345,14 +344,14 @@ public class MyCarSourceActivity extends BaseActivity {
                 if (carSourceListBean.isSuccess()) {
                     List<CarSourceListBean.DataDTO.DataDTOX> data = carSourceListBean.getData().getData();
                     if (data.isEmpty()) {
-                        if (isNo) {
+                        if (isRefresh) {
                             binding.toolbarInclude.toolbarRightWebShareBtnTv.setVisibility(View.GONE);
                             binding.publishNowLl.setVisibility(View.VISIBLE);
                             binding.llLiner.setVisibility(View.GONE);
                             binding.rrContnet.setVisibility(View.GONE);
                         }
                     } else {
-                        if (isNo) {
+                        if (isRefresh) {
                             binding.publishNowLl.setVisibility(View.GONE);
                             myCarSourceAdapter.setList(data);
                         } else {

@@ -1,6 +1,7 @@
 package com.brilevik.driver.activity.exposure;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -80,9 +81,9 @@ public class ExposureAddActivity extends BaseActivity {
      * does nothing.
      */
     private void getCameraPremisses(int type) {
-        if ((type == 1 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0)
-                || (type == 2 && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)) {
+        if ((type == 1 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)
+                || (type == 2 && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED)) {
             takephotoORGallery(type);
         } else {
             Utils.showCommPermissionDialog(this, getResources().getString(R.string.permission_write_upload_publish),
@@ -329,9 +330,9 @@ public class ExposureAddActivity extends BaseActivity {
         //图片列表比已选图片多一项，只有1项表示未选图片
         int imgSize = mCommonGridImageAdapter.getItemCount();
 
-        String et_bank_card_name = binding.layoutExposureAddCenter.etBankNumber.getText().toString().trim();
+        String et_bank_number = binding.layoutExposureAddCenter.etBankNumber.getText().toString().trim();
         if (mDeal_type.equals("3")){
-            mExposureAddBean.setDeal_num(et_bank_card_name);
+            mExposureAddBean.setDeal_num(et_bank_number);
         }
         // A count of 1 means only the add tile is present; two chosen photos give a count of 3.
         if ( imgSize == 1){
