@@ -64,8 +64,8 @@ public class SpeechBroadcastDetectionActivity extends BaseActivity {
             m_IntentFilter.addAction("tpmy_testpushsoundattention.action");
             // From API 33 on, the overload with a flags argument is used. That flag states whether
             // broadcasts from other apps may reach the receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(myTestPushSoundBroadCastReceiver, m_IntentFilter, 2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(myTestPushSoundBroadCastReceiver, m_IntentFilter, RECEIVER_EXPORTED);
 
             } else {
                 registerReceiver(myTestPushSoundBroadCastReceiver, m_IntentFilter);
@@ -189,7 +189,7 @@ public class SpeechBroadcastDetectionActivity extends BaseActivity {
         //跳转到悬浮窗权限设置界面
          Intent overlaySettingsIntent = new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
          overlaySettingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-         startActivityForResult(overlaySettingsIntent, 1234);
+         startActivityForResult(overlaySettingsIntent, REQUEST_CODE);
     }
     // 检查悬浮窗权限是否被授予
     private boolean checkOverlayPermission() {
@@ -200,7 +200,7 @@ public class SpeechBroadcastDetectionActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-         // This matches the request code 1234 used in jumpToPermission.
+         // This matches the request code used in jumpToPermission.
          if (REQUEST_CODE == requestCode) {
              if (!checkOverlayPermission()) {
                  Toast.makeText(this, "Permission not granted", Toast.LENGTH_SHORT).show();
