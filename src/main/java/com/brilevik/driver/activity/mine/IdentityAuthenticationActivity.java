@@ -296,9 +296,9 @@ public class IdentityAuthenticationActivity extends BaseActivity {
                         if (allGranted) {
                             // The argument tells the camera which side of the card to frame.
                             if (mCardType == 1){
-                                IDCardCamera.create(IdentityAuthenticationActivity.this).openCamera(1);
+                                IDCardCamera.create(IdentityAuthenticationActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT);
                             }else {
-                                IDCardCamera.create(IdentityAuthenticationActivity.this).openCamera(2);
+                                IDCardCamera.create(IdentityAuthenticationActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_BACK);
                             }
                         }
                     });
@@ -323,8 +323,8 @@ public class IdentityAuthenticationActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 17: 身份证拍照成功的结果码
-        if (resultCode == 17) {
+        // 身份证拍照成功的结果码
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             String path = IDCardCamera.getImagePath(data);
             if (!TextUtils.isEmpty(path)) {
                 uploadCard(path);
