@@ -166,7 +166,7 @@ public class PersonalDataActivity extends BaseActivity {
                         @Override
                         public void dialogInnerDown() {
                             // Gallery flow: a single 1:1 circular crop, compressed, returned under
-                            // request code 188.
+                            // PictureConfig.CHOOSE_REQUEST.
                             PictureSelector.create(PersonalDataActivity.this)
                                     .openGallery(PictureMimeType.ofImage())
                                     .theme(R.style.picture_default_style)
@@ -192,14 +192,15 @@ public class PersonalDataActivity extends BaseActivity {
                                     .selectionMedia(selectList)// 传入已选图片
                                     .cropCompressQuality(80)// 裁剪压缩质量
                                     .minimumCompressSize(80)// 小于80kb的图片不压缩
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
                         }
 
                         @Override
                         public void dialogInnerUp() {
                             // Camera flow: a single 1:1 circular crop with a draggable frame,
-                            // compressed at quality 60, returned under request code 909.
+                            // compressed at quality 60, returned under
+                            // PictureConfig.REQUEST_CAMERA.
                             PictureSelector.create(PersonalDataActivity.this)
                                     .openCamera(PictureMimeType.ofImage())
                                     .theme(R.style.picture_default_style)
@@ -231,7 +232,7 @@ public class PersonalDataActivity extends BaseActivity {
                                     .isAutoScalePreviewImage(true)
                                     .cutOutQuality(80)
                                     .minimumCompressSize(80)//小于80kb的图片不压缩
-                                    .forResult(909);
+                                    .forResult(PictureConfig.REQUEST_CAMERA);
 
                         }
                     });
@@ -432,7 +433,7 @@ public class PersonalDataActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case PictureConfig.CHOOSE_REQUEST:// 图片选择结果回调
-            case 909:
+            case PictureConfig.REQUEST_CAMERA:
                 // Replaces selectList, so the next picker launch preselects this result.
                 selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList!= null && selectList.size() > 0) {
@@ -513,7 +514,7 @@ public class PersonalDataActivity extends BaseActivity {
                                 .selectionMedia(selectList)// 传入已选图片
                                 .cropCompressQuality(80)// 裁剪压缩质量
                                 .minimumCompressSize(80)// 小于80kb的图片不压缩
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
 
                     }
 
@@ -550,7 +551,7 @@ public class PersonalDataActivity extends BaseActivity {
                                 .isAutoScalePreviewImage(true)
                                 .cutOutQuality(80)
                                 .minimumCompressSize(80)//小于80kb的图片不压缩
-                                .forResult(909);
+                                .forResult(PictureConfig.REQUEST_CAMERA);
 
                     }
                 });
