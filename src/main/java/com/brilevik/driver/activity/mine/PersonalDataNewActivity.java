@@ -458,7 +458,7 @@ public class PersonalDataNewActivity extends BaseActivity {
             @Override
             public void onSingleClick(View v) {
                 //分享名片
-                MyBusinessCardActivtiy.openActivity(PersonalDataNewActivity.this, "2");
+                MyBusinessCardActivtiy.openActivity(PersonalDataNewActivity.this, MyBusinessCardActivtiy.PAGE_SHARE_TYPE);
                 popup.dismiss();
             }
         });
