@@ -233,7 +233,7 @@ public class ActiveCenterActivity extends BaseActivity {
                     lp.setMargins(0, margin, 0, 0);
                     binding.activeTitleTv.setLayoutParams(lp);
                     ViewGroup.MarginLayoutParams lp2 = (ViewGroup.MarginLayoutParams) binding.activeListRl.getLayoutParams();
-                    lp2.setMargins(30, (int) (bowHeight / 2), 30, 20);
+                    lp2.setMargins(30, bowHeight / 2, 30, 20);
                     binding.activeListRl.setLayoutParams(lp2);
                 }
 

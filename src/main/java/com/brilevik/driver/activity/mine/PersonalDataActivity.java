@@ -581,7 +581,7 @@ public class PersonalDataActivity extends BaseActivity {
         TextView btn_down = (TextView) view.findViewById(R.id.choose_album);
         TextView cancel = (TextView) view.findViewById(R.id.cancel);
         TextView system_pictures = (TextView) view.findViewById(R.id.system_pictures);
-        View line = (View) view.findViewById(R.id.line);
+        View line = view.findViewById(R.id.line);
 
         Drawable backgroundDraw = line.getBackground();
         // 153 out of 255 gives the divider about 60% opacity.

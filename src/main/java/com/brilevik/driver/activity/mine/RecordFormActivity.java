@@ -134,7 +134,7 @@ public class RecordFormActivity extends BaseActivity {
         Display display = windowManager.getDefaultDisplay();
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Makes the bottom sheet as wide as the display.
-        lp.width = (int) (display.getWidth()); //设置宽度
+        lp.width = display.getWidth(); //设置宽度
         dialog.getWindow().setAttributes(lp);
     }
 

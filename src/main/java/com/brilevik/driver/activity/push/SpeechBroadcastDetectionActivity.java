@@ -335,7 +335,7 @@ public class SpeechBroadcastDetectionActivity extends BaseActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        ((TextView) dialogContent.findViewById(R.id.tips_title)).setVisibility(View.VISIBLE);
+        dialogContent.findViewById(R.id.tips_title).setVisibility(View.VISIBLE);
         ((TextView) dialogContent.findViewById(R.id.tips_title)).setText("权限申请");
 
         ((TextView) dialogContent.findViewById(R.id.content)).setText("蓝鲸物流司机需要您开启：悬浮窗权限来显示一些重要的提示信息。");
