@@ -239,8 +239,7 @@ public class IdentityAuthenticationActivity extends BaseActivity {
     // 相册选择器 Bottomdialog
     private void showBottomDialog(OnBottomDialogClick click) {
         final Dialog dialog = new Dialog(this, R.style.Translucent_NoTitle);
-        View v = null;
-        v = getLayoutInflater().inflate(R.layout.bottom_identity_dialog, null);
+        View v = getLayoutInflater().inflate(R.layout.bottom_identity_dialog, null);
         TextView tvCamera = (TextView) v.findViewById(R.id.taking_pictures);
         TextView tvGallery = (TextView) v.findViewById(R.id.choose_album);
         TextView tvCancel = (TextView) v.findViewById(R.id.cancel);
