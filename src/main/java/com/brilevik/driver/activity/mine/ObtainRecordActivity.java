@@ -53,12 +53,12 @@ public class ObtainRecordActivity extends BaseActivity {
     @Override
     public void initData() throws Exception {
         curpage = 1;
-        getPaymentRecordData();
+        getObtainRecordData();
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 curpage = 1;
-                getPaymentRecordData();
+                getObtainRecordData();
             }
         });
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -67,7 +67,7 @@ public class ObtainRecordActivity extends BaseActivity {
                 // The page number goes up before the request is sent and is rolled back on
                 // failure.
                 curpage++;
-                getPaymentRecordData();
+                getObtainRecordData();
             }
         });
 
@@ -76,7 +76,7 @@ public class ObtainRecordActivity extends BaseActivity {
     /**
      * POSTs to "activity/logs" for page curpage, 20 rows per page.
      */
-    private void getPaymentRecordData() {
+    private void getObtainRecordData() {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("page", String.valueOf(curpage));
         paramMap.put("pageSize", "20");
