@@ -58,13 +58,13 @@ public class SystemMessageActivity extends BaseActivity {
     public void initData() throws Exception {
         // Without a "type_id" extra this stays 0 and is still sent to the server.
         mType_id = getIntent().getIntExtra("type_id",0);
-        getPhoneListData();
+        getSystemListData();
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mCurpage = 1;
-                getPhoneListData();
+                getSystemListData();
             }
         });
 
@@ -75,7 +75,7 @@ public class SystemMessageActivity extends BaseActivity {
                 // The page number advances before the request is sent, and onFailure steps it
                 // back.
                 mCurpage++;
-                getPhoneListData();
+                getSystemListData();
             }
         });
     }
@@ -105,7 +105,7 @@ public class SystemMessageActivity extends BaseActivity {
     /**
      * Requests page mCurpage, 20 items at a time, for the type passed in through the intent.
      */
-    private void getPhoneListData() {
+    private void getSystemListData() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", String.valueOf(mCurpage));
         map.put("limit", "20");
