@@ -229,16 +229,15 @@ public class LoginActivity extends BaseActivity {
                     overridePendingTransition(R.anim.bottom_silent, R.anim.bottom_out);
                     break;
                 case R.id.login_password_input_paw_img:
-                    // isVisiblePwd is true while the password is hidden. Each tap flips the input
-                    // type and the eye icon.
-                    if (isVisiblePwd) {
+                    // Each tap flips isPasswordHidden, the input type and the eye icon.
+                    if (isPasswordHidden) {
                         binding.loginPasswordInputPawEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         binding.loginPasswordInputPawImg.setImageResource(R.mipmap.d_public_password_show);
-                        isVisiblePwd = false;
+                        isPasswordHidden = false;
                     } else {
                         binding.loginPasswordInputPawEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         binding.loginPasswordInputPawImg.setImageResource(R.mipmap.d_public_password_hide);
-                        isVisiblePwd = true;
+                        isPasswordHidden = true;
                     }
                     binding.loginPasswordInputPawEt.requestFocus();
                     // The cursor is moved to the end because changing the input type can move the
@@ -259,7 +258,7 @@ public class LoginActivity extends BaseActivity {
             }
         }
     };
-    private boolean isVisiblePwd = true;
+    private boolean isPasswordHidden = true;
 
     /**
      * Ensures a device id is stored under "DID" before the first login request. Once stored, it is
