@@ -252,10 +252,10 @@ public class BindPhoneNumActivity extends BaseActivity {
      */
     private final CountDownTimer timer = new CountDownTimer(60400, 1000) {// 总时长约60秒，每秒执行onTick方法
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Integer division truncates, so the remaining milliseconds are shown as whole seconds
             // rounded down.
-            binding.logtinBindPhonenumGetVerificationCodeTv.setText(String.format(getString(R.string.phone_code_button_count_down), l / 1000));
+            binding.logtinBindPhonenumGetVerificationCodeTv.setText(String.format(getString(R.string.phone_code_button_count_down), millisUntilFinished / 1000));
         }
 
         @Override

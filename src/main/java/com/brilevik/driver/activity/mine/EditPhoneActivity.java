@@ -51,10 +51,10 @@ public class EditPhoneActivity extends BaseActivity {
      */
     private CountDownTimer timer = new CountDownTimer(60400, 1000) {
         @Override
-        public void onTick(long seconds) {
+        public void onTick(long millisUntilFinished) {
             // The callback argument is the milliseconds remaining, so dividing by 1000 gives whole
             // seconds.
-            binding.editPhoneCodeGetTv.setText(String.format(getString(R.string.phone_code_button_count_down), seconds / 1000));
+            binding.editPhoneCodeGetTv.setText(String.format(getString(R.string.phone_code_button_count_down), millisUntilFinished / 1000));
         }
 
         @Override
