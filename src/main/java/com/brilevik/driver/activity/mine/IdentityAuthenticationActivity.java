@@ -173,8 +173,8 @@ public class IdentityAuthenticationActivity extends BaseActivity {
                 case R.id.idcard_right_side_img:
                     //身份证正面
                     mCardType = 1;
-                    // "Up" is the take-picture row and "Down" is the album row. They map to side 1
-                    // (camera) and side 2 (gallery).
+                    // "Up" is the take-picture row and "Down" is the album row. They map to type 1
+                    // (camera) and type 2 (gallery).
                     showBottomDialog(new OnBottomDialogClick() {
                         @Override
                         public void dialogInnerUp() {
@@ -210,11 +210,11 @@ public class IdentityAuthenticationActivity extends BaseActivity {
      * Decides whether the permission explanation dialog is needed before taking a photo or picking
      * one.
      */
-    private void getCameraPremisses(final int side) {
+    private void getCameraPremisses(final int type) {
         // Only the camera choice with camera and both storage permissions already granted skips
-        // the explanation dialog. The gallery choice (side 2) always shows it first.
-        if (side == 1 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            takephotoORGallery(side);
+        // the explanation dialog. The gallery choice (type 2) always shows it first.
+        if (type == 1 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            takephotoORGallery(type);
         } else {
             Utils.showCommPermissionDialog(this, getResources().getString(R.string.permission_write_upload_publish), "", new Utils.OnDialogClick() {
                 @Override
@@ -224,7 +224,7 @@ public class IdentityAuthenticationActivity extends BaseActivity {
 
                 @Override
                 public void dialogInnerSure() {
-                    takephotoORGallery(side);
+                    takephotoORGallery(type);
                 }
             });
         }
@@ -282,12 +282,12 @@ public class IdentityAuthenticationActivity extends BaseActivity {
     }
 
     /**
-     * Side 1 asks for camera and storage permissions, then opens the ID card camera on the front
-     * (1) or back (2) according to mCardType. Side 2 asks only for storage and opens a
+     * Type 1 asks for camera and storage permissions, then opens the ID card camera on the front
+     * (1) or back (2) according to mCardType. Type 2 asks only for storage and opens a
      * single-choice picker with a 1:1 crop.
      */
-    private void takephotoORGallery(final int side) {
-        if (side == 1) {
+    private void takephotoORGallery(final int type) {
+        if (type == 1) {
             PermissionX.init(this).permissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .setDialogTintColor(getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.color_grey_16))
                     .onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, getResources().getString(R.string.permission_write_upload_publish), "确定", "取消"))
