@@ -186,9 +186,9 @@ public class TravelLicenceActivity extends BaseActivity {
         TextView take = view.findViewById(R.id.taking_pictures);
         TextView gallery = view.findViewById(R.id.choose_album);
         TextView cancel = view.findViewById(R.id.cancel);
-        View viewgone = view.findViewById(R.id.line);
+        View line = view.findViewById(R.id.line);
         // 153 of 255 is about 60% opacity.
-        viewgone.getBackground().setAlpha(153);//0~255透明度值
+        line.getBackground().setAlpha(153);//0~255透明度值
         take.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
