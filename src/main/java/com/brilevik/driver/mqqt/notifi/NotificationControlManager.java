@@ -27,7 +27,7 @@ public class NotificationControlManager {
 
     private static volatile NotificationControlManager sInstance;
     private AtomicInteger autoIncreament = new AtomicInteger(1001);
-    private List<NotificationInfo> contentMap = new ArrayList<>();
+    private List<NotificationInfo> contentList = new ArrayList<>();
     private List<NotificationDialog> dialogList = new ArrayList<>();
     public static final String channelId = "app";
     public static final String description = "my application";
@@ -153,24 +153,24 @@ public class NotificationControlManager {
      */
     public void showDialogNeverVisible() {
         Log.d("showDialogNeverVisible", "showDialogNeverVisible");
-        if (!contentMap.isEmpty()) {
-            // iterate over a copy, entries are removed from contentMap while looping
-            for (NotificationInfo notificationInfo : new ArrayList<>(contentMap)) {
+        if (!contentList.isEmpty()) {
+            // iterate over a copy, entries are removed from contentList while looping
+            for (NotificationInfo notificationInfo : new ArrayList<>(contentList)) {
                 AppCompatActivity activity = (AppCompatActivity) ForegroundActivityManager.getInstance().getCurrentActivity();
                 NotificationDialog dialog = new NotificationDialog(activity, notificationInfo.getTitle(), notificationInfo.getContent());
                 dialogList.add(dialog);
-                // Dialogs must be shown on the main thread. Off it, the entry stays in contentMap
+                // Dialogs must be shown on the main thread. Off it, the entry stays in contentList
                 // until the posted task runs.
                 if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
                     activity.runOnUiThread(() -> {
                         dialog.showDialogAutoDismiss();
                         setDialogClick(dialog, null);
-                        contentMap.remove(notificationInfo);
+                        contentList.remove(notificationInfo);
                     });
                 } else {
                     dialog.showDialogAutoDismiss();
                     setDialogClick(dialog, null);
-                    contentMap.remove(notificationInfo);
+                    contentList.remove(notificationInfo);
                 }
 
             }
@@ -186,10 +186,10 @@ public class NotificationControlManager {
         // check fails.
         AppCompatActivity activity = (AppCompatActivity) ForegroundActivityManager.getInstance().getCurrentActivity();
         if (notActivityNames != null) {
-            for (String geo : notActivityNames) {
+            for (String activityName : notActivityNames) {
                 // Only the simple class name is compared, so the exclusion list must hold simple
                 // names.
-                if (activity.getClass().getSimpleName().equals(geo)) {
+                if (activity.getClass().getSimpleName().equals(activityName)) {
                     return; //有些界面不展示消息通知弹窗
                 }
             }
@@ -214,7 +214,7 @@ public class NotificationControlManager {
             /**
              * 后台非活动状态下，缓存数据
              */
-            contentMap.add(new NotificationInfo(title, content));
+            contentList.add(new NotificationInfo(title, content));
         }
 
     }
