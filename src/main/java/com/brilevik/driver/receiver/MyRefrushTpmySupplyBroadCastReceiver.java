@@ -13,8 +13,8 @@ public class MyRefrushTpmySupplyBroadCastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        int showPointDialog = intent.getIntExtra("refresh_supply_date", 0);
-        refreshTpmySupplyListener.onReceive(showPointDialog);
+        int refreshSupplyDate = intent.getIntExtra("refresh_supply_date", 0);
+        refreshTpmySupplyListener.onReceive(refreshSupplyDate);
     }
 
     public void setOnRefrushTpmySupplyReceiveLinstener(OnReRefrushTpmySupplyReceiveLinstener onReRefrushTpmySupplyReceiveLinstener) {
@@ -22,6 +22,6 @@ public class MyRefrushTpmySupplyBroadCastReceiver extends BroadcastReceiver {
     }
 
     public interface OnReRefrushTpmySupplyReceiveLinstener {
-        void onReceive(int showGuideViewDialog);
+        void onReceive(int refreshSupplyDate);
     }
 }
