@@ -310,7 +310,7 @@ public class SubscriptionGoodsFragment extends BaseFragment {
             }else {
                 requireActivity().registerReceiver(myJumpDetailBroadCastReceiver, intentFilter);
             }
-            myJumpDetailBroadCastReceiver.setOnShowGuideViewReceiveLinstener(new MyJumpDetailBroadCastReceiver.OnJumpDetailReceiveLinstener() {
+            myJumpDetailBroadCastReceiver.setOnJumpDetailReceiveLinstener(new MyJumpDetailBroadCastReceiver.OnJumpDetailReceiveLinstener() {
                 @Override
                 public void onReceive(String extra) {
                     try {

@@ -389,7 +389,7 @@ public class SubscriptionSourceFragment  extends BaseFragment {
             } else {
                 getActivity().registerReceiver(myJumpDetailBroadCastReceiver, filter);
             }
-            myJumpDetailBroadCastReceiver.setOnShowGuideViewReceiveLinstener(new MyJumpDetailBroadCastReceiver.OnJumpDetailReceiveLinstener() {
+            myJumpDetailBroadCastReceiver.setOnJumpDetailReceiveLinstener(new MyJumpDetailBroadCastReceiver.OnJumpDetailReceiveLinstener() {
                 @Override
                 public void onReceive(String mAddition) {
                     try {

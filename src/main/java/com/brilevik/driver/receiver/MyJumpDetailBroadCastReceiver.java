@@ -17,7 +17,7 @@ public class MyJumpDetailBroadCastReceiver extends BroadcastReceiver {
         jumpDetailListener.onReceive(orderId);
     }
 
-    public void setOnShowGuideViewReceiveLinstener(OnJumpDetailReceiveLinstener onJumpDetailReceiveLinstener) {
+    public void setOnJumpDetailReceiveLinstener(OnJumpDetailReceiveLinstener onJumpDetailReceiveLinstener) {
         this.jumpDetailListener = onJumpDetailReceiveLinstener;
     }
 

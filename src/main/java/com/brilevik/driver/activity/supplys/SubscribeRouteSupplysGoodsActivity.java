@@ -534,7 +534,7 @@ public class SubscribeRouteSupplysGoodsActivity extends BaseActivity {
             } else {
                 registerReceiver(myJumpDetailBroadCastReceiver, intentJumpDetailFilter);
             }
-            myJumpDetailBroadCastReceiver.setOnShowGuideViewReceiveLinstener(new MyJumpDetailBroadCastReceiver.OnJumpDetailReceiveLinstener() {
+            myJumpDetailBroadCastReceiver.setOnJumpDetailReceiveLinstener(new MyJumpDetailBroadCastReceiver.OnJumpDetailReceiveLinstener() {
                 @Override
                 public void onReceive(String description) {
                     try {
