@@ -405,13 +405,13 @@ public class PushSettingActivity extends BaseActivity {
         if (mSubscribeNumber == 0) {
             binding.subscriptionSourceStatusTv.setText("");
         } else {
-            String percentStr1 = "已订阅" + mSubscribeNumber + "条路线";
-            SpannableString builder = new SpannableString(percentStr1);
+            String text = "已订阅" + mSubscribeNumber + "条路线";
+            SpannableString builder = new SpannableString(text);
             // The "已订阅" prefix has no digits, so the first match is the count itself. For 12 the
-            // text is "已订阅12条路线", one = 3 and two = 5, so only "12" is coloured.
-            int one = percentStr1.indexOf(String.valueOf(mSubscribeNumber));
-            int two = percentStr1.indexOf(String.valueOf(mSubscribeNumber)) + String.valueOf(mSubscribeNumber).length();
-            builder.setSpan((new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary))), one, two, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // text is "已订阅12条路线", start = 3 and end = 5, so only "12" is coloured.
+            int start = text.indexOf(String.valueOf(mSubscribeNumber));
+            int end = text.indexOf(String.valueOf(mSubscribeNumber)) + String.valueOf(mSubscribeNumber).length();
+            builder.setSpan((new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary))), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.subscriptionSourceStatusTv.setText(builder);
         }
 
@@ -575,12 +575,12 @@ public class PushSettingActivity extends BaseActivity {
         if (mSubscribeNumber == 0) {
             binding.subscriptionSourceStatusTv.setText("");
         } else {
-            String percentStr1 = "已订阅" + mSubscribeNumber + "条路线";
-            SpannableString builder = new SpannableString(percentStr1);
+            String text = "已订阅" + mSubscribeNumber + "条路线";
+            SpannableString builder = new SpannableString(text);
             // Same span arithmetic as in initData. For 5 the span runs from 3 to 4.
-            int one = percentStr1.indexOf(String.valueOf(mSubscribeNumber));
-            int two = percentStr1.indexOf(String.valueOf(mSubscribeNumber)) + String.valueOf(mSubscribeNumber).length();
-            builder.setSpan((new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary))), one, two, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int start = text.indexOf(String.valueOf(mSubscribeNumber));
+            int end = text.indexOf(String.valueOf(mSubscribeNumber)) + String.valueOf(mSubscribeNumber).length();
+            builder.setSpan((new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary))), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.subscriptionSourceStatusTv.setText(builder);
         }
     }
