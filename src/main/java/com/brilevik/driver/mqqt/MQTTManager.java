@@ -68,8 +68,8 @@ public class MQTTManager {
      */
     private boolean isConnectIsNomarl() {
         Context context = IApp.getInstance();
-        ConnectivityManager ConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = ConnectivityManager.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         if (info != null && info.isAvailable()) {
             String name = info.getTypeName();
             Log.e(TAG, "当前网络名称：" + name);
