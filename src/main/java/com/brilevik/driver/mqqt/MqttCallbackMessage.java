@@ -10,17 +10,17 @@ public class MqttCallbackMessage {
         Log.e("MyMqttService", "收到消息：" + message);
         Gson gson = new Gson();
         // 将JSON字符串转换为testBean对象
-        testBean user;
+        testBean body;
         try {
-            user = gson.fromJson(message, testBean.class);
+            body = gson.fromJson(message, testBean.class);
         } catch (JsonSyntaxException e) {
             Log.e("MyMqttService", "消息解析失败：" + message, e);
             return;
         }
-        if (user == null) {
+        if (body == null) {
             return;
         }
-        VoiceUtils.playTtsVoice(user.getMsg());
+        VoiceUtils.playTtsVoice(body.getMsg());
 
     }
 }
