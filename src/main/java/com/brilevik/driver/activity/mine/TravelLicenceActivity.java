@@ -186,9 +186,9 @@ public class TravelLicenceActivity extends BaseActivity {
         TextView take = view.findViewById(R.id.taking_pictures);
         TextView gallery = view.findViewById(R.id.choose_album);
         TextView cancel = view.findViewById(R.id.cancel);
-        View viewgone = view.findViewById(R.id.line);
+        View line = view.findViewById(R.id.line);
         // 153 of 255 is about 60% opacity.
-        viewgone.getBackground().setAlpha(153);//0~255透明度值
+        line.getBackground().setAlpha(153);//0~255透明度值
         take.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -340,7 +340,7 @@ public class TravelLicenceActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 身份证相机拍照结果回调
-        if (resultCode == 17) {
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             String imagePath = IDCardCamera.getImagePath(data);
             if (!TextUtils.isEmpty(imagePath)) {
                 compressImage(imagePath);
