@@ -287,10 +287,10 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
     }
 
     @Override
-    public void loctionData(double latitude, double longitude) {
+    public void loctionData(double longitude, double latitude) {
         // The pages are built only once the location is known. Coordinates are passed as strings,
         // e.g. 31.2 gives "31.2".
-        mCarWashFragmentAdapter = new CarWashNewFragmentAdpter(getSupportFragmentManager(), String.valueOf(latitude), String.valueOf(longitude));
+        mCarWashFragmentAdapter = new CarWashNewFragmentAdpter(getSupportFragmentManager(), String.valueOf(longitude), String.valueOf(latitude));
         binding.vpCarPager.setAdapter(mCarWashFragmentAdapter);
         // Keeps every page alive so switching tabs does not rebuild fragments and lose their
         // filters.

@@ -9,11 +9,11 @@ import java.util.List;
 
 /**
  * Presenter callbacks for the wash home screen: region, filter options, banners, and a coordinate
- * pair given as latitude then longitude.
+ * pair given as longitude then latitude.
  */
 public interface CarWashView extends IView {
     void setAdress(RegionDataBean.DataDTO dataDTO);
     void setFitData(List<FilterNewDataBean.DataBean> dataDTOS);
     void setBanerData(List<NewBannerBean.DataBean> dataBeans);
-    void loctionData(double lat, double lng);
+    void loctionData(double lng, double lat);
 }
