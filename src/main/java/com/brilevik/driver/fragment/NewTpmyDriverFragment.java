@@ -152,10 +152,10 @@ public class NewTpmyDriverFragment extends BaseFragment {
         // run before initData or this call fails on a null adapter.
         mBannerViewPageAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
-            public void itemClick(int position, String keywords, String id, String link, String type) {
-                Utils.jumpClick(requireActivity(), position, keywords, id, 11);
+            public void itemClick(int model, String link, String androidUse, String bannerId, String washId) {
+                Utils.jumpClick(requireActivity(), model, link, androidUse, 11);
                 if (SpUtil.getInstance().getBoolean("islogin",false)) {
-                    Utils.bannerCreateBannerLog(requireActivity(), link);
+                    Utils.bannerCreateBannerLog(requireActivity(), bannerId);
                 }
             }
         });

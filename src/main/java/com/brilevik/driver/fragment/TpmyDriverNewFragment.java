@@ -170,10 +170,10 @@ public class TpmyDriverNewFragment extends BaseFragment {
         // line. A banner tap always navigates, but the click is logged only for a logged-in user.
         mBannerViewPageAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
-            public void itemClick(int type, String linkUrl, String title, String id, String urlType) {
-                Utils.jumpClick(requireActivity(), type, linkUrl, title, 11, urlType);
+            public void itemClick(int model, String link, String androidUse, String bannerId, String washId) {
+                Utils.jumpClick(requireActivity(), model, link, androidUse, 11, washId);
                 if (SpUtil.getInstance().getBoolean("islogin", false)) {
-                    Utils.bannerCreateBannerLog(requireActivity(), id);
+                    Utils.bannerCreateBannerLog(requireActivity(), bannerId);
                 }
             }
         });

@@ -218,8 +218,8 @@ public class CarWashActivity extends BaseActivity {
 
         mBannerViewPageAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
-            public void itemClick(int type, String value, String jumpType, String bannerId, String shareUrl) {
-                Utils.jumpClick(CarWashActivity.this, type, value, jumpType, 11);
+            public void itemClick(int model, String link, String androidUse, String bannerId, String washId) {
+                Utils.jumpClick(CarWashActivity.this, model, link, androidUse, 11);
                 // The jump always happens; the banner click is only logged for logged-in users.
                 if (SpUtil.getInstance().getBoolean("islogin", false)) {
                     Utils.bannerCreateBannerLog(CarWashActivity.this, bannerId);

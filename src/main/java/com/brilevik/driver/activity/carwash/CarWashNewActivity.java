@@ -125,8 +125,8 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
         // it.
         mBannerViewPageAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
-            public void itemClick(int position, String linkType, String linkUrl, String bannerId, String Name) {
-                Utils.jumpClick(CarWashNewActivity.this, position, linkType, linkUrl, 11, Name);
+            public void itemClick(int model, String link, String androidUse, String bannerId, String washId) {
+                Utils.jumpClick(CarWashNewActivity.this, model, link, androidUse, 11, washId);
                 // Clicks are logged only for logged-in users. The jump happens either way.
                 if (SpUtil.getInstance().getBoolean("islogin", false)) {
                     Utils.bannerCreateBannerLog(CarWashNewActivity.this, bannerId);
