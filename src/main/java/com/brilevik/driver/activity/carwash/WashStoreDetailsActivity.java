@@ -99,7 +99,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
     private static final int photoType4 = 4;
     private static final int photoType5 = 5;
 
-    private void getCameraPremisses(final int photoType) {
+    private void getCameraPremisses(final int imageSource) {
         // The explanation dialog is shown only when both camera and storage are missing.
         // Confirming it goes on to the same picker flow as the direct branch, where the
         // permissions are actually requested.
@@ -107,7 +107,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
             Utils.showCommPermissionDialog(WashStoreDetailsActivity.this,    getResources().getString(R.string.permission_write_upload_publish), "", new Utils.OnDialogClick() {
                 @Override
                 public void dialogInnerSure() {
-                    takePhotoOrGallery(WashStoreDetailsActivity.this, photoType);
+                    takePhotoOrGallery(WashStoreDetailsActivity.this, imageSource);
                 }
 
                 @Override
@@ -116,7 +116,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
                 }
             });
         } else {
-            takephotoORGallery(photoType);
+            takephotoORGallery(imageSource);
         }
     }
 
@@ -163,12 +163,12 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
 
     }
 
-    // photoType: 1 拍照, 2 相册
-    private void takephotoORGallery(int photoType) {
-        // This photoType is the source chosen in the bottom dialog (1 camera, 2 gallery), not the
+    // imageSource: 1 拍照, 2 相册
+    private void takephotoORGallery(int imageSource) {
+        // This imageSource is the source chosen in the bottom dialog (1 camera, 2 gallery), not the
         // photo slot. The slot was already stored in mPhotoType by photo(), and the result handler
         // reads it from there.
-        if (photoType == 1) {
+        if (imageSource == 1) {
             XXPermissions.with(this).permission(Manifest.permission.CAMERA).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
@@ -912,12 +912,12 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
         return activity.mPhotoType = mPhotoType;
     }
 
-    public static void checkCameraPremisses(WashStoreDetailsActivity activity, int photoType) {
-        activity.getCameraPremisses(photoType);
+    public static void checkCameraPremisses(WashStoreDetailsActivity activity, int imageSource) {
+        activity.getCameraPremisses(imageSource);
     }
 
-    public static void takePhotoOrGallery(WashStoreDetailsActivity activity, int photoType) {
-        activity.takephotoORGallery(photoType);
+    public static void takePhotoOrGallery(WashStoreDetailsActivity activity, int imageSource) {
+        activity.takephotoORGallery(imageSource);
     }
 
 
