@@ -68,7 +68,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
 
 
     public ActivityWashStoreDetailsBinding binding;
-    private ArrayList<String> ContactPersonBean = new ArrayList<>();
+    private ArrayList<String> mPhones = new ArrayList<>();
     private CarWashPhoneAdapter mPhoneAdapter;
     private TencentMap mMap;
     private UiSettings mUiSettings;
@@ -238,8 +238,8 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
         String phone = SpUtil.getInstance().getString("phone_origin");
         // This seeds the phone list with the saved phone. showWashContent later replaces the list
         // with the store's own phones.
-        ContactPersonBean.add(phone);
-        mPhoneAdapter.setList(ContactPersonBean);
+        mPhones.add(phone);
+        mPhoneAdapter.setList(mPhones);
         mTencentLocationHelper = new TencentLocationHelper(this);
         // mPhoneAdapter comes from initView, so initView must run before initData. mMap must be
         // set before init() and initMap() use it.
@@ -278,10 +278,10 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
                     @Override
                     public void run() {
                         // 获取最后一项的位置
-                        ViewGroup layoutManager = binding.incBottom.rvPhoneNumber;
+                        ViewGroup phoneList = binding.incBottom.rvPhoneNumber;
                         // With no children, the index is -1 and getChildAt returns null, which the
                         // check below handles.
-                        View lastChild = layoutManager.getChildAt(layoutManager.getChildCount() - 1);
+                        View lastChild = phoneList.getChildAt(phoneList.getChildCount() - 1);
                         if (lastChild != null) {
                             int[] position = new int[2];
                             lastChild.getLocationOnScreen(position);
@@ -627,10 +627,10 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
         // endTime "20:00". Any parts after the second are ignored. Without a dash, the earlier
         // start and end times stay.
         if (businessHours != null && businessHours.contains("-")) {
-            String[] decrease = businessHours.split("-");
-            if (decrease.length >= 2) {
-                startTime = decrease[0];
-                endTime = decrease[1];
+            String[] hours = businessHours.split("-");
+            if (hours.length >= 2) {
+                startTime = hours[0];
+                endTime = hours[1];
             }
         }
         String location = bean.getLocation();
@@ -721,22 +721,21 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
 
         }
 
-        int mCategoryName = mDataCategoryDTO.getCategory();
-        mCarWashRequestBean.setCategory(mCategoryName);
-        // This local list shadows the field. It reads the scopes shown as selected, not the full
-        // scope list of the category.
-        List<WashScopeBean.DataDTO.ScopesDTO> mScopes = mSelectCommonItemAdapter.getData();
-        if (mScopes.isEmpty()) {
+        int category = mDataCategoryDTO.getCategory();
+        mCarWashRequestBean.setCategory(category);
+        // It reads the scopes shown as selected, not the full scope list of the category.
+        List<WashScopeBean.DataDTO.ScopesDTO> selectedScopes = mSelectCommonItemAdapter.getData();
+        if (selectedScopes.isEmpty()) {
             Utils.showToast("请选择服务");
             return;
         }
-            List<Integer>  ai = new ArrayList<>();
-            ai.clear();
-            for (WashScopeBean.DataDTO.ScopesDTO bean : mScopes){
+            List<Integer>  scopeIds = new ArrayList<>();
+            scopeIds.clear();
+            for (WashScopeBean.DataDTO.ScopesDTO bean : selectedScopes){
 
-           ai.add(bean.getScope());
+           scopeIds.add(bean.getScope());
         }
-       mCarWashRequestBean.setScope(ai);
+       mCarWashRequestBean.setScope(scopeIds);
 
         String businessHours = binding.incTop.tvSelectTime.getText().toString().trim();
         if (TextUtils.isEmpty(businessHours)) {
