@@ -94,7 +94,7 @@ public class CarShaoInfoFragment extends BaseMvpFragment<FragmentCarShaoInfoBind
     public String adress;
     private String startTime;
     private String endTime;
-    private ArrayList<String> ContactPersonBean = new ArrayList<>();
+    private ArrayList<String> mPhones = new ArrayList<>();
     private CommonTagItemAdapter mSelectCommonItemAdapter;
 
 
@@ -305,8 +305,8 @@ public class CarShaoInfoFragment extends BaseMvpFragment<FragmentCarShaoInfoBind
         // The first phone row starts with the stored phone_origin. showWashContent replaces the
         // list with the saved phones when there are any.
         String phone_origin = SpUtil.getInstance().getString("phone_origin");
-        ContactPersonBean.add(phone_origin);
-        mPhoneAdapter.setList(ContactPersonBean);
+        mPhones.add(phone_origin);
+        mPhoneAdapter.setList(mPhones);
         // Nested scrolling is off so the phone list scrolls with the outer NestedScrollView.
         binding.rvPhoneNumber.setNestedScrollingEnabled(false);
         mCommonBottomSelectCategory = CommonBottomSingleSelectDialog.newInstance("请选择分类");
@@ -855,12 +855,12 @@ public class CarShaoInfoFragment extends BaseMvpFragment<FragmentCarShaoInfoBind
 
         //联系方式
 
-        List<String> data2 = mPhoneAdapter.getData();
+        List<String> phoneNumbers = mPhoneAdapter.getData();
         // Every phone row must pass the check. A blank row added with the add button fails until
         // it is filled in or deleted. An empty list passes.
-        for (int i = 0; i < data2.size(); i++) {
+        for (int i = 0; i < phoneNumbers.size(); i++) {
 
-            if (!CheckUtil.isMobileNO(data2.get(i))) {
+            if (!CheckUtil.isMobileNO(phoneNumbers.get(i))) {
                 Utils.showToast("请输入正确的手机号");
                 return;
             }
@@ -868,7 +868,7 @@ public class CarShaoInfoFragment extends BaseMvpFragment<FragmentCarShaoInfoBind
         }
 
 
-        mCarWashRequestBean.setPhones(data2);
+        mCarWashRequestBean.setPhones(phoneNumbers);
 
         presenter.uplaodInfo(photoBeanMap, mWashImgs, mCarWashRequestBean);
     }
