@@ -221,11 +221,11 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
     public void uploadCardFace(String cardFace) {
 
         LoadingUtils.show(mContext, "");
-        File files = new File(cardFace);
-        ArrayList<File> file = new ArrayList<>();
-        file.add(files);
+        File file = new File(cardFace);
+        ArrayList<File> files = new ArrayList<>();
+        files.add(file);
         HashMap<String, Object> map = new HashMap<>();
-        OkGoUtils.httpUploadRequest(mContext, "car_wash/wash_store_card_face", true, map, "file", file, new GsonResponseHandler<UploadCardPersonBean>() {
+        OkGoUtils.httpUploadRequest(mContext, "car_wash/wash_store_card_face", true, map, "file", files, new GsonResponseHandler<UploadCardPersonBean>() {
             @Override
             public void onFailure(int statusCode, String error) {
                 LoadingUtils.dismiss();
@@ -252,15 +252,15 @@ public class CarShaoInfoPresenter extends BasePresenter<CarShaoInfoView> {
     /**
      * 上传证件照-国徽
      *
-     * @param cardFace
+     * @param cardVerso
      */
-    public void uploadCardVerso(String cardFace) {
+    public void uploadCardVerso(String cardVerso) {
         LoadingUtils.show(mContext, "");
-        File files = new File(cardFace);
-        ArrayList<File> file = new ArrayList<>();
-        file.add(files);
+        File file = new File(cardVerso);
+        ArrayList<File> files = new ArrayList<>();
+        files.add(file);
         HashMap<String, Object> map = new HashMap<>();
-        OkGoUtils.httpUploadRequest(mContext, "car_wash/wash_store_card_verso", true, map, "file", file, new GsonResponseHandler<UploadCardPersonBean>() {
+        OkGoUtils.httpUploadRequest(mContext, "car_wash/wash_store_card_verso", true, map, "file", files, new GsonResponseHandler<UploadCardPersonBean>() {
             @Override
             public void onFailure(int statusCode, String error) {
                 LoadingUtils.dismiss();
