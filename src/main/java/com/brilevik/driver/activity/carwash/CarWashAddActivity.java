@@ -145,7 +145,7 @@ public class CarWashAddActivity extends BaseActivity {
                     LocationGpsUtils.getLocation(new ICallback() {
 
                         @Override
-                        public void onLocationError(String figureId, String message) {
+                        public void onLocationError(String code, String message) {
 
                         }
 
@@ -180,7 +180,7 @@ public class CarWashAddActivity extends BaseActivity {
                                             LocationGpsUtils.getLocation(new ICallback() {
 
                                                 @Override
-                                                public void onLocationError(String textview, String message) {
+                                                public void onLocationError(String code, String message) {
                                                     Utils.showToast(message);
                                                 }
 
@@ -205,8 +205,8 @@ public class CarWashAddActivity extends BaseActivity {
         });
         mAddressSelectView.setOnAddressSelectItemClickListener(new OnAddressSelectItemClickListener() {
             @Override
-            public void itemClick(Context context, String pinternational_code, String province, int type, List<AddressNewSelectBean> selectBeans) {
-                region_id = pinternational_code;
+            public void itemClick(Context context, String regionId, String province, int type, List<AddressNewSelectBean> selectBeans) {
+                region_id = regionId;
                 mRegionaddressNewSelectBeanList.clear();
                 mRegionaddressNewSelectBeanList.addAll(selectBeans);
 
