@@ -38,9 +38,9 @@ public class CarWashMerchantOnboardingActivity extends BaseActivity implements A
     private SharedViewModel viewModel;
     private ActivityMerchantOnboardingBinding binding;
 
-    private static String CarShaoPersonInfoFragment = "CarShaoPersonInfoFragment";
+    private static String carShaoPersonInfoTag = "CarShaoPersonInfoFragment";
     private CarShaoPersonInfoFragment mCarShaoPersonInfoFragment;
-    private static String CarShaoInfoFragment = "CarShaoInfoFragment";
+    private static String carShaoInfoTag = "CarShaoInfoFragment";
     private CarShaoInfoFragment mCarShaoInfoFragment;
     private WeakReference<Fragment> mFragmentRef, mFragmentRef1;
     public List<WeakReference<Fragment>> fragmentRefs = new ArrayList<>();
@@ -69,8 +69,8 @@ public class CarWashMerchantOnboardingActivity extends BaseActivity implements A
             }
         });
 
-        mCarShaoInfoFragment = (CarShaoInfoFragment) getSupportFragmentManager().findFragmentByTag(CarShaoInfoFragment);
-        mCarShaoPersonInfoFragment = (CarShaoPersonInfoFragment) getSupportFragmentManager().findFragmentByTag(CarShaoPersonInfoFragment);
+        mCarShaoInfoFragment = (CarShaoInfoFragment) getSupportFragmentManager().findFragmentByTag(carShaoInfoTag);
+        mCarShaoPersonInfoFragment = (CarShaoPersonInfoFragment) getSupportFragmentManager().findFragmentByTag(carShaoPersonInfoTag);
         boolean restored = mCarShaoInfoFragment != null && mCarShaoPersonInfoFragment != null;
 
         // Both fragments are added once and then toggled with show and hide. Each keeps its views
@@ -78,11 +78,11 @@ public class CarWashMerchantOnboardingActivity extends BaseActivity implements A
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCarShaoInfoFragment == null) {
             mCarShaoInfoFragment = new CarShaoInfoFragment();
-            transaction.add(R.id.fragment_container, mCarShaoInfoFragment, CarShaoInfoFragment);
+            transaction.add(R.id.fragment_container, mCarShaoInfoFragment, carShaoInfoTag);
         }
         if (mCarShaoPersonInfoFragment == null) {
             mCarShaoPersonInfoFragment = new CarShaoPersonInfoFragment();
-            transaction.add(R.id.fragment_container, mCarShaoPersonInfoFragment, CarShaoPersonInfoFragment);
+            transaction.add(R.id.fragment_container, mCarShaoPersonInfoFragment, carShaoPersonInfoTag);
         }
 
         if (!restored) {
