@@ -116,8 +116,8 @@ public class TpmyDriverNewFragment extends BaseFragment {
 
 
     @Override
-    public ViewBinding createViewBinding(ViewGroup inflater) {
-        binding = FragmentTpmyDriverNewBinding.inflate(getLayoutInflater(), inflater, false);
+    public ViewBinding createViewBinding(ViewGroup container) {
+        binding = FragmentTpmyDriverNewBinding.inflate(getLayoutInflater(), container, false);
         return binding;
     }
 
@@ -283,7 +283,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
         } else {
             HttpUtils.getKefuInfo(requireActivity(), new HttpUtils.OnKefuStatusListener() {
                 @Override
-                public void KefuStatus(boolean iskefu, kefuInfoBean.DataDTO b) {
+                public void KefuStatus(boolean iskefu, kefuInfoBean.DataDTO dataDTO) {
                     if (iskefu) {
                         // post() defers the popup until the anchor row has been measured.
                         binding.newTpmyCustomerServiceLl.post(new Runnable() {
@@ -294,7 +294,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                                 // bar height (75 if none stored) plus 10. With a row of 120, that
                                 // gives 205, placed 20 from the right edge.
                                 int measuredHeight = binding.newTpmyCustomerServiceLl.getMeasuredHeight() + statusbarhight + 10;
-                                ejectPopup(b).showAtLocation(binding.newTpmyCustomerServiceLl, Gravity.TOP | Gravity.RIGHT, 20, measuredHeight);
+                                ejectPopup(dataDTO).showAtLocation(binding.newTpmyCustomerServiceLl, Gravity.TOP | Gravity.RIGHT, 20, measuredHeight);
                             }
                         });
 
@@ -307,7 +307,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
     }
 
 
-    private PopupWindow ejectPopup(final kefuInfoBean.DataDTO b) {
+    private PopupWindow ejectPopup(final kefuInfoBean.DataDTO dataDTO) {
         final View contentView = View.inflate(requireActivity(), R.layout.layout_customer_service, null);
         PopupWindow popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Focusable plus outside-touchable lets a tap outside the popup dismiss it.
@@ -319,7 +319,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
         LinearLayout mWxCustomCall = (LinearLayout) contentView.findViewById(R.id.wx_customer_service_ll);
         LinearLayout mPhoneTime = (LinearLayout) contentView.findViewById(R.id.ll_time);
         // With no phone number, the call row and its service-hours row are both hidden.
-        if (TextUtils.isEmpty(b.getPhone())) {
+        if (TextUtils.isEmpty(dataDTO.getPhone())) {
             mCallLl.setVisibility(View.GONE);
             mPhoneTime.setVisibility(View.GONE);
             //隐藏电话及时间
@@ -336,7 +336,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                 if (ContextCompat.checkSelfPermission(requireActivity(),
                         Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     //已经拥有拨打电话权限
-                    Utils.callingPhone(requireActivity(), b.getPhone());
+                    Utils.callingPhone(requireActivity(), dataDTO.getPhone());
                 } else {
                     Utils.showCommPermissionDialog(TpmyDriverNewFragment.this.requireActivity(), TpmyDriverNewFragment.this.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
                         @Override
@@ -351,7 +351,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                                     .onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, TpmyDriverNewFragment.this.getResources().getString(R.string.phone_calling_permission), "确定", "取消"));
                             permissionBuilder.request((allGranted, grantedList, deniedList) -> {
                                 if (allGranted) {
-                                    Utils.callingPhone(requireActivity(), b.getPhone());
+                                    Utils.callingPhone(requireActivity(), dataDTO.getPhone());
                                 }
                             });
                         }
@@ -366,8 +366,8 @@ public class TpmyDriverNewFragment extends BaseFragment {
                 // reported is at least this value. Below it, the tap does nothing.
                 if (IApp.mApi.getWXAppSupportAPI() >= 671090490) {
                     WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
-                    req.corpId = b.getWeixin_id(); // 企业ID
-                    req.url = b.getWeixin_url(); // 客服URL
+                    req.corpId = dataDTO.getWeixin_id(); // 企业ID
+                    req.url = dataDTO.getWeixin_url(); // 客服URL
                     IApp.mApi.sendReq(req);
                 }
             }
@@ -707,12 +707,12 @@ public class TpmyDriverNewFragment extends BaseFragment {
             @Override
             public void onSuccess(int statusCode, SupplyRegionBean response) {
                 if (response.isSuccess()) {
-                    String userInfo = response.getData();
+                    String regionJson = response.getData();
                     Type listType = new TypeToken<ArrayList<AddressNewBean>>() {
                     }.getType();
                     // The region data arrives as a JSON string inside data and is parsed here into
                     // a list of AddressNewBean.
-                    ArrayList<AddressNewBean> list = new Gson().fromJson(userInfo, listType);
+                    ArrayList<AddressNewBean> list = new Gson().fromJson(regionJson, listType);
                     IApp.getInstance().setmMiniRegionBeanList(list);
                 }
             }
@@ -794,14 +794,14 @@ public class TpmyDriverNewFragment extends BaseFragment {
             @Override
             public void onSuccess(int statusCode, SupplyRegionBean response) {
                 if (response.isSuccess()) {
-                    String userInfo = response.getData();
+                    String regionJson = response.getData();
                     Type listType = new TypeToken<ArrayList<AddressNewBean>>() {
                     }.getType();
-                    ArrayList<AddressNewBean> list = new Gson().fromJson(userInfo, listType);
+                    ArrayList<AddressNewBean> list = new Gson().fromJson(regionJson, listType);
                     IApp.getInstance().setmRegionBeanList(list);
                     // Parsing the JSON a second time gives allbean its own objects, so the
                     // removals below leave the list stored by setmRegionBeanList unchanged.
-                    ArrayList<AddressNewBean> list1 = new Gson().fromJson(userInfo, listType);
+                    ArrayList<AddressNewBean> list1 = new Gson().fromJson(regionJson, listType);
                     ArrayList<AddressNewBean> allbean = new ArrayList<>(list1);
                     //移除全国地址
                     for (AddressNewBean listbean : allbean) {
