@@ -566,21 +566,21 @@ public class NewTpmyDriverFragment extends BaseFragment {
 
     private void getSupplyMiniRegionJsonData() {
         HashMap map = new HashMap();
-        String temp = Utils.getTemp();
-        map.put("timestamp", temp);
+        String timestamp = Utils.getTemp();
+        map.put("timestamp", timestamp);
         String md5 = null;
         try {
             // The secret is the lowercase MD5 of the timestamp followed by the salt. The timestamp
             // is sent both in the map and as the extra request argument, so both must come from
             // the same getTemp call.
-            md5 = Utils.MD5.getMD5(temp + "YOUR_API_SALT").toLowerCase();
+            md5 = Utils.MD5.getMD5(timestamp + "YOUR_API_SALT").toLowerCase();
         } catch (NoSuchAlgorithmException e) {
             // MD5 is expected on every platform, so a missing algorithm is rethrown unchecked
             // instead of being handled.
             throw new RuntimeException(e);
         }
         map.put("secret", md5);
-        OkGoUtils.httpPostRequest(getActivity(), "supply/miniRegionJson", true, map,temp, new GsonResponseHandler<SupplyRegionBean>() {
+        OkGoUtils.httpPostRequest(getActivity(), "supply/miniRegionJson", true, map,timestamp, new GsonResponseHandler<SupplyRegionBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
             }
@@ -593,10 +593,10 @@ public class NewTpmyDriverFragment extends BaseFragment {
                     Type type = new TypeToken<ArrayList<AddressNewBean>>() {
                     }.getType();
                     //将json转成List<AddressNewBean>
-                    ArrayList<AddressNewBean> uDtoList = new Gson().fromJson(bean.getData(), type);
+                    ArrayList<AddressNewBean> regionList = new Gson().fromJson(bean.getData(), type);
                     // The mini region list is stored on the application object. A failed request
                     // leaves the previous list in place.
-                    IApp.getInstance().setmMiniRegionBeanList(uDtoList);
+                    IApp.getInstance().setmMiniRegionBeanList(regionList);
                 }
             }
         });
@@ -604,16 +604,16 @@ public class NewTpmyDriverFragment extends BaseFragment {
 
     private void getSupplyRegionJsonData() {
         HashMap map = new HashMap();
-        String temp = Utils.getTemp();
-        map.put("timestamp", temp);
+        String timestamp = Utils.getTemp();
+        map.put("timestamp", timestamp);
         String md5 = null;
         try {
-            md5 = Utils.MD5.getMD5(temp + "YOUR_API_SALT").toLowerCase();
+            md5 = Utils.MD5.getMD5(timestamp + "YOUR_API_SALT").toLowerCase();
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
         map.put("secret", md5);
-        OkGoUtils.httpPostRequest(getActivity(), "supply/v2/regionJson", true, map,temp, new GsonResponseHandler<SupplyRegionBean>() {
+        OkGoUtils.httpPostRequest(getActivity(), "supply/v2/regionJson", true, map,timestamp, new GsonResponseHandler<SupplyRegionBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
             }
@@ -624,10 +624,10 @@ public class NewTpmyDriverFragment extends BaseFragment {
                     Type type = new TypeToken<ArrayList<AddressNewBean>>() {
                     }.getType();
                     //将json转成List<AddressNewBean>
-                    ArrayList<AddressNewBean> uDtoList = new Gson().fromJson(bean.getData(), type);
+                    ArrayList<AddressNewBean> regionList = new Gson().fromJson(bean.getData(), type);
                     // The full region list is stored separately from the mini list. A failed
                     // request leaves the previous list in place.
-                    IApp.getInstance().setmRegionBeanList(uDtoList);
+                    IApp.getInstance().setmRegionBeanList(regionList);
                 }
             }
         });
