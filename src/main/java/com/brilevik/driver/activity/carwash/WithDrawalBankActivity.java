@@ -85,14 +85,14 @@ public class WithDrawalBankActivity extends BaseActivity {
                     Utils.showToast("请选择银行卡");
                     return;
                 }
-                String trim = binding.etMoney.getText().toString().trim();
+                String money = binding.etMoney.getText().toString().trim();
                 // Only an empty field or exactly "0" is rejected here. Any other text is sent as
                 // typed.
-                if (TextUtils.isEmpty(trim) || trim.equals("0")) {
+                if (TextUtils.isEmpty(money) || money.equals("0")) {
                     Utils.showToast("请添加金额");
                     return;
                 }
-                userDeposit(trim, withdrawal_type_id);
+                userDeposit(money, withdrawal_type_id);
 
             }
         });
@@ -206,12 +206,12 @@ public class WithDrawalBankActivity extends BaseActivity {
     public void showMaterialBottomSheet() {
         // A new dialog and adapter are built on each open, filled with the current contents of
         // mBankList.
-        final BottomSheetDialog d = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         @SuppressLint("InflateParams") View view = LayoutInflater.from(this).inflate(R.layout.layout_bank_select_item_dialog, null);
         //设置内容view
-        d.setContentView(view);
-        TextView textView = (TextView) view.findViewById(R.id.tv_title);
-        TextView textView2 = (TextView) view.findViewById(R.id.tv_close);
+        bottomSheetDialog.setContentView(view);
+        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        TextView tvClose = (TextView) view.findViewById(R.id.tv_close);
 
 
         rvBank = view.findViewById(R.id.rv_bank);
@@ -234,19 +234,19 @@ public class WithDrawalBankActivity extends BaseActivity {
 
             }
         });
-        textView.setText("请选择银行卡");
+        tvTitle.setText("请选择银行卡");
         //弹窗宽度铺满屏幕
-        if (d.getWindow() != null) {
-            d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (bottomSheetDialog.getWindow() != null) {
+            bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         //按钮点击事件
-        textView2.setOnClickListener(new CustomClickListener() {
+        tvClose.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View v) {
-                d.dismiss();
+                bottomSheetDialog.dismiss();
             }
         });
-        d.show();
+        bottomSheetDialog.show();
 
 
     }
