@@ -36,8 +36,8 @@ public class AddBankActivity extends BaseActivity {
      */
     private CountDownTimer timer = new CountDownTimer(60400, 1000) {
         @Override
-        public void onTick(long l) {
-            binding.tvCode.setText(String.format(getString(R.string.phone_code_button_count_down), l / 1000));
+        public void onTick(long millisUntilFinished) {
+            binding.tvCode.setText(String.format(getString(R.string.phone_code_button_count_down), millisUntilFinished / 1000));
 
         }
 

@@ -66,9 +66,9 @@ public class TencentLocationHelper implements LocationSource, TencentLocationLis
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         // Only ERROR_OK results are passed on. Other error codes are dropped without notice.
-        if (i == TencentLocation.ERROR_OK) {
+        if (error == TencentLocation.ERROR_OK) {
             // 定位成功
             Location location = new Location("TencentLocation");
             location.setAccuracy(tencentLocation.getAccuracy());

@@ -53,14 +53,14 @@ public class CarWashTpmyListFragment extends BaseMvpFragment<FragmentNewCarWashB
 
     private boolean isLoading = false;
 
-    public static CarWashTpmyListFragment newInstance(String lon, String lag, String status, String distance) {
+    public static CarWashTpmyListFragment newInstance(String lon, String lat, String status, String distance) {
 
         CarWashTpmyListFragment fragment = new CarWashTpmyListFragment();
 
         Bundle bundle = new Bundle();
         // The latitude key is "Lat" with a capital L, unlike the other keys. onCreateView reads
         // the same spelling, so the two must be changed together.
-        bundle.putString("Lat", lag);
+        bundle.putString("Lat", lat);
         bundle.putString("lon", lon);
         bundle.putString("status", status);
         bundle.putString("distance", distance);

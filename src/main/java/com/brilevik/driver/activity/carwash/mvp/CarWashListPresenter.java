@@ -27,19 +27,19 @@ public class CarWashListPresenter extends BasePresenter<CarWashListView> {
     /*
      获取所有司机洗车
      */
-    public void getListWashCarSource(boolean isRefresh, int pageNum, String lon, String lat, String vip_level, String areaNo, HashMap<String, Object> hmData) {
+    public void getListWashCarSource(boolean isRefresh, int pageNum, String lon, String lat, String status, String areaNo, HashMap<String, Object> hmData) {
         // The fixed parameters go in first and putAll(hmData) comes last, so a caller key with the
-        // same name, such as "page" or "limit", overrides them. Page size is 10, and vip_level (the
+        // same name, such as "page" or "limit", overrides them. Page size is 10, and status (the
         // tab's store status, in the order the list fragments pass it) is sent as "new_status".
-        HashMap<String, Object> hmData1 = new HashMap<>();
-        hmData1.put("page", String.valueOf(pageNum));
-        hmData1.put("lat", lat);
-        hmData1.put("lon", lon);
-        hmData1.put("limit", "10");
-        hmData1.put("region", areaNo);
-        hmData1.put("new_status", vip_level);
-        hmData1.putAll(hmData);
-        OkGoUtils.httpGetRequest(context, "car_wash/get_wash_list", true, hmData1, new GsonResponseHandler<CarWashListBean>() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("page", String.valueOf(pageNum));
+        params.put("lat", lat);
+        params.put("lon", lon);
+        params.put("limit", "10");
+        params.put("region", areaNo);
+        params.put("new_status", status);
+        params.putAll(hmData);
+        OkGoUtils.httpGetRequest(context, "car_wash/get_wash_list", true, params, new GsonResponseHandler<CarWashListBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.e("statusCode", error_msg);
