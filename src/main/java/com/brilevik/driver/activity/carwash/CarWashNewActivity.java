@@ -74,7 +74,7 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
     /**
      * Label shown when no region is selected, both at start and after clearing the region.
      */
-    private String oldadres="全国";
+    private String defaultAddress="全国";
     @Override
     public ViewBinding getViewBinding() {
         binding = ActivityNewCarWashBinding.inflate(getLayoutInflater());
@@ -192,7 +192,7 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
             mLatestStartaddressNewSelectBeanList.clear();
             mLatestStartaddressNewSelectBeanList.addAll(addressList);
             if (TextUtils.isEmpty(regionId)) {
-                binding.tvAdress.setText(oldadres);
+                binding.tvAdress.setText(defaultAddress);
             } else {
                 binding.tvAdress.setText(cityName);
             }
@@ -261,7 +261,7 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
                         , getResources().getDimensionPixelSize(R.dimen._5dp)
                         , getResources().getDimensionPixelSize(R.dimen._5dp));
 
-        binding.tvAdress.setText(oldadres);
+        binding.tvAdress.setText(defaultAddress);
 
     }
 
@@ -336,8 +336,8 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
     /**
      * Posts the raw region id, possibly empty, on "carwash_filt_address".
      */
-    public void refreshAddressData(String parmes) {
-        LiveDataBus.get().with("carwash_filt_address").postValue(parmes);
+    public void refreshAddressData(String regionId) {
+        LiveDataBus.get().with("carwash_filt_address").postValue(regionId);
     }
 
 }
