@@ -38,9 +38,9 @@ public class PayMentPresenter extends BasePresenter<PayMentView> {
             }
 
             @Override
-            public void onSuccess(int statusCode, CommmenBean payMentInfoBean) {
+            public void onSuccess(int statusCode, CommmenBean commmenBean) {
                 LoadingUtils.dismiss();
-                if(payMentInfoBean.getCode()!=0){
+                if(commmenBean.getCode()!=0){
                     getView().orderCancelSupplyError();
                     return;
                 }

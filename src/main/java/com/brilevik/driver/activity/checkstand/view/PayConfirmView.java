@@ -16,7 +16,7 @@ public interface PayConfirmView extends IView {
 
     void getContractTextFailure(String text);
 
-    void confirmPayFail(String getMsg);
+    void confirmPayFail(String msg);
 
     void confirmPaySuccess(String msg);
 }
