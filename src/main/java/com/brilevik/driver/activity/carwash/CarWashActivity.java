@@ -364,9 +364,8 @@ public class CarWashActivity extends BaseActivity {
         // twice. Every back event, including ACTION_UP and repeats, returns true, so the default
         // back handling never runs.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            KeyEvent dispatcherEvent = event;
-            if (dispatcherEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                if (dispatcherEvent.getRepeatCount() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (event.getRepeatCount() == 0) {
                     if (AppManager.getInstance().existActivity(TestBottomTabBaseActivity.class)) {
                         finish();
                     } else {

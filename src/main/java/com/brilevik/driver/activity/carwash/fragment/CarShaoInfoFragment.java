@@ -49,7 +49,6 @@ import com.brilevik.driver.activity.carwash.viewmodel.SharedViewModel;
 import com.brilevik.driver.adapter.CommonTagItemAdapter;
 import com.brilevik.driver.adapter.ContactPersonAdepater;
 import com.brilevik.driver.base.mvp.BaseMvpFragment;
-import com.brilevik.driver.bean.ContactPersonBean;
 import com.brilevik.driver.databinding.FragmentCarShaoInfoBinding;
 import com.brilevik.driver.im.livedatas.LiveDataBus;
 import com.brilevik.driver.listener.CustomClickListener;
@@ -300,7 +299,6 @@ public class CarShaoInfoFragment extends BaseMvpFragment<FragmentCarShaoInfoBind
     public void initData() throws Exception {
         setLoadSir(binding.nestedScrollView);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
-        new ContactPersonBean();
 
         // The first phone row starts with the stored phone_origin. showWashContent replaces the
         // list with the saved phones when there are any.

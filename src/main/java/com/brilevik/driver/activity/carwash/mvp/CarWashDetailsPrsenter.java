@@ -200,8 +200,6 @@ public class CarWashDetailsPrsenter extends BasePresenter<CarWashDetailsView> {
             LocationGpsUtils.getLocation(new ICallback() {
                 @Override
                 public void onLocationData(LocationBean locationBean) {
-                    String lon = String.valueOf(locationBean.getLongitude());
-                    String lat = String.valueOf(locationBean.getLatitude());
                     if (getView() != null) {
                         getView().loctionData(locationBean.getLongitude(), locationBean.getLatitude());
                     }
