@@ -324,9 +324,9 @@ public class NewTpmyDriverFragment extends BaseFragment {
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        LinearLayout tell_customer_service_ll = (LinearLayout) popupView.findViewById(R.id.tell_customer_service_ll);
-        LinearLayout wx_customer_service_ll = (LinearLayout) popupView.findViewById(R.id.wx_customer_service_ll);
-        LinearLayout llTime = (LinearLayout) popupView.findViewById(R.id.ll_time);
+        LinearLayout tell_customer_service_ll = popupView.findViewById(R.id.tell_customer_service_ll);
+        LinearLayout wx_customer_service_ll = popupView.findViewById(R.id.wx_customer_service_ll);
+        LinearLayout llTime = popupView.findViewById(R.id.ll_time);
         if (TextUtils.isEmpty(dataDTO.getPhone())) {
             tell_customer_service_ll.setVisibility(View.GONE);
             llTime.setVisibility(View.GONE);

@@ -37,7 +37,6 @@ import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.RelativeGuide;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -311,7 +310,7 @@ public class TpmyDriverFragment extends BaseFragment {
                                 downloadSound(voice); // 下载语音
 
                                 //获取高度
-                                ((RequestBuilder) Glide.with(getActivity()).asBitmap().load(url).skipMemoryCache(true)).into(new SimpleTarget<Bitmap>() {
+                                Glide.with(getActivity()).asBitmap().load(url).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         int imgwidth = resource.getWidth();
@@ -808,7 +807,7 @@ public class TpmyDriverFragment extends BaseFragment {
                         int[] location = new int[2];
                         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.supplyOfGoodsList.getLayoutManager();
                         View firstView = layoutManager.findViewByPosition(0);
-                        LinearLayout supply_goods_tell = (LinearLayout) firstView.findViewById(R.id.supply_goods_tell_ll);
+                        LinearLayout supply_goods_tell = firstView.findViewById(R.id.supply_goods_tell_ll);
                         supply_goods_tell.getLocationOnScreen(location);
                         // The third guide page highlights a circle around the first row's call
                         // button, padded by 50 px on the left and top and widened by 90 px. A
@@ -919,15 +918,15 @@ public class TpmyDriverFragment extends BaseFragment {
             selectSortPopupWindow.setOutsideTouchable(true);
             // 允许PopupWindow超出屏幕范围
             selectSortPopupWindow.setClippingEnabled(false);
-            synthetic_sort_ll = (LinearLayout) popView.findViewById(R.id.synthetic_sort_ll);
-            time_sort_ll = (LinearLayout) popView.findViewById(R.id.time_sort_ll);
-            distance_sort_ll = (LinearLayout) popView.findViewById(R.id.distance_sort_ll);
-            synthetic_sort_img = (ImageView) popView.findViewById(R.id.synthetic_sort_img);
-            time_sort_img = (ImageView) popView.findViewById(R.id.time_sort_img);
-            distance_sort_img = (ImageView) popView.findViewById(R.id.distance_sort_img);
-            synthetic_sort_tv = (TextView) popView.findViewById(R.id.synthetic_sort_tv);
-            time_sort_tv = (TextView) popView.findViewById(R.id.time_sort_tv);
-            distance_sort_tv = (TextView) popView.findViewById(R.id.distance_sort_tv);
+            synthetic_sort_ll = popView.findViewById(R.id.synthetic_sort_ll);
+            time_sort_ll = popView.findViewById(R.id.time_sort_ll);
+            distance_sort_ll = popView.findViewById(R.id.distance_sort_ll);
+            synthetic_sort_img = popView.findViewById(R.id.synthetic_sort_img);
+            time_sort_img = popView.findViewById(R.id.time_sort_img);
+            distance_sort_img = popView.findViewById(R.id.distance_sort_img);
+            synthetic_sort_tv = popView.findViewById(R.id.synthetic_sort_tv);
+            time_sort_tv = popView.findViewById(R.id.time_sort_tv);
+            distance_sort_tv = popView.findViewById(R.id.distance_sort_tv);
 
             popView.findViewById(R.id.empty_sort_ll).setOnClickListener(new View.OnClickListener() {
                 @Override

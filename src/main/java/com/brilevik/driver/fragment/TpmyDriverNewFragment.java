@@ -315,9 +315,9 @@ public class TpmyDriverNewFragment extends BaseFragment {
         popupWindow.setOutsideTouchable(true);
 
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        LinearLayout mCallLl = (LinearLayout) contentView.findViewById(R.id.tell_customer_service_ll);
-        LinearLayout mWxCustomCall = (LinearLayout) contentView.findViewById(R.id.wx_customer_service_ll);
-        LinearLayout mPhoneTime = (LinearLayout) contentView.findViewById(R.id.ll_time);
+        LinearLayout mCallLl = contentView.findViewById(R.id.tell_customer_service_ll);
+        LinearLayout mWxCustomCall = contentView.findViewById(R.id.wx_customer_service_ll);
+        LinearLayout mPhoneTime = contentView.findViewById(R.id.ll_time);
         // With no phone number, the call row and its service-hours row are both hidden.
         if (TextUtils.isEmpty(dataDTO.getPhone())) {
             mCallLl.setVisibility(View.GONE);

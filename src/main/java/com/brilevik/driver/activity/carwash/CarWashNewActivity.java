@@ -160,7 +160,7 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
                     // saved, it keeps whatever data it already has. A parse error skips show(), so
                     // the dialog does not open.
                     if (!mDataFiltTag.isEmpty()) {
-                        String jsonString = (String) mDataFiltTag.get(0);
+                        String jsonString = mDataFiltTag.get(0);
 
                         Gson gson = new Gson();
                         java.lang.reflect.Type listType = new TypeToken<List<FilterNewDataBean.DataBean>>() {

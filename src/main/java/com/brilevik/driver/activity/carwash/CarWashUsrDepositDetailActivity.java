@@ -61,7 +61,7 @@ public class CarWashUsrDepositDetailActivity extends BaseActivity {
     public String getTtime(long time1){
 
 
-        Date orderDate = new Date((long)time1 * 1000);
+        Date orderDate = new Date(time1 * 1000);
 //可以随时改变转化格式
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 

@@ -55,7 +55,7 @@ public class TestActivity extends AppCompatActivity {
         // Privacy consent is given before getMap() is called and the map is used.
         TencentMapInitializer.setAgreePrivacy(true);
 
-         mapView = (MapView) findViewById(R.id.mapview);
+         mapView = findViewById(R.id.mapview);
          map = mapView.getMap();
 
         // 移动地图到指定位置

@@ -210,8 +210,8 @@ public class WithDrawalBankActivity extends BaseActivity {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(this).inflate(R.layout.layout_bank_select_item_dialog, null);
         //设置内容view
         bottomSheetDialog.setContentView(view);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvClose = (TextView) view.findViewById(R.id.tv_close);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvClose = view.findViewById(R.id.tv_close);
 
 
         rvBank = view.findViewById(R.id.rv_bank);

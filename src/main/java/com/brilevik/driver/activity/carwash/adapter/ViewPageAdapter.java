@@ -32,12 +32,12 @@ public class ViewPageAdapter extends BaseBannerAdapter<CarWashBanerBean.DataDTO>
             RequestOptions options = new RequestOptions()
                     .placeholder(R.mipmap.placeholder_defult_img)
                     .error(R.mipmap.placeholder_defult_img);
-            ImageView view = (ImageView) holder.findViewById(R.id.banner_image);
+            ImageView view = holder.findViewById(R.id.banner_image);
             GlideApp.with(mcontext).load(data.getUrl()).apply(options).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TextView tvTitle = (TextView) holder.findViewById(R.id.tv_title);
+        TextView tvTitle = holder.findViewById(R.id.tv_title);
         tvTitle.setText(data.getTitle());
     }
 

@@ -265,7 +265,7 @@ public class CarWashDetailsPrsenter extends BasePresenter<CarWashDetailsView> {
                 R.style.BottomSheetDialog);
         View sheetView_call = LayoutInflater.from(mContext).inflate(R.layout.dialog_calling_car_wash_layout, null);
         bottomSheetDialog_call.setContentView(sheetView_call);
-        TextView tvDismiss = (TextView) sheetView_call.findViewById(R.id.cancel_call_tv_btn);
+        TextView tvDismiss = sheetView_call.findViewById(R.id.cancel_call_tv_btn);
         tvDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
