@@ -1064,7 +1064,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
             filter.addAction("tpmy_refreshdata.action");
             // From API 33 the registration takes an export flag; RECEIVER_EXPORTED lets broadcasts
             // from other apps reach this receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getActivity().registerReceiver(myRefrushTpmySupplyBroadCastReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 getActivity().registerReceiver(myRefrushTpmySupplyBroadCastReceiver, filter);

@@ -189,10 +189,10 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
                                 .start(WashStoreDetailsActivity.this, 10000);
                     } else if (getPhotoType(WashStoreDetailsActivity.this) == photoType4) {
                         //识别身份证正面
-                        IDCardCamera.create(WashStoreDetailsActivity.this).openCamera(1);
+                        IDCardCamera.create(WashStoreDetailsActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT);
                     } else if (getPhotoType(WashStoreDetailsActivity.this) == photoType5) {
                         //识别身份证反面
-                        IDCardCamera.create(WashStoreDetailsActivity.this).openCamera(2);
+                        IDCardCamera.create(WashStoreDetailsActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_BACK);
                     }
                 }
 
@@ -477,7 +477,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
         super.onActivityResult(requestCode, resultCode, data);
 
         // 身份证拍照页返回
-        if (resultCode == 17) {
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             //got image path from crop page
             String imagePath = IDCardCamera.getImagePath(data);
             if (!TextUtils.isEmpty(imagePath)) {

@@ -181,7 +181,7 @@ public class PayCheckOutCounterActivity extends BaseMvpActivity<PayCheckOutCount
             IntentFilter filter = new IntentFilter("xmWXApi.action");
             // RECEIVER_NOT_EXPORTED exists from API 33 and limits the receiver to broadcasts from
             // this app. Older versions take no flag.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PayCheckOutCounterActivity.this.registerReceiver(WxPay.WXammRecultreceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 PayCheckOutCounterActivity.this.registerReceiver(WxPay.WXammRecultreceiver, filter);
