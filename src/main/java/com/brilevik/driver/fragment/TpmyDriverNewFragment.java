@@ -110,7 +110,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
     private List<Fragment> mFragmentList = new ArrayList<>();
     private boolean isFirstGetData = true;
     private String mStatus = "0";
-    private int mCurrentPageSize = 0;
+    private int mCurrentPage = 0;
     private boolean mRefrushTpmySupplyReceiverTag = false;       //首页刷新receiver是否已注册标志
     private MyRefrushTpmySupplyBroadCastReceiver myRefrushTpmySupplyBroadCastReceiver;       //广播
 
@@ -199,7 +199,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                         binding.refreshLayout.finishRefresh();
                     }
                 } else {
-                    ((SupplyGoodsListFragment) mFragmentList.get(mCurrentPageSize)).refreshData();
+                    ((SupplyGoodsListFragment) mFragmentList.get(mCurrentPage)).refreshData();
                     //刷新的时候判断数据是否获取到，没有获取到，再次获取
                     if (IApp.getInstance().getmRegionBeanList() == null || IApp.getInstance().getmRegionBeanList().size() == 0) {
                         loadSupplyRegionJson();
@@ -248,7 +248,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                     }
                 } else {
                     //加载更多货源信息
-                    ((SupplyGoodsListFragment) mFragmentList.get(mCurrentPageSize)).loadMoreData();
+                    ((SupplyGoodsListFragment) mFragmentList.get(mCurrentPage)).loadMoreData();
                 }
 
             }
@@ -403,7 +403,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
         binding.mytabSticky.addTab(binding.mytabSticky.newTab().setText("最新货源"));
         binding.mytabSticky.addTab(binding.mytabSticky.newTab().setText("附近货源"));
         binding.mytabSticky.addOnTabSelectedListener(tabSelectedListener);
-        // Page 0 lists the newest supply and page 1 the nearby supply; mCurrentPageSize indexes
+        // Page 0 lists the newest supply and page 1 the nearby supply; mCurrentPage indexes
         // this list.
         SupplyGoodsListFragment newSuppilyFragment = SupplyGoodsListFragment.newInstance(1);
         SupplyGoodsListFragment nearbySuppilyFragment = SupplyGoodsListFragment.newInstance(2);
@@ -417,20 +417,20 @@ public class TpmyDriverNewFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 binding.mytabSticky.selectTab(binding.mytabSticky.getTabAt(position));
-                mCurrentPageSize = position;
+                mCurrentPage = position;
             }
         });
         binding.refreshLayout.setScrollBoundaryDecider(new ScrollBoundaryDecider() {
             @Override
             public boolean canLoadMore(View view) {
                 try {
-                    if (mFragmentList.get(mCurrentPageSize) != null) {
+                    if (mFragmentList.get(mCurrentPage) != null) {
                         // Both boundary checks read the RecyclerView of the list page at
-                        // mCurrentPageSize, so that index must stay 0 or 1 to match mFragmentList.
+                        // mCurrentPage, so that index must stay 0 or 1 to match mFragmentList.
                         // getView() returns null before the page has a view; the
                         // NullPointerException that follows is caught below and load-more is then
                         // allowed.
-                        RecyclerView recyclerView = ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).getView().findViewById(R.id.supply_goods_list_rv));
+                        RecyclerView recyclerView = ((RecyclerView) (mFragmentList.get(mCurrentPage)).getView().findViewById(R.id.supply_goods_list_rv));
                         if (recyclerView != null) {
                             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                             int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
@@ -465,10 +465,10 @@ public class TpmyDriverNewFragment extends BaseFragment {
             @Override
             public boolean canRefresh(View view) {
                 try {
-                    if (mFragmentList.get(mCurrentPageSize) != null) {
+                    if (mFragmentList.get(mCurrentPage) != null) {
                         // requireView() throws while the page has no view; the catch below turns
                         // that into "no refresh".
-                        RecyclerView recyclerView = ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).requireView().findViewById(R.id.supply_goods_list_rv));
+                        RecyclerView recyclerView = ((RecyclerView) (mFragmentList.get(mCurrentPage)).requireView().findViewById(R.id.supply_goods_list_rv));
                         if (recyclerView != null) {
                             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                             int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
@@ -478,7 +478,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                                 // position finds a laid-out view.
                                 View firstVisibleItemView = layoutManager.findViewByPosition(firstVisibleItem);
                                 int itemTop = firstVisibleItemView.getBottom();
-                                int layoutTop = ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).getView().findViewById(R.id.supply_goods_list_rv)).getBottom() - ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).getView().findViewById(R.id.supply_goods_list_rv)).getPaddingBottom();
+                                int layoutTop = ((RecyclerView) (mFragmentList.get(mCurrentPage)).getView().findViewById(R.id.supply_goods_list_rv)).getBottom() - ((RecyclerView) (mFragmentList.get(mCurrentPage)).getView().findViewById(R.id.supply_goods_list_rv)).getPaddingBottom();
                                 // The gap runs from the first item's bottom to the list's bottom
                                 // edge minus its bottom padding. With a list bottom of 1200,
                                 // padding 0 and an item bottom of 300, the gap is 900 and the list
@@ -487,7 +487,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                                 // A zero or negative gap means the first item reaches the bottom
                                 // edge, and pull-to-refresh is refused.
                                 if (distanceToTop > 0) {
-                                    ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).getView().findViewById(R.id.supply_goods_list_rv)).smoothScrollBy(0, -distanceToTop);
+                                    ((RecyclerView) (mFragmentList.get(mCurrentPage)).getView().findViewById(R.id.supply_goods_list_rv)).smoothScrollBy(0, -distanceToTop);
                                     return true;
                                 } else {
                                     return false;
@@ -852,10 +852,10 @@ public class TpmyDriverNewFragment extends BaseFragment {
             // Tabs are told apart by their text, so it has to equal the strings given to addTab.
             if ("最新货源".contentEquals(tab.getText())) {
                 binding.viewPager.setCurrentItem(0, true);
-                mCurrentPageSize = 0;
+                mCurrentPage = 0;
             } else if ("附近货源".contentEquals(tab.getText())) {
                 binding.viewPager.setCurrentItem(1, true);
-                mCurrentPageSize = 1;
+                mCurrentPage = 1;
             }
         }
 
