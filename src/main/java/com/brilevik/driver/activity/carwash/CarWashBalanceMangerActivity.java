@@ -148,11 +148,11 @@ public class CarWashBalanceMangerActivity extends BaseActivity {
 
                                 AddDailogBankList();
                             } else {
-                                List<BankInfoBean.DataDTO> mareialList = baseModuleBean.getData();
+                                List<BankInfoBean.DataDTO> channels = baseModuleBean.getData();
                                 // Cleared before refilling so repeated taps on the withdrawal
                                 // button do not pile up duplicate channels.
                                 mBankList.clear();
-                                mBankList.addAll(mareialList);
+                                mBankList.addAll(channels);
                                 showMaterialBottomSheet();
                             }
                         } else {
