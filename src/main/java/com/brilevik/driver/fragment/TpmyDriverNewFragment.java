@@ -110,14 +110,14 @@ public class TpmyDriverNewFragment extends BaseFragment {
     private List<Fragment> mFragmentList = new ArrayList<>();
     private boolean isFirstGetData = true;
     private String mStatus = "0";
-    private int mCurrentPageSize = 0;
+    private int mCurrentPage = 0;
     private boolean mRefrushTpmySupplyReceiverTag = false;       //首页刷新receiver是否已注册标志
     private MyRefrushTpmySupplyBroadCastReceiver myRefrushTpmySupplyBroadCastReceiver;       //广播
 
 
     @Override
-    public ViewBinding createViewBinding(ViewGroup inflater) {
-        binding = FragmentTpmyDriverNewBinding.inflate(getLayoutInflater(), inflater, false);
+    public ViewBinding createViewBinding(ViewGroup container) {
+        binding = FragmentTpmyDriverNewBinding.inflate(getLayoutInflater(), container, false);
         return binding;
     }
 
@@ -170,10 +170,10 @@ public class TpmyDriverNewFragment extends BaseFragment {
         // line. A banner tap always navigates, but the click is logged only for a logged-in user.
         mBannerViewPageAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
-            public void itemClick(int type, String linkUrl, String title, String id, String urlType) {
-                Utils.jumpClick(requireActivity(), type, linkUrl, title, 11, urlType);
+            public void itemClick(int model, String link, String androidUse, String bannerId, String washId) {
+                Utils.jumpClick(requireActivity(), model, link, androidUse, 11, washId);
                 if (SpUtil.getInstance().getBoolean("islogin", false)) {
-                    Utils.bannerCreateBannerLog(requireActivity(), id);
+                    Utils.bannerCreateBannerLog(requireActivity(), bannerId);
                 }
             }
         });
@@ -199,7 +199,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                         binding.refreshLayout.finishRefresh();
                     }
                 } else {
-                    ((SupplyGoodsListFragment) mFragmentList.get(mCurrentPageSize)).refreshData();
+                    ((SupplyGoodsListFragment) mFragmentList.get(mCurrentPage)).refreshData();
                     //刷新的时候判断数据是否获取到，没有获取到，再次获取
                     if (IApp.getInstance().getmRegionBeanList() == null || IApp.getInstance().getmRegionBeanList().size() == 0) {
                         loadSupplyRegionJson();
@@ -248,7 +248,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                     }
                 } else {
                     //加载更多货源信息
-                    ((SupplyGoodsListFragment) mFragmentList.get(mCurrentPageSize)).loadMoreData();
+                    ((SupplyGoodsListFragment) mFragmentList.get(mCurrentPage)).loadMoreData();
                 }
 
             }
@@ -283,7 +283,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
         } else {
             HttpUtils.getKefuInfo(requireActivity(), new HttpUtils.OnKefuStatusListener() {
                 @Override
-                public void KefuStatus(boolean iskefu, kefuInfoBean.DataDTO b) {
+                public void KefuStatus(boolean iskefu, kefuInfoBean.DataDTO dataDTO) {
                     if (iskefu) {
                         // post() defers the popup until the anchor row has been measured.
                         binding.newTpmyCustomerServiceLl.post(new Runnable() {
@@ -294,7 +294,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                                 // bar height (75 if none stored) plus 10. With a row of 120, that
                                 // gives 205, placed 20 from the right edge.
                                 int measuredHeight = binding.newTpmyCustomerServiceLl.getMeasuredHeight() + statusbarhight + 10;
-                                ejectPopup(b).showAtLocation(binding.newTpmyCustomerServiceLl, Gravity.TOP | Gravity.RIGHT, 20, measuredHeight);
+                                ejectPopup(dataDTO).showAtLocation(binding.newTpmyCustomerServiceLl, Gravity.TOP | Gravity.RIGHT, 20, measuredHeight);
                             }
                         });
 
@@ -307,7 +307,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
     }
 
 
-    private PopupWindow ejectPopup(final kefuInfoBean.DataDTO b) {
+    private PopupWindow ejectPopup(final kefuInfoBean.DataDTO dataDTO) {
         final View contentView = View.inflate(requireActivity(), R.layout.layout_customer_service, null);
         PopupWindow popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Focusable plus outside-touchable lets a tap outside the popup dismiss it.
@@ -315,11 +315,11 @@ public class TpmyDriverNewFragment extends BaseFragment {
         popupWindow.setOutsideTouchable(true);
 
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        LinearLayout mCallLl = (LinearLayout) contentView.findViewById(R.id.tell_customer_service_ll);
-        LinearLayout mWxCustomCall = (LinearLayout) contentView.findViewById(R.id.wx_customer_service_ll);
-        LinearLayout mPhoneTime = (LinearLayout) contentView.findViewById(R.id.ll_time);
+        LinearLayout mCallLl = contentView.findViewById(R.id.tell_customer_service_ll);
+        LinearLayout mWxCustomCall = contentView.findViewById(R.id.wx_customer_service_ll);
+        LinearLayout mPhoneTime = contentView.findViewById(R.id.ll_time);
         // With no phone number, the call row and its service-hours row are both hidden.
-        if (TextUtils.isEmpty(b.getPhone())) {
+        if (TextUtils.isEmpty(dataDTO.getPhone())) {
             mCallLl.setVisibility(View.GONE);
             mPhoneTime.setVisibility(View.GONE);
             //隐藏电话及时间
@@ -336,7 +336,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                 if (ContextCompat.checkSelfPermission(requireActivity(),
                         Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     //已经拥有拨打电话权限
-                    Utils.callingPhone(requireActivity(), b.getPhone());
+                    Utils.callingPhone(requireActivity(), dataDTO.getPhone());
                 } else {
                     Utils.showCommPermissionDialog(TpmyDriverNewFragment.this.requireActivity(), TpmyDriverNewFragment.this.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
                         @Override
@@ -351,7 +351,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                                     .onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, TpmyDriverNewFragment.this.getResources().getString(R.string.phone_calling_permission), "确定", "取消"));
                             permissionBuilder.request((allGranted, grantedList, deniedList) -> {
                                 if (allGranted) {
-                                    Utils.callingPhone(requireActivity(), b.getPhone());
+                                    Utils.callingPhone(requireActivity(), dataDTO.getPhone());
                                 }
                             });
                         }
@@ -366,8 +366,8 @@ public class TpmyDriverNewFragment extends BaseFragment {
                 // reported is at least this value. Below it, the tap does nothing.
                 if (IApp.mApi.getWXAppSupportAPI() >= 671090490) {
                     WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
-                    req.corpId = b.getWeixin_id(); // 企业ID
-                    req.url = b.getWeixin_url(); // 客服URL
+                    req.corpId = dataDTO.getWeixin_id(); // 企业ID
+                    req.url = dataDTO.getWeixin_url(); // 客服URL
                     IApp.mApi.sendReq(req);
                 }
             }
@@ -403,7 +403,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
         binding.mytabSticky.addTab(binding.mytabSticky.newTab().setText("最新货源"));
         binding.mytabSticky.addTab(binding.mytabSticky.newTab().setText("附近货源"));
         binding.mytabSticky.addOnTabSelectedListener(tabSelectedListener);
-        // Page 0 lists the newest supply and page 1 the nearby supply; mCurrentPageSize indexes
+        // Page 0 lists the newest supply and page 1 the nearby supply; mCurrentPage indexes
         // this list.
         SupplyGoodsListFragment newSuppilyFragment = SupplyGoodsListFragment.newInstance(1);
         SupplyGoodsListFragment nearbySuppilyFragment = SupplyGoodsListFragment.newInstance(2);
@@ -417,20 +417,20 @@ public class TpmyDriverNewFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 binding.mytabSticky.selectTab(binding.mytabSticky.getTabAt(position));
-                mCurrentPageSize = position;
+                mCurrentPage = position;
             }
         });
         binding.refreshLayout.setScrollBoundaryDecider(new ScrollBoundaryDecider() {
             @Override
             public boolean canLoadMore(View view) {
                 try {
-                    if (mFragmentList.get(mCurrentPageSize) != null) {
+                    if (mFragmentList.get(mCurrentPage) != null) {
                         // Both boundary checks read the RecyclerView of the list page at
-                        // mCurrentPageSize, so that index must stay 0 or 1 to match mFragmentList.
+                        // mCurrentPage, so that index must stay 0 or 1 to match mFragmentList.
                         // getView() returns null before the page has a view; the
                         // NullPointerException that follows is caught below and load-more is then
                         // allowed.
-                        RecyclerView recyclerView = ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).getView().findViewById(R.id.supply_goods_list_rv));
+                        RecyclerView recyclerView = ((RecyclerView) (mFragmentList.get(mCurrentPage)).getView().findViewById(R.id.supply_goods_list_rv));
                         if (recyclerView != null) {
                             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                             int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
@@ -465,10 +465,10 @@ public class TpmyDriverNewFragment extends BaseFragment {
             @Override
             public boolean canRefresh(View view) {
                 try {
-                    if (mFragmentList.get(mCurrentPageSize) != null) {
+                    if (mFragmentList.get(mCurrentPage) != null) {
                         // requireView() throws while the page has no view; the catch below turns
                         // that into "no refresh".
-                        RecyclerView recyclerView = ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).requireView().findViewById(R.id.supply_goods_list_rv));
+                        RecyclerView recyclerView = ((RecyclerView) (mFragmentList.get(mCurrentPage)).requireView().findViewById(R.id.supply_goods_list_rv));
                         if (recyclerView != null) {
                             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                             int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
@@ -478,7 +478,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                                 // position finds a laid-out view.
                                 View firstVisibleItemView = layoutManager.findViewByPosition(firstVisibleItem);
                                 int itemTop = firstVisibleItemView.getBottom();
-                                int layoutTop = ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).getView().findViewById(R.id.supply_goods_list_rv)).getBottom() - ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).getView().findViewById(R.id.supply_goods_list_rv)).getPaddingBottom();
+                                int layoutTop = ((RecyclerView) (mFragmentList.get(mCurrentPage)).getView().findViewById(R.id.supply_goods_list_rv)).getBottom() - ((RecyclerView) (mFragmentList.get(mCurrentPage)).getView().findViewById(R.id.supply_goods_list_rv)).getPaddingBottom();
                                 // The gap runs from the first item's bottom to the list's bottom
                                 // edge minus its bottom padding. With a list bottom of 1200,
                                 // padding 0 and an item bottom of 300, the gap is 900 and the list
@@ -487,7 +487,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
                                 // A zero or negative gap means the first item reaches the bottom
                                 // edge, and pull-to-refresh is refused.
                                 if (distanceToTop > 0) {
-                                    ((RecyclerView) (mFragmentList.get(mCurrentPageSize)).getView().findViewById(R.id.supply_goods_list_rv)).smoothScrollBy(0, -distanceToTop);
+                                    ((RecyclerView) (mFragmentList.get(mCurrentPage)).getView().findViewById(R.id.supply_goods_list_rv)).smoothScrollBy(0, -distanceToTop);
                                     return true;
                                 } else {
                                     return false;
@@ -707,12 +707,12 @@ public class TpmyDriverNewFragment extends BaseFragment {
             @Override
             public void onSuccess(int statusCode, SupplyRegionBean response) {
                 if (response.isSuccess()) {
-                    String userInfo = response.getData();
+                    String regionJson = response.getData();
                     Type listType = new TypeToken<ArrayList<AddressNewBean>>() {
                     }.getType();
                     // The region data arrives as a JSON string inside data and is parsed here into
                     // a list of AddressNewBean.
-                    ArrayList<AddressNewBean> list = new Gson().fromJson(userInfo, listType);
+                    ArrayList<AddressNewBean> list = new Gson().fromJson(regionJson, listType);
                     IApp.getInstance().setmMiniRegionBeanList(list);
                 }
             }
@@ -794,14 +794,14 @@ public class TpmyDriverNewFragment extends BaseFragment {
             @Override
             public void onSuccess(int statusCode, SupplyRegionBean response) {
                 if (response.isSuccess()) {
-                    String userInfo = response.getData();
+                    String regionJson = response.getData();
                     Type listType = new TypeToken<ArrayList<AddressNewBean>>() {
                     }.getType();
-                    ArrayList<AddressNewBean> list = new Gson().fromJson(userInfo, listType);
+                    ArrayList<AddressNewBean> list = new Gson().fromJson(regionJson, listType);
                     IApp.getInstance().setmRegionBeanList(list);
                     // Parsing the JSON a second time gives allbean its own objects, so the
                     // removals below leave the list stored by setmRegionBeanList unchanged.
-                    ArrayList<AddressNewBean> list1 = new Gson().fromJson(userInfo, listType);
+                    ArrayList<AddressNewBean> list1 = new Gson().fromJson(regionJson, listType);
                     ArrayList<AddressNewBean> allbean = new ArrayList<>(list1);
                     //移除全国地址
                     for (AddressNewBean listbean : allbean) {
@@ -852,10 +852,10 @@ public class TpmyDriverNewFragment extends BaseFragment {
             // Tabs are told apart by their text, so it has to equal the strings given to addTab.
             if ("最新货源".contentEquals(tab.getText())) {
                 binding.viewPager.setCurrentItem(0, true);
-                mCurrentPageSize = 0;
+                mCurrentPage = 0;
             } else if ("附近货源".contentEquals(tab.getText())) {
                 binding.viewPager.setCurrentItem(1, true);
-                mCurrentPageSize = 1;
+                mCurrentPage = 1;
             }
         }
 
@@ -1064,7 +1064,7 @@ public class TpmyDriverNewFragment extends BaseFragment {
             filter.addAction("tpmy_refreshdata.action");
             // From API 33 the registration takes an export flag; RECEIVER_EXPORTED lets broadcasts
             // from other apps reach this receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getActivity().registerReceiver(myRefrushTpmySupplyBroadCastReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 getActivity().registerReceiver(myRefrushTpmySupplyBroadCastReceiver, filter);

@@ -218,8 +218,8 @@ public class CarWashActivity extends BaseActivity {
 
         mBannerViewPageAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
-            public void itemClick(int type, String value, String jumpType, String bannerId, String shareUrl) {
-                Utils.jumpClick(CarWashActivity.this, type, value, jumpType, 11);
+            public void itemClick(int model, String link, String androidUse, String bannerId, String washId) {
+                Utils.jumpClick(CarWashActivity.this, model, link, androidUse, 11);
                 // The jump always happens; the banner click is only logged for logged-in users.
                 if (SpUtil.getInstance().getBoolean("islogin", false)) {
                     Utils.bannerCreateBannerLog(CarWashActivity.this, bannerId);
@@ -364,9 +364,8 @@ public class CarWashActivity extends BaseActivity {
         // twice. Every back event, including ACTION_UP and repeats, returns true, so the default
         // back handling never runs.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            KeyEvent dispatcherEvent = event;
-            if (dispatcherEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                if (dispatcherEvent.getRepeatCount() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (event.getRepeatCount() == 0) {
                     if (AppManager.getInstance().existActivity(TestBottomTabBaseActivity.class)) {
                         finish();
                     } else {

@@ -74,7 +74,7 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
     /**
      * Label shown when no region is selected, both at start and after clearing the region.
      */
-    private String oldadres="全国";
+    private String defaultAddress="全国";
     @Override
     public ViewBinding getViewBinding() {
         binding = ActivityNewCarWashBinding.inflate(getLayoutInflater());
@@ -125,8 +125,8 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
         // it.
         mBannerViewPageAdapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
-            public void itemClick(int position, String linkType, String linkUrl, String bannerId, String Name) {
-                Utils.jumpClick(CarWashNewActivity.this, position, linkType, linkUrl, 11, Name);
+            public void itemClick(int model, String link, String androidUse, String bannerId, String washId) {
+                Utils.jumpClick(CarWashNewActivity.this, model, link, androidUse, 11, washId);
                 // Clicks are logged only for logged-in users. The jump happens either way.
                 if (SpUtil.getInstance().getBoolean("islogin", false)) {
                     Utils.bannerCreateBannerLog(CarWashNewActivity.this, bannerId);
@@ -160,7 +160,7 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
                     // saved, it keeps whatever data it already has. A parse error skips show(), so
                     // the dialog does not open.
                     if (!mDataFiltTag.isEmpty()) {
-                        String jsonString = (String) mDataFiltTag.get(0);
+                        String jsonString = mDataFiltTag.get(0);
 
                         Gson gson = new Gson();
                         java.lang.reflect.Type listType = new TypeToken<List<FilterNewDataBean.DataBean>>() {
@@ -192,7 +192,7 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
             mLatestStartaddressNewSelectBeanList.clear();
             mLatestStartaddressNewSelectBeanList.addAll(addressList);
             if (TextUtils.isEmpty(regionId)) {
-                binding.tvAdress.setText(oldadres);
+                binding.tvAdress.setText(defaultAddress);
             } else {
                 binding.tvAdress.setText(cityName);
             }
@@ -261,7 +261,7 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
                         , getResources().getDimensionPixelSize(R.dimen._5dp)
                         , getResources().getDimensionPixelSize(R.dimen._5dp));
 
-        binding.tvAdress.setText(oldadres);
+        binding.tvAdress.setText(defaultAddress);
 
     }
 
@@ -287,10 +287,10 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
     }
 
     @Override
-    public void loctionData(double latitude, double longitude) {
+    public void loctionData(double longitude, double latitude) {
         // The pages are built only once the location is known. Coordinates are passed as strings,
         // e.g. 31.2 gives "31.2".
-        mCarWashFragmentAdapter = new CarWashNewFragmentAdpter(getSupportFragmentManager(), String.valueOf(latitude), String.valueOf(longitude));
+        mCarWashFragmentAdapter = new CarWashNewFragmentAdpter(getSupportFragmentManager(), String.valueOf(longitude), String.valueOf(latitude));
         binding.vpCarPager.setAdapter(mCarWashFragmentAdapter);
         // Keeps every page alive so switching tabs does not rebuild fragments and lose their
         // filters.
@@ -336,8 +336,8 @@ public class CarWashNewActivity extends BaseMvpActivity<CarWashPresenter> implem
     /**
      * Posts the raw region id, possibly empty, on "carwash_filt_address".
      */
-    public void refreshAddressData(String parmes) {
-        LiveDataBus.get().with("carwash_filt_address").postValue(parmes);
+    public void refreshAddressData(String regionId) {
+        LiveDataBus.get().with("carwash_filt_address").postValue(regionId);
     }
 
 }

@@ -68,7 +68,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
 
 
     public ActivityWashStoreDetailsBinding binding;
-    private ArrayList<String> ContactPersonBean = new ArrayList<>();
+    private ArrayList<String> mPhones = new ArrayList<>();
     private CarWashPhoneAdapter mPhoneAdapter;
     private TencentMap mMap;
     private UiSettings mUiSettings;
@@ -99,7 +99,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
     private static final int photoType4 = 4;
     private static final int photoType5 = 5;
 
-    private void getCameraPremisses(final int photoType) {
+    private void getCameraPremisses(final int imageSource) {
         // The explanation dialog is shown only when both camera and storage are missing.
         // Confirming it goes on to the same picker flow as the direct branch, where the
         // permissions are actually requested.
@@ -107,7 +107,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
             Utils.showCommPermissionDialog(WashStoreDetailsActivity.this,    getResources().getString(R.string.permission_write_upload_publish), "", new Utils.OnDialogClick() {
                 @Override
                 public void dialogInnerSure() {
-                    takePhotoOrGallery(WashStoreDetailsActivity.this, photoType);
+                    takePhotoOrGallery(WashStoreDetailsActivity.this, imageSource);
                 }
 
                 @Override
@@ -116,7 +116,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
                 }
             });
         } else {
-            takephotoORGallery(photoType);
+            takephotoORGallery(imageSource);
         }
     }
 
@@ -163,12 +163,12 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
 
     }
 
-    // photoType: 1 拍照, 2 相册
-    private void takephotoORGallery(int photoType) {
-        // This photoType is the source chosen in the bottom dialog (1 camera, 2 gallery), not the
+    // imageSource: 1 拍照, 2 相册
+    private void takephotoORGallery(int imageSource) {
+        // This imageSource is the source chosen in the bottom dialog (1 camera, 2 gallery), not the
         // photo slot. The slot was already stored in mPhotoType by photo(), and the result handler
         // reads it from there.
-        if (photoType == 1) {
+        if (imageSource == 1) {
             XXPermissions.with(this).permission(Manifest.permission.CAMERA).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
@@ -189,10 +189,10 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
                                 .start(WashStoreDetailsActivity.this, 10000);
                     } else if (getPhotoType(WashStoreDetailsActivity.this) == photoType4) {
                         //识别身份证正面
-                        IDCardCamera.create(WashStoreDetailsActivity.this).openCamera(1);
+                        IDCardCamera.create(WashStoreDetailsActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT);
                     } else if (getPhotoType(WashStoreDetailsActivity.this) == photoType5) {
                         //识别身份证反面
-                        IDCardCamera.create(WashStoreDetailsActivity.this).openCamera(2);
+                        IDCardCamera.create(WashStoreDetailsActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_BACK);
                     }
                 }
 
@@ -238,8 +238,8 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
         String phone = SpUtil.getInstance().getString("phone_origin");
         // This seeds the phone list with the saved phone. showWashContent later replaces the list
         // with the store's own phones.
-        ContactPersonBean.add(phone);
-        mPhoneAdapter.setList(ContactPersonBean);
+        mPhones.add(phone);
+        mPhoneAdapter.setList(mPhones);
         mTencentLocationHelper = new TencentLocationHelper(this);
         // mPhoneAdapter comes from initView, so initView must run before initData. mMap must be
         // set before init() and initMap() use it.
@@ -278,10 +278,10 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
                     @Override
                     public void run() {
                         // 获取最后一项的位置
-                        ViewGroup layoutManager = binding.incBottom.rvPhoneNumber;
+                        ViewGroup phoneList = binding.incBottom.rvPhoneNumber;
                         // With no children, the index is -1 and getChildAt returns null, which the
                         // check below handles.
-                        View lastChild = layoutManager.getChildAt(layoutManager.getChildCount() - 1);
+                        View lastChild = phoneList.getChildAt(phoneList.getChildCount() - 1);
                         if (lastChild != null) {
                             int[] position = new int[2];
                             lastChild.getLocationOnScreen(position);
@@ -477,7 +477,7 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
         super.onActivityResult(requestCode, resultCode, data);
 
         // 身份证拍照页返回
-        if (resultCode == 17) {
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             //got image path from crop page
             String imagePath = IDCardCamera.getImagePath(data);
             if (!TextUtils.isEmpty(imagePath)) {
@@ -627,10 +627,10 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
         // endTime "20:00". Any parts after the second are ignored. Without a dash, the earlier
         // start and end times stay.
         if (businessHours != null && businessHours.contains("-")) {
-            String[] decrease = businessHours.split("-");
-            if (decrease.length >= 2) {
-                startTime = decrease[0];
-                endTime = decrease[1];
+            String[] hours = businessHours.split("-");
+            if (hours.length >= 2) {
+                startTime = hours[0];
+                endTime = hours[1];
             }
         }
         String location = bean.getLocation();
@@ -721,22 +721,21 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
 
         }
 
-        int mCategoryName = mDataCategoryDTO.getCategory();
-        mCarWashRequestBean.setCategory(mCategoryName);
-        // This local list shadows the field. It reads the scopes shown as selected, not the full
-        // scope list of the category.
-        List<WashScopeBean.DataDTO.ScopesDTO> mScopes = mSelectCommonItemAdapter.getData();
-        if (mScopes.isEmpty()) {
+        int category = mDataCategoryDTO.getCategory();
+        mCarWashRequestBean.setCategory(category);
+        // It reads the scopes shown as selected, not the full scope list of the category.
+        List<WashScopeBean.DataDTO.ScopesDTO> selectedScopes = mSelectCommonItemAdapter.getData();
+        if (selectedScopes.isEmpty()) {
             Utils.showToast("请选择服务");
             return;
         }
-            List<Integer>  ai = new ArrayList<>();
-            ai.clear();
-            for (WashScopeBean.DataDTO.ScopesDTO bean : mScopes){
+            List<Integer>  scopeIds = new ArrayList<>();
+            scopeIds.clear();
+            for (WashScopeBean.DataDTO.ScopesDTO bean : selectedScopes){
 
-           ai.add(bean.getScope());
+           scopeIds.add(bean.getScope());
         }
-       mCarWashRequestBean.setScope(ai);
+       mCarWashRequestBean.setScope(scopeIds);
 
         String businessHours = binding.incTop.tvSelectTime.getText().toString().trim();
         if (TextUtils.isEmpty(businessHours)) {
@@ -912,12 +911,12 @@ public class WashStoreDetailsActivity extends BaseMvpActivity<CarShaoInfoPresent
         return activity.mPhotoType = mPhotoType;
     }
 
-    public static void checkCameraPremisses(WashStoreDetailsActivity activity, int photoType) {
-        activity.getCameraPremisses(photoType);
+    public static void checkCameraPremisses(WashStoreDetailsActivity activity, int imageSource) {
+        activity.getCameraPremisses(imageSource);
     }
 
-    public static void takePhotoOrGallery(WashStoreDetailsActivity activity, int photoType) {
-        activity.takephotoORGallery(photoType);
+    public static void takePhotoOrGallery(WashStoreDetailsActivity activity, int imageSource) {
+        activity.takephotoORGallery(imageSource);
     }
 
 
