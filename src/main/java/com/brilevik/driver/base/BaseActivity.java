@@ -486,11 +486,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             @Override
             public void run() {
                 if (IApp.getInstance().isFront == 1) {
-                    NotificationToast testPopView2 = new NotificationToast(BaseActivity.this, "");
+                    NotificationToast notificationToast = new NotificationToast(BaseActivity.this, "");
                     new XPopup.Builder(BaseActivity.this)
                             .hasShadowBg(false)
                             .popupAnimation(PopupAnimation.TranslateFromTop)
-                            .asCustom(testPopView2)
+                            .asCustom(notificationToast)
                             .show()
                             .delayDismiss(3000);
                 } else {
@@ -528,20 +528,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         TextView tv = mView.findViewById(R.id.right_btn_tv);
         //加载自定义字体
         Typeface iconfont = Typeface.createFromAsset(getAssets(), "fonts/price.ttf");
-        TextView tips_tv_02 = mView.findViewById(R.id.tips_tv_01);
-        TextView tips_tv_03 = mView.findViewById(R.id.tips_tv_02);
+        TextView tips_tv_01 = mView.findViewById(R.id.tips_tv_01);
+        TextView tips_tv_02 = mView.findViewById(R.id.tips_tv_02);
+        tips_tv_01.setTypeface(iconfont);
         tips_tv_02.setTypeface(iconfont);
-        tips_tv_03.setTypeface(iconfont);
         // flag true reports days already granted and offers only Close. flag false offers
         // verification for the days and opens IdentificationCardActivity from the right button.
         // Every button cancels the dialog.
         if (flag) {
-            tips_tv_02.setText("您已成功获得");
-            tips_tv_03.setText("天会员");
+            tips_tv_01.setText("您已成功获得");
+            tips_tv_02.setText("天会员");
             tv.setText("关闭");
         } else {
-            tips_tv_02.setText("认证即送");
-            tips_tv_03.setText("天会员");
+            tips_tv_01.setText("认证即送");
+            tips_tv_02.setText("天会员");
             tv.setText("去认证");
         }
         mView.findViewById(R.id.bottom_btn_ll).setOnClickListener(new View.OnClickListener() {
@@ -589,8 +589,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void wxKefu() {
         // Below this WeChat API level nothing is sent and the user gets no feedback.
-        boolean b = IApp.mApi.getWXAppSupportAPI() >= 671090490;//是否支持这么高的版本开启微信客服
-        if (b) {
+        boolean supportsCustomerService = IApp.mApi.getWXAppSupportAPI() >= 671090490;//是否支持这么高的版本开启微信客服
+        if (supportsCustomerService) {
             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
             req.corpId = Keys.CORP_ID;
             req.url = Keys.CUSTOMER_SERVICE_URL;
