@@ -208,7 +208,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void dismissDialog() {
         if (null == mViewStatusLayout) return;
-        mViewStatusLayout.switchView(16);
+        mViewStatusLayout.switchView(ViewStatusLayout.STATUS_DISMISS_LOADING);
     }
 
     /**
@@ -440,7 +440,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 显示弹出框
      */
     public void showDialog(String s) {
-        if (null != mViewStatusLayout) mViewStatusLayout.switchView(8);
+        if (null != mViewStatusLayout) mViewStatusLayout.switchView(ViewStatusLayout.STATUS_LOADING);
     }
 
     /**
