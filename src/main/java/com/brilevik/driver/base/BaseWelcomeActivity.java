@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -52,9 +55,10 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
         // getSystemBarHeight returns 0 when the platform has no status_bar_height resource, and
         // then the window is left unchanged.
         if (this.getSystemBarHeight() > 0) {
-            this.getWindow().getDecorView().setSystemUiVisibility(1280);
-            Utils.setWindowFlag(this, 67108864, false);
-            this.getWindow().setStatusBarColor(0);
+            this.getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            Utils.setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+            this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
     }
@@ -73,7 +77,7 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
         for(int index = 0; index < count; ++index) {
             int result = resultArray[index];
             // An empty array returns false above, so a result with no entries counts as not granted.
-            if (result != 0) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -91,7 +95,7 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
             String permission = permissionArray[index];
             // A permission is re-requested if it is not granted, or if the platform flags that a
             // rationale should be shown for it.
-            if (ContextCompat.checkSelfPermission(this, permission) != 0 || ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED || ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 deniedPermissions.add(permission);
             }
         }
