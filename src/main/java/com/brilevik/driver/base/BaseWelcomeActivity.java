@@ -36,11 +36,10 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
     private Context mContext;
 
     private boolean checkPermissions(@NonNull String[] permissions) {
-        String[] permissionArray = permissions;
         int count = permissions.length;
 
         for(int index = 0; index < count; ++index) {
-            String permission = permissionArray[index];
+            String permission = permissions[index];
             int result = ContextCompat.checkSelfPermission(this, permission);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -68,14 +67,13 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
     public abstract void initView() throws Exception;
 
     private boolean verifyPermissions(int[] grantResults) {
-        int[] resultArray = grantResults;
         int count = grantResults.length;
         if (count == 0) {
             return false;
         }
 
         for(int index = 0; index < count; ++index) {
-            int result = resultArray[index];
+            int result = grantResults[index];
             // An empty array returns false above, so a result with no entries counts as not granted.
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -88,11 +86,10 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
     @NonNull
     private List<String> getDeniedPermissions(@NonNull String[] permissions) {
         ArrayList<String> deniedPermissions = new ArrayList<>();
-        String[] permissionArray = permissions;
         int count = permissions.length;
 
         for(int index = 0; index < count; ++index) {
-            String permission = permissionArray[index];
+            String permission = permissions[index];
             // A permission is re-requested if it is not granted, or if the platform flags that a
             // rationale should be shown for it.
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED || ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
