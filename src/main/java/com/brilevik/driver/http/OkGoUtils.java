@@ -759,10 +759,10 @@ public class OkGoUtils {
             okhttp3.Response response = request.execute();
 
             if (response.isSuccessful()) {
-                String body1 = response.body().string();
+                String responseBody = response.body().string();
                 final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                 if (IApp.mServerbodyFlag == 1 || IApp.mServerbodyFlag == 2 || IApp.mServerbodyFlag == 5) {
-                    JSONObject jsonMap = JSON.parseObject(body1);
+                    JSONObject jsonMap = JSON.parseObject(responseBody);
                     String desStr = (String) jsonMap.get("data");
                     if (!TextUtils.isEmpty(desStr)) {
                         Object o = JSON.parse(DES3.decode(desStr));
@@ -775,12 +775,12 @@ public class OkGoUtils {
                         ((GsonResponseHandler) handler).onSuccess(response.code(), gson.fromJson(jsonStr, ((GsonResponseHandler) handler).getType()));
                     } else {
                         if (AppConfig.debug) {
-                            Log.e("tss--数据", body1);
+                            Log.e("tss--数据", responseBody);
                         }
-                        ((GsonResponseHandler) handler).onSuccess(response.code(), gson.fromJson(body1, ((GsonResponseHandler) handler).getType()));
+                        ((GsonResponseHandler) handler).onSuccess(response.code(), gson.fromJson(responseBody, ((GsonResponseHandler) handler).getType()));
                     }
                 } else {
-                    ((GsonResponseHandler) handler).onSuccess(response.code(), gson.fromJson(body1, ((GsonResponseHandler) handler).getType()));
+                    ((GsonResponseHandler) handler).onSuccess(response.code(), gson.fromJson(responseBody, ((GsonResponseHandler) handler).getType()));
                 }
             } else {
                 handler.onFailure(response.code(), "fail status=" + response.code());
@@ -846,16 +846,16 @@ public class OkGoUtils {
             Log.e("tsss---", jsonStrs);
         }
 
-        String sing = null;
+        String sign = null;
         try {
-            sing = Utils.MD5.getMD5(jsonStrs);
+            sign = Utils.MD5.getMD5(jsonStrs);
             if (AppConfig.debug) {
-                Log.e("tsss---", sing);
+                Log.e("tsss---", sign);
             }
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
-        String result = url + "?scene=" + randomString + "&timestamp=" + time + "&sign=" + sing;
+        String result = url + "?scene=" + randomString + "&timestamp=" + time + "&sign=" + sign;
 
         return result;
     }
@@ -883,16 +883,16 @@ public class OkGoUtils {
             Log.e("tsss---", jsonStrs);
         }
 
-        String sing = null;
+        String sign = null;
         try {
-            sing = Utils.MD5.getMD5(jsonStrs);
+            sign = Utils.MD5.getMD5(jsonStrs);
             if (AppConfig.debug) {
-                Log.e("tsss---", sing);
+                Log.e("tsss---", sign);
             }
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
-        String result = url + "?scene=" + randomString + "&timestamp=" + time + "&sign=" + sing;
+        String result = url + "?scene=" + randomString + "&timestamp=" + time + "&sign=" + sign;
 
         return result;
     }
@@ -912,13 +912,13 @@ public class OkGoUtils {
         TreeMap<String, Object> newmap = new TreeMap<>(jsonMap);
 
         String jsonStrs = new Gson().toJson(newmap) + "_SIGN_SALT";
-        String sing = null;
+        String sign = null;
         try {
-            sing = Utils.MD5.getMD5(jsonStrs);
+            sign = Utils.MD5.getMD5(jsonStrs);
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
-        String result = url + "?scene=" + randomString + "&timestamp=" + temtime + "&sign=" + sing;
+        String result = url + "?scene=" + randomString + "&timestamp=" + temtime + "&sign=" + sign;
 
         return result;
     }
