@@ -855,9 +855,7 @@ public class OkGoUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
-        String result = url + "?scene=" + randomString + "&timestamp=" + time + "&sign=" + sign;
-
-        return result;
+        return url + "?scene=" + randomString + "&timestamp=" + time + "&sign=" + sign;
     }
 
     /**
@@ -892,9 +890,7 @@ public class OkGoUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
-        String result = url + "?scene=" + randomString + "&timestamp=" + time + "&sign=" + sign;
-
-        return result;
+        return url + "?scene=" + randomString + "&timestamp=" + time + "&sign=" + sign;
     }
 
     /**
@@ -918,9 +914,7 @@ public class OkGoUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
-        String result = url + "?scene=" + randomString + "&timestamp=" + temtime + "&sign=" + sign;
-
-        return result;
+        return url + "?scene=" + randomString + "&timestamp=" + temtime + "&sign=" + sign;
     }
 
     /**
