@@ -389,7 +389,7 @@ public class CallPhoneNumberUtil {
         // applied. The sheet spans the full display width.
         Display d = AppManager.getInstance().getTopActivity().getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams p = mCalldialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth();
+        p.width = d.getWidth();
         mCalldialog.getWindow().setAttributes(p);
         window.setWindowAnimations(R.style.dialog_style);
 
@@ -672,7 +672,7 @@ public class CallPhoneNumberUtil {
                     String qr_code = userBean.getData().getQr_code();
                     SpUtil.getInstance().putString("qr_code", qr_code);
 
-                    Glide.with((Context) activity).asBitmap().load(qr_code).into(new CustomTarget<Bitmap>() {
+                    Glide.with(activity).asBitmap().load(qr_code).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
