@@ -800,8 +800,7 @@ public class CallPhoneNumberUtil {
                 UMImage image = new UMImage(mContext, bitmap);
                 // The full image is also used as its own thumbnail. The library scales it and
                 // encodes it as PNG.
-                UMImage thumb = image;
-                image.setThumb(thumb);
+                image.setThumb(image);
                 image.compressStyle = UMImage.CompressStyle.SCALE;
                 image.compressFormat = Bitmap.CompressFormat.PNG;
                 new ShareAction((Activity) mContext).
@@ -811,8 +810,7 @@ public class CallPhoneNumberUtil {
                         .setCallback(umShareListener).share();
             } else {
                 UMImage image = new UMImage(mContext, bitmap);
-                UMImage thumb = image;
-                image.setThumb(thumb);
+                image.setThumb(image);
                 image.compressStyle = UMImage.CompressStyle.SCALE;
                 image.compressFormat = Bitmap.CompressFormat.PNG;
                 new ShareAction((Activity) mContext).
