@@ -219,7 +219,7 @@ public class CallPhoneNumberUtil {
      * contacts row and 2 the subscription-route row. The default-user column reads
      * getUser_equity() and the VIP column reads getDescription() from the same entries.
      */
-    public void showNewCallBalanceTipsDialog(List<CheckCallPhoneBean.DataBean.EquityBean> equity, Utils.OnOnTouchOutsideClick d) {
+    public void showNewCallBalanceTipsDialog(List<CheckCallPhoneBean.DataBean.EquityBean> equity, Utils.OnOnTouchOutsideClick touchOutsideClick) {
         View inflate = AppManager.getInstance().getTopActivity().getLayoutInflater().inflate(R.layout.dialog_new_call_phone_layout, null);
         mCallPhoneDialog = new Dialog(AppManager.getInstance().getTopActivity(), R.style.Translucent_NoTitle);
         mCallPhoneDialog.setContentView(inflate);
@@ -332,7 +332,7 @@ public class CallPhoneNumberUtil {
             @Override
             public void onClick(View view) {
                 // The caller's callback runs before the dialog is cancelled.
-                d.dialogTouchOutside();
+                touchOutsideClick.dialogTouchOutside();
                 getCallPhoneDialog().cancel();
             }
         });
@@ -770,24 +770,24 @@ public class CallPhoneNumberUtil {
 
         UMShareListener umShareListener = new UMShareListener() {
             @Override
-            public void onCancel(SHARE_MEDIA arg0) {
+            public void onCancel(SHARE_MEDIA platform) {
                 Utils.showToast("分享取消");
             }
 
             @Override
-            public void onResult(SHARE_MEDIA arg0) {
+            public void onResult(SHARE_MEDIA platform) {
                 if (type == 2) {
                     getActivityFinish(mContext, "share_friends_circle");
                 }
             }
 
             @Override
-            public void onError(SHARE_MEDIA arg0, Throwable arg1) {
-                Utils.showToast("分享失败" + arg1.getMessage());
+            public void onError(SHARE_MEDIA platform, Throwable t) {
+                Utils.showToast("分享失败" + t.getMessage());
             }
 
             @Override
-            public void onStart(SHARE_MEDIA arg0) {
+            public void onStart(SHARE_MEDIA platform) {
                 // The flag is written when sharing starts, so it is already stored when control
                 // comes back from WeChat.
                 SpUtil.getInstance().putInt("wechat_login_or_share", 2);
