@@ -381,7 +381,7 @@ public class ShareUtil {
 
 
     //小程序分享用
-    public static void shareAvatarApp(final Context mContext, final String webUrl, final String title, final String description, final String bitmap) {
+    public static void shareAvatarApp(final Context mContext, final String webUrl, final String title, final String description, final String imageUrl) {
         UMShareListener shareListener = new UMShareListener() {
             /**
              * @param platform 平台类型
@@ -451,7 +451,7 @@ public class ShareUtil {
                     Utils.showToast("您没有安装微信");
                     return;
                 } else {
-                    if (TextUtils.isEmpty(bitmap)) {
+                    if (TextUtils.isEmpty(imageUrl)) {
                         UMWeb web = new UMWeb(webUrl);
                         web.setTitle(title);//标题
                         if (description.equals("") || description.length() == 0) {
@@ -474,7 +474,7 @@ public class ShareUtil {
                         }
                         // The thumbnail is its own thumb and is scaled and sent as PNG before it
                         // is attached to the web card.
-                        UMImage thumb = new UMImage(mContext, bitmap);
+                        UMImage thumb = new UMImage(mContext, imageUrl);
                         thumb.setThumb(thumb);
                         thumb.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩
                         thumb.compressFormat = Bitmap.CompressFormat.PNG;
@@ -500,7 +500,7 @@ public class ShareUtil {
                     Utils.showToast("您没有安装微信");
                     return;
                 } else {
-                    if (TextUtils.isEmpty(bitmap)) {
+                    if (TextUtils.isEmpty(imageUrl)) {
                         UMWeb web = new UMWeb(webUrl);
                         web.setTitle(title);//标题
                         if (title.equals("") || title.length() == 0) {
@@ -521,7 +521,7 @@ public class ShareUtil {
                         } else {
                             web.setDescription(description);//描述
                         }
-                        UMImage thumb = new UMImage(mContext, bitmap);
+                        UMImage thumb = new UMImage(mContext, imageUrl);
                         thumb.setThumb(thumb);
                         thumb.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩
                         thumb.compressFormat = Bitmap.CompressFormat.PNG;
