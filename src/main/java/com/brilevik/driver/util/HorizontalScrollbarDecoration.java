@@ -48,7 +48,7 @@ public class HorizontalScrollbarDecoration extends RecyclerView.ItemDecoration {
         c.drawRoundRect(left, top, right, bottom, cornerRadius, cornerRadius, paint);
 
         // Draw the scrollbar thumb
-        int verticalScrollOffset = parent.computeHorizontalScrollOffset();
+        int horizontalScrollOffset = parent.computeHorizontalScrollOffset();
         int thumbLength = parent.computeHorizontalScrollExtent();
         int totalLength = parent.computeHorizontalScrollRange();
 
@@ -56,7 +56,7 @@ public class HorizontalScrollbarDecoration extends RecyclerView.ItemDecoration {
         if (totalLength > thumbLength) {
             // The thumb is proportional to the scroll state. Offset 300, extent 400 and range 1200
             // on a 120 px track give a thumb starting 30 px in and 40 px wide.
-            float thumbStart = left + (scrollbarWidth * (float) verticalScrollOffset / totalLength);
+            float thumbStart = left + (scrollbarWidth * (float) horizontalScrollOffset / totalLength);
             float thumbWidth = scrollbarWidth * (float) thumbLength / totalLength;
             paint.setColor(scrollbarColor);
             c.drawRoundRect(thumbStart, top, thumbStart + thumbWidth, bottom, cornerRadius, cornerRadius, paint);
