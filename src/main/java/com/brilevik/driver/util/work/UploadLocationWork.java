@@ -40,11 +40,11 @@ public class UploadLocationWork extends Worker {
                 ThreadUtils.postOnUiThread(() -> {
                     LocationGpsUtils.nativeLoaction(new ICallback() {
                         @Override
-                        public void onLocationData(LocationBean tencentLocationBean) {
+                        public void onLocationData(LocationBean locationBean) {
                             // Longitude comes first, e.g. longitude 113.2 and latitude 23.1 give
                             // "113.2,23.1".
-                            String loaction = tencentLocationBean.getLongitude() + "," + tencentLocationBean.getLatitude();
-                            Log.e(TAG, tencentLocationBean.getLongitude() + "-------" + tencentLocationBean.getLatitude());
+                            String loaction = locationBean.getLongitude() + "," + locationBean.getLatitude();
+                            Log.e(TAG, locationBean.getLongitude() + "-------" + locationBean.getLatitude());
                             if (SpUtil.getInstance().getBoolean("islogin", false)) {
                                 Utils.driveruserReportLoction(IApp.getInstance(), loaction);
                             }
