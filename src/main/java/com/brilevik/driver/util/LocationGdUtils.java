@@ -22,7 +22,7 @@ public class LocationGdUtils {
      * Set once the first successful fix reaches onCallBackListener; later fixes skip that listener
      * until something resets it to false.
      */
-    public static AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+    public static AtomicBoolean firstFixDelivered = new AtomicBoolean(false);
     /**
      * Last successful coordinates, written from the location callback on every successful fix.
      */
@@ -76,10 +76,10 @@ public class LocationGdUtils {
                     locationWeatherSuccess(longitude, latitude, true, isLoadWeather());
                     locationNearbyHallSuccess(longitude, latitude, true, isLoadNearbyHall());
                     locationHallDetailSuccess(longitude, latitude, true, isLoadHallDetail());
-                    if (!atomicBoolean.get()) {
+                    if (!firstFixDelivered.get()) {
                         LocationBean location = new LocationBean(latitude, longitude, aMapLocation.getAddress(), aMapLocation.getCity());
                         locationSuccess(location, true);
-                        atomicBoolean.set(true);
+                        firstFixDelivered.set(true);
                         Log.e(TAG, longitude + "-------" + latitude);
 
                     }
@@ -368,7 +368,7 @@ public class LocationGdUtils {
     }
 
         /**
-         * onCallBack receives success only, at most once while atomicBoolean stays true;
+         * onCallBack receives success only, at most once while firstFixDelivered stays true;
          * onCallBackError fires on every failed fix.
          */
         public interface onCallBackListener {

@@ -70,7 +70,7 @@ public class LocationGpsUtils {
                 }
             });
             // onCallBack only fires while this flag is false
-            LocationGdUtils.atomicBoolean.set(false);
+            LocationGdUtils.firstFixDelivered.set(false);
             gdUtils.startLocation();
         } catch (Exception e) {
             e.printStackTrace();
