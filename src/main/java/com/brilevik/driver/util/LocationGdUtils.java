@@ -133,7 +133,7 @@ public class LocationGdUtils {
     /**
      * 定位失败
      */
-    private void LocationHallDetailFarile(boolean isSuccess, boolean isLoadHallDetail) {
+    private void locationHallDetailFailure(boolean isSuccess, boolean isLoadHallDetail) {
         if (null != mOnCallHallDetailLoctionListener) {
             mOnCallHallDetailLoctionListener.onCallBack(0, 0, isSuccess, isLoadHallDetail);
         }
@@ -142,13 +142,13 @@ public class LocationGdUtils {
     /**
      * 定位失败
      */
-    private void LocationNearbyHallFarile(boolean isSuccess, boolean isNearbyHall) {
+    private void locationNearbyHallFailure(boolean isSuccess, boolean isNearbyHall) {
         if (null != mOnCallNearbyHallListener) {
             mOnCallNearbyHallListener.onCallBack(0, 0, isSuccess, isNearbyHall);
         }
     }
 
-    private void LocationWeatherFarile(boolean isSuccess, boolean isWeather) {
+    private void locationWeatherFailure(boolean isSuccess, boolean isWeather) {
         if (null != mOnCallWeatherBackListener) {
             mOnCallWeatherBackListener.onCallBack(0, 0, isSuccess, isWeather);
         }
@@ -320,15 +320,15 @@ public class LocationGdUtils {
      * These static helpers let the anonymous listener reach the private failure methods.
      */
     public static void callWeatherFailure(LocationGdUtils utils, boolean isSuccess, boolean isWeather) {
-        utils.LocationWeatherFarile(isSuccess, isWeather);
+        utils.locationWeatherFailure(isSuccess, isWeather);
     }
 
     public static void callNearbyHallFailure(LocationGdUtils utils, boolean isSuccess, boolean isNearbyHall) {
-        utils.LocationNearbyHallFarile(isSuccess, isNearbyHall);
+        utils.locationNearbyHallFailure(isSuccess, isNearbyHall);
     }
 
     public static void callHallDetailFailure(LocationGdUtils utils, boolean isSuccess, boolean isLoadHallDetail) {
-        utils.LocationHallDetailFarile(isSuccess, isLoadHallDetail);
+        utils.locationHallDetailFailure(isSuccess, isLoadHallDetail);
     }
 
     public boolean isLoadHallDetail() {
