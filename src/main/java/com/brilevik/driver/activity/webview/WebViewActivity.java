@@ -851,7 +851,7 @@ public class WebViewActivity extends BaseActivity {
 
         //活动任务
         @android.webkit.JavascriptInterface
-        public void activityTask(String url, String type, String imgUrl) {
+        public void activityTask(String url, String type, String activityId) {
             if ("1".equals(type) || "2".equals(type)) {//1H5活动列表，
                 Intent intent = new Intent(mContext, WebViewUtilsActivity.class);
                 intent.putExtra("url", url);
@@ -859,7 +859,7 @@ public class WebViewActivity extends BaseActivity {
                 startActivity(intent);
             } else if ("3".equals(type)) {//3原生分享页,
                 if ("Recommended".equals(url)) {//推荐赢好礼
-                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 1, "", imgUrl, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 1, "", activityId, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -870,7 +870,7 @@ public class WebViewActivity extends BaseActivity {
                         }
                     });
                 } else if ("Shareposter".equals(url)) {//分享海报至朋友圈得奖励
-                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 2, "", imgUrl, "示例物流司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 2, "", activityId, "示例物流司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -882,7 +882,7 @@ public class WebViewActivity extends BaseActivity {
                     });
 
                 } else if ("ShareGroupposter".equals(url)) {//分享海报至群聊得奖励
-                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 3, "", imgUrl, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 3, "", activityId, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");

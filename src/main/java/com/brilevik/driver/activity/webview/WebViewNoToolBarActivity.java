@@ -499,17 +499,17 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         /**
          * 任务入口
-         * auditOnly 为 1 时打开 name 对应的网页，为 3 时按 name 执行对应任务
+         * type 为 1 时打开 name 对应的网页，为 3 时按 name 执行对应任务
          */
         @android.webkit.JavascriptInterface
-        public void activityTask(String name, String auditOnly) {
+        public void activityTask(String name, String type) {
             if (!isTrustedPage()) return;
-            if ("1".equals(auditOnly)) {
+            if ("1".equals(type)) {
                 Intent intent = new Intent(WebViewNoToolBarActivity.this, WebViewActivity.class);
                 intent.putExtra("url", name);
                 intent.putExtra("wv_type", 1);
                 startActivity(intent);
-            } else if ("3".equals(auditOnly)) {
+            } else if ("3".equals(type)) {
                 if ("Shareposter".equals(name)) {
                     //分享海报
                     Utils.downloadPlacardandShare(WebViewNoToolBarActivity.this, 2, "", "示例货运司机分享海报至朋友圈得奖励",

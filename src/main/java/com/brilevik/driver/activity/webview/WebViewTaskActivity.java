@@ -551,16 +551,16 @@ public class WebViewTaskActivity extends BaseActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void activityTask(String url, String task_id, String imgUrl) {
-            Log.e(TAG, "activityTask--" + url + "----" + task_id);
-            if ("1".equals(task_id) || "2".equals(task_id)) {
+        public void activityTask(String url, String type, String activityId) {
+            Log.e(TAG, "activityTask--" + url + "----" + type);
+            if ("1".equals(type) || "2".equals(type)) {
                 Intent intent = new Intent(WebViewTaskActivity.this, WebViewUtilsActivity.class);
                 intent.putExtra("url", url);
                 intent.putExtra("wv_type", 1);
                 startActivity(intent);
-            } else if ("3".equals(task_id)) {
+            } else if ("3".equals(type)) {
                 if ("Shareposter".equals(url)) {
-                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 2, "", imgUrl, "示例物流司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 2, "", activityId, "示例物流司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -572,7 +572,7 @@ public class WebViewTaskActivity extends BaseActivity {
                         }
                     });
                 } else if ("ShareGroupposter".equals(url)) {
-                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 3, "", imgUrl, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 3, "", activityId, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -584,7 +584,7 @@ public class WebViewTaskActivity extends BaseActivity {
                         }
                     });
                 } else if ("Recommended".equals(url)) {
-                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 1, "", imgUrl, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 1, "", activityId, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");

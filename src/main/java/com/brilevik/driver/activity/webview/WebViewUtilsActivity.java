@@ -848,17 +848,17 @@ public class WebViewUtilsActivity extends BaseActivity {
          * 活动任务
          */
         @android.webkit.JavascriptInterface
-        public void activityTask(String shareTaskListh, String dx, String type) {
-            if ("1".equals(dx)||"2".equals(dx)) {
+        public void activityTask(String url, String type, String activityId) {
+            if ("1".equals(type)||"2".equals(type)) {
                 Intent intent = new Intent(WebViewUtilsActivity.this, WebViewUtilsActivity.class);
-                intent.putExtra("url", shareTaskListh);
+                intent.putExtra("url", url);
                 intent.putExtra("wv_type", 1);
                 startActivity(intent);
 
-            } else if ("3".equals(dx)) {
+            } else if ("3".equals(type)) {
 
-                if ("Shareposter".equals(shareTaskListh)) {
-                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 2, "", type, "云途货运司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
+                if ("Shareposter".equals(url)) {
+                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 2, "", activityId, "云途货运司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -871,8 +871,8 @@ public class WebViewUtilsActivity extends BaseActivity {
                         }
                     });
 
-                } else if ("ShareGroupposter".equals(shareTaskListh)) {
-                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 3, "", type, "云途货运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                } else if ("ShareGroupposter".equals(url)) {
+                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 3, "", activityId, "云途货运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -885,8 +885,8 @@ public class WebViewUtilsActivity extends BaseActivity {
                         }
                     });
 
-                } else if ("Recommended".equals(shareTaskListh)) {
-                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 1, "", type, "云途货运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                } else if ("Recommended".equals(url)) {
+                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 1, "", activityId, "云途货运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -898,7 +898,7 @@ public class WebViewUtilsActivity extends BaseActivity {
 
                         }
                     });
-                } else if ("Assets".equals(shareTaskListh)) {
+                } else if ("Assets".equals(url)) {
                     HttpUtils.getKefuInfo(WebViewUtilsActivity.this, new HttpUtils.OnKefuStatusListener() {
                         @Override
                         public void KefuStatus(boolean status, kefuInfoBean.DataDTO dataDTO) {
@@ -911,7 +911,7 @@ public class WebViewUtilsActivity extends BaseActivity {
                         }
                     });
 
-                } else if ("Redeem".equals(shareTaskListh)) {
+                } else if ("Redeem".equals(url)) {
                     //兑换积分
                     Intent intent = new Intent(WebViewUtilsActivity.this, WebViewUtilsActivity.class);
                     String viewUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen";
@@ -919,10 +919,10 @@ public class WebViewUtilsActivity extends BaseActivity {
                     intent.putExtra("title", getString(R.string.mine_point));
                     intent.putExtra("wv_type", 1);
                     startActivity(intent);
-                } else if ("Certificate".equals(shareTaskListh)) {
+                } else if ("Certificate".equals(url)) {
                     //认证
                     startActivity(new Intent(WebViewUtilsActivity.this, PersonalDataNewActivity.class));
-                }else if ("my_truck_source".equals(shareTaskListh)) {
+                }else if ("my_truck_source".equals(url)) {
                     //我的车源
                     startActivity(new Intent(WebViewUtilsActivity.this, ReservationSearchActivity.class));
                 }

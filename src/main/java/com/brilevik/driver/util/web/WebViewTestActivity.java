@@ -851,14 +851,14 @@ public class WebViewTestActivity extends BaseActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void activityTask(String learnarticle, String id) {
-            if ("1".equals(id) || "2".equals(id)) {
+        public void activityTask(String url, String type) {
+            if ("1".equals(type) || "2".equals(type)) {
                 Intent intent = new Intent(WebViewTestActivity.this, WebViewUtilsActivity.class);
-                intent.putExtra("url", learnarticle);
+                intent.putExtra("url", url);
                 intent.putExtra("wv_type", 1);
                 startActivity(intent);
-            } else if ("3".equals(id)) {
-                if ("Shareposter".equals(learnarticle)) {
+            } else if ("3".equals(type)) {
+                if ("Shareposter".equals(url)) {
                     Utils.downloadPlacardandShare(WebViewTestActivity.this, 2, "",
                             "天蓬牧运司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
                                 @Override
@@ -871,7 +871,7 @@ public class WebViewTestActivity extends BaseActivity {
 
                                 }
                             });
-                } else if ("ShareGroupposter".equals(learnarticle)) {
+                } else if ("ShareGroupposter".equals(url)) {
                     Utils.downloadPlacardandShare(WebViewTestActivity.this, 3, "",
                             "天蓬牧运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                                 @Override
@@ -884,7 +884,7 @@ public class WebViewTestActivity extends BaseActivity {
 
                                 }
                             });
-                } else if ("Recommended".equals(learnarticle)) {
+                } else if ("Recommended".equals(url)) {
                     Utils.downloadPlacardandShare(WebViewTestActivity.this, 1, "", "天蓬牧运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
@@ -897,15 +897,15 @@ public class WebViewTestActivity extends BaseActivity {
                         }
                     });
 
-                } else if ("Assets".equals(learnarticle)) {
+                } else if ("Assets".equals(url)) {
                     showWeChatCodeDialog(WebViewTestActivity.this);
-                } else if ("Redeem".equals(learnarticle)) {
+                } else if ("Redeem".equals(url)) {
                     Intent intent = new Intent(WebViewTestActivity.this, WebViewUtilsActivity.class);
                     intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen");
                     intent.putExtra("title", getString(R.string.mine_point));
                     intent.putExtra("wv_type", 1);
                     startActivity(intent);
-                } else if ("Certificate".equals(learnarticle)) {
+                } else if ("Certificate".equals(url)) {
                     startActivity(new Intent(WebViewTestActivity.this, PersonalDataNewActivity.class));
 
                 }
