@@ -778,8 +778,8 @@ public class WebViewActivity extends BaseActivity {
 
         //保存二维码
         @android.webkit.JavascriptInterface
-        public void saveCode(String bitmap) {
-            mCodeUrl = bitmap;
+        public void saveCode(String url) {
+            mCodeUrl = url;
             Utils.showCommonTitleDialog(WebViewActivity.this, false, "温馨提示", "是否需要保存二维码？", "暂不保存", " 保  存 ", new Utils.OnDialogClick() {
                 @Override
                 public void dialogInnerSure() {
@@ -794,7 +794,7 @@ public class WebViewActivity extends BaseActivity {
                                             if (!allGranted) {
                                                 return;
                                             }
-                                            Glide.with(WebViewActivity.this).asBitmap().load(bitmap).into(new CustomTarget<Bitmap>() {
+                                            Glide.with(WebViewActivity.this).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                                                 @Override
                                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                     ByteArrayOutputStream baos = new ByteArrayOutputStream();

@@ -673,7 +673,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         }
 
         @android.webkit.JavascriptInterface
-        public void saveCode(String getQrCode) {
+        public void saveCode(String url) {
             if (!isTrustedPage()) return;
             //保存二维码
             binding.webView.post(() -> {
@@ -692,7 +692,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
                                     @Override
                                     public void dialogInnerSure() {
-                                        Glide.with(WebViewNoToolBarActivity.this).asBitmap().load(getQrCode).into(new CustomTarget<Bitmap>() {
+                                        Glide.with(WebViewNoToolBarActivity.this).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();//初始化一个流对象

@@ -922,8 +922,8 @@ public class WebViewTestActivity extends BaseActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void saveCode(String code) {
-            mCodeUrl = code;
+        public void saveCode(String url) {
+            mCodeUrl = url;
             Utils.showCommonTitleDialog(WebViewTestActivity.this, false, "温馨提示", "是否需要保存二维码？", "暂不保存",
                     " 保  存 ", new Utils.OnDialogClick() {
                         @Override
@@ -943,7 +943,7 @@ public class WebViewTestActivity extends BaseActivity {
                                                 if (allGranted) {
                                                     Glide.with(WebViewTestActivity.this)
                                                             .asBitmap()
-                                                            .load(code)
+                                                            .load(url)
                                                             .into(new CustomTarget<Bitmap>() {
                                                                 @Override
                                                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
