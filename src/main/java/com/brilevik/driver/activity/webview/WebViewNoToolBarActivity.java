@@ -609,14 +609,14 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         /**
          * 清理缓存，type 与上次记录的值不同时清除 Cookie
          *
-         * @param type 缓存版本号
+         * @param cacheTime 缓存版本号
          */
         @android.webkit.JavascriptInterface
-        public void clearWbCache(String type) {
+        public void clearWbCache(String cacheTime) {
             if (!isTrustedPage()) return;
-            if (Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0")) != Integer.parseInt(type)) {
+            if (Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0")) != Integer.parseInt(cacheTime)) {
                 CookieManager.getInstance().removeAllCookies(null);
-                SpUtil.getInstance().putString("clearcache", type);
+                SpUtil.getInstance().putString("clearcache", cacheTime);
             }
         }
 

@@ -542,11 +542,11 @@ public class WebViewTaskActivity extends BaseActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void clearWbCache(String urlTimer) {
-            int cacheUrl = Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0"));
-            if (cacheUrl != Integer.parseInt(urlTimer)) {
+        public void clearWbCache(String cacheTime) {
+            int oldTime = Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0"));
+            if (oldTime != Integer.parseInt(cacheTime)) {
                 CookieManager.getInstance().removeAllCookies(null);
-                SpUtil.getInstance().putString("clearcache", urlTimer);
+                SpUtil.getInstance().putString("clearcache", cacheTime);
             }
         }
 

@@ -486,12 +486,12 @@ public class WebViewUtilsActivity extends BaseActivity {
          * 清除h5本地缓存
          **/
         @android.webkit.JavascriptInterface
-        public void clearWbCache(String data) {
-            int type = Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0"));
-            int data2 = Integer.parseInt(data);
-            if (type != data2) {
+        public void clearWbCache(String cacheTime) {
+            int oldTime = Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0"));
+            int newTime = Integer.parseInt(cacheTime);
+            if (oldTime != newTime) {
                 CookieManager.getInstance().removeAllCookies(null);//清除cookie
-                SpUtil.getInstance().putString("clearcache", data);//存type
+                SpUtil.getInstance().putString("clearcache", cacheTime);//存cacheTime
                 return;
             }
         }
