@@ -896,8 +896,8 @@ public class WebViewActivity extends BaseActivity {
                 } else if ("Assets".equals(url)) {//资产
                     HttpUtils.getKefuInfo(WebViewActivity.this, new HttpUtils.OnKefuStatusListener() {
                         @Override
-                        public void KefuStatus(boolean first, kefuInfoBean.DataDTO data) {
-                            if (first) {
+                        public void KefuStatus(boolean status, kefuInfoBean.DataDTO data) {
+                            if (status) {
                                 showWeChatCodeDialog(WebViewActivity.this, data);
                             } else {
                                 Utils.showToast("获取客服信息失败");
