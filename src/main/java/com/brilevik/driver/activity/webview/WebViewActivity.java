@@ -937,7 +937,7 @@ public class WebViewActivity extends BaseActivity {
                         Utils.showKefu(WebViewActivity.this);
                         Utils.clickUploadUmeng(WebViewActivity.this, "my_customerPhone");
                     } else {
-                        Utils.showCommPermissionDialog((Activity) mContext, mContext.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
+                        Utils.showCommPermissionDialog(mContext, mContext.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
                             @Override
                             public void dialogInnerSure() {
                                 PermissionX.init(WebViewActivity.this).permissions(Manifest.permission.CALL_PHONE)

@@ -386,7 +386,7 @@ public class WebViewTaskActivity extends BaseActivity {
                         callingPhone(Keys.CUSTOMER_SERVICE_PHONE);
                         Utils.clickUploadUmeng(WebViewTaskActivity.this, "my_customerPhone");
                     } else {
-                        Utils.showCommPermissionDialog((Activity) mContext, mContext.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
+                        Utils.showCommPermissionDialog(mContext, mContext.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
 
                             @Override
                             public void dialogInnerSure() {
