@@ -49,7 +49,7 @@ public class LoadingDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         // The layout must contain a TextView with id tips_loading_msg, or setText below fails.
         setContentView(layoutResId);
-        tips_loading_msg = (TextView) findViewById(R.id.tips_loading_msg);
+        tips_loading_msg = findViewById(R.id.tips_loading_msg);
         tips_loading_msg.setText(message);
     }
 

@@ -101,7 +101,7 @@ public class StringColorUtil {
             if (TextUtils.isEmpty((String) key) || !str.contains((String) key)) {
                 continue;
             }
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor((int) map.get((String) key)));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor((int) map.get(key)));
             int keyStart = str.indexOf(key.toString()); // 关键字开始位置
             int keyEnd = keyStart + key.toString().length();  // 末位置
             // 替换
