@@ -1053,16 +1053,16 @@ public class WebViewTaskActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {//返回键为系统返回键
-        if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN && paramKeyEvent.getRepeatCount() == 0) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {//返回键为系统返回键
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                 isTestActivityFound = AppManager.getInstance().existActivity(TestBottomTabBaseActivity.class);
                 if (isTestActivityFound) {
                     if (!binding.webView.canGoBack()) {
                         if (getSkipFrom() == 1) {
                             startActivity(new Intent(this, TestBottomTabBaseActivity.class));
                         }
-                        return super.onKeyDown(paramInt, paramKeyEvent);
+                        return super.onKeyDown(keyCode, event);
                     } else {
                         binding.toolBar.toolbarRightWebShareBtnTv.setVisibility(View.INVISIBLE);
                         binding.toolBar.toolbarForkBtn.setVisibility(View.VISIBLE);
@@ -1071,7 +1071,7 @@ public class WebViewTaskActivity extends BaseActivity {
                                 Intent intentMain = new Intent(this, TestBottomTabBaseActivity.class);
                                 startActivity(intentMain);
                             }
-                            return super.onKeyDown(paramInt, paramKeyEvent);
+                            return super.onKeyDown(keyCode, event);
                         } else {
                             binding.webView.goBack();
                         }
@@ -1084,7 +1084,7 @@ public class WebViewTaskActivity extends BaseActivity {
             }
             return true;
         } else {
-            return super.onKeyDown(paramInt, paramKeyEvent);
+            return super.onKeyDown(keyCode, event);
         }
     }
 
