@@ -785,13 +785,13 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                                     LocationGpsUtils.getLocation(new ICallback() {
                                         @Override
                                         public void onLocationData(LocationBean locationBean) {
-                                            String strProvider = "";
+                                            String location = "";
                                             StringBuilder builder = new StringBuilder();
                                             builder.append(locationBean.getLongitude());
                                             builder.append(",");
                                             builder.append(locationBean.getLatitude());
-                                            strProvider = builder.toString();
-                                            binding.webView.loadUrl("javascript:getFunction('" + strProvider + "')");
+                                            location = builder.toString();
+                                            binding.webView.loadUrl("javascript:getFunction('" + location + "')");
                                         }
 
                                         @Override
