@@ -126,9 +126,9 @@ public class WebViewNoToolBarActivity extends BaseActivity{
             }
 
             @Override
-            public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
-                mPageHost = Uri.parse(s).getHost();
+            public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
+                mPageHost = Uri.parse(url).getHost();
             }
 
             @Override

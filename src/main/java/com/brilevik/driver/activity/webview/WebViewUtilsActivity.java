@@ -244,15 +244,15 @@ public class WebViewUtilsActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
-                if (!TextUtils.isEmpty(s)) {
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
+                if (!TextUtils.isEmpty(title)) {
                     String titleStr;
 
-                    if (s.length() > 10) {
-                        titleStr = s.substring(0, 9) + "...";
+                    if (title.length() > 10) {
+                        titleStr = title.substring(0, 9) + "...";
                     } else {
-                        titleStr = s;
+                        titleStr = title;
                     }
                     binding.toolBar.toolbarTitle.setText(titleStr);
                 } else {
@@ -315,19 +315,19 @@ public class WebViewUtilsActivity extends BaseActivity {
         binding.webView.setWebViewClient(
                 new WebViewClient() {
                     @Override
-                    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                        super.onPageStarted(webView, s, bitmap);
-                        mUrl = s;
+                    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                        super.onPageStarted(webView, url, bitmap);
+                        mUrl = url;
                     }
 
                     @Override
-                    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                        Log.e("TAG->>", s);
-                        if (!isServerUrl(s)) {
+                    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                        Log.e("TAG->>", url);
+                        if (!isServerUrl(url)) {
                             try {
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                             } catch (ActivityNotFoundException e) {
-                                Log.e(TAG, "no handler for " + s);
+                                Log.e(TAG, "no handler for " + url);
                             }
                             return true;
                         }

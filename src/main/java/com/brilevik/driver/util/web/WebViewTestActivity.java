@@ -481,8 +481,8 @@ public class WebViewTestActivity extends BaseActivity {
 
             // 页面中的链接继续在当前WebView中加载
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                Log.e("TAG->>", s);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                Log.e("TAG->>", url);
                 // true阻止webview，false不阻止
                 return false;
             }
