@@ -116,9 +116,9 @@ public class WebViewTestActivity extends BaseActivity {
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
     private SonicSession sonicSession;
 
-    private void callingPhone(String phL) {
+    private void callingPhone(String phone) {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        Uri data = Uri.parse("tel:" + phL);
+        Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
         startActivity(intent);
     }
@@ -384,8 +384,8 @@ public class WebViewTestActivity extends BaseActivity {
         });
     }
 
-    public static void startPhotoOrGallery(WebViewTestActivity taskNativeActivity, int type) {
-        taskNativeActivity.takephotoORGallery(type);
+    public static void startPhotoOrGallery(WebViewTestActivity activity, int type) {
+        activity.takephotoORGallery(type);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
