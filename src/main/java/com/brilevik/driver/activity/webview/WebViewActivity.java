@@ -257,8 +257,7 @@ public class WebViewActivity extends BaseActivity {
     //通知图库更新
     private void updatePhotos() {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = imageUri;
-        intent.setData(uri);
+        intent.setData(imageUri);
         sendBroadcast(intent);
 
     }
@@ -1182,7 +1181,6 @@ public class WebViewActivity extends BaseActivity {
     public Uri saveBitmapToGallery(Context context, Bitmap bitmap, String filename) {
         String fileName = filename + ".png";
         FileOutputStream fos = null;
-        Uri uri;
         try {
             File appDir = getFilePath(this);
 
@@ -1198,8 +1196,7 @@ public class WebViewActivity extends BaseActivity {
                 // Uri 表示图片在 MediaStore 中的 Uri
             });
             // 返回保存后的 Uri
-            uri = Uri.fromFile(file);
-            return uri;
+            return Uri.fromFile(file);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

@@ -1172,8 +1172,7 @@ public class WebViewUtilsActivity extends BaseActivity {
             MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, (path, uri) -> {
             });
 
-            Uri uri = Uri.fromFile(file);
-            return uri;
+            return Uri.fromFile(file);
 
         } catch (IOException e) {
             e.printStackTrace();
