@@ -1352,8 +1352,8 @@ public class WebViewActivity extends BaseActivity {
                         });
 
                     } else {
-                        Intent intent3 = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
-                        startActivity(intent3);
+                        Intent intent = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
+                        startActivity(intent);
                         finish();
                     }
                     break;
@@ -1369,8 +1369,8 @@ public class WebViewActivity extends BaseActivity {
                                     binding.toolBar.toolbarRightWebShareBtnTv.setVisibility(View.INVISIBLE);
                                     if (binding.webView.getUrl().equals(mWebUrl)) {
                                         if (skipFrom == 1) {
-                                            Intent intent3 = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
-                                            startActivity(intent3);
+                                            Intent intent = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
+                                            startActivity(intent);
                                         }
                                         finish();
                                     } else {
@@ -1379,16 +1379,16 @@ public class WebViewActivity extends BaseActivity {
 
                                 } else {
                                     if (skipFrom == 1) {
-                                        Intent intent3 = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
-                                        startActivity(intent3);
+                                        Intent intent = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
+                                        startActivity(intent);
                                     }
                                     finish();
                                 }
                             }
                         });
                     } else {
-                        Intent intent3 = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
-                        startActivity(intent3);
+                        Intent intent = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
+                        startActivity(intent);
                         finish();
                     }
                     break;
