@@ -121,12 +121,12 @@ public class UpdateAppUtil {
     /**
      * 提示更新
      *
-     * @param nameTextStr
-     * @param newCode
+     * @param updateInfo
+     * @param versionCode
      */
-    public void noForceUpdata(Context context, String nameTextStr, String newCode) {
+    public void noForceUpdata(Context context, String updateInfo, String versionCode) {
         if (updateDialog != null && !updateDialog.isShowing()) {
-            showUpdateDialog((Activity) context, nameTextStr, newCode, new OnUpdateDialogClick() {
+            showUpdateDialog((Activity) context, updateInfo, versionCode, new OnUpdateDialogClick() {
                 @Override
                 public void dialogInnerBack() {
                     // Clears the IApp re-request flag, then calls the dismiss listener, which must
