@@ -299,12 +299,12 @@ public class WebViewNoToolBarActivity extends BaseActivity{
      */
     private void takePhoto(int type, Context mContext) {
         if (type == 1) {
-            String disposition = Utils.getSDPath(mContext) + File.separator;
+            String sdPath = Utils.getSDPath(mContext) + File.separator;
             String picName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss",
                     Calendar.getInstance(Locale.CHINA))
                     + ".jpg";
-            imageUri = Uri.fromFile(new File(disposition + picName));
-            imageUri = FileProvider.getUriForFile(WebViewNoToolBarActivity.this, mContext.getPackageName() + ".my.provider", new File(disposition + picName));
+            imageUri = Uri.fromFile(new File(sdPath + picName));
+            imageUri = FileProvider.getUriForFile(WebViewNoToolBarActivity.this, mContext.getPackageName() + ".my.provider", new File(sdPath + picName));
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, 1);
