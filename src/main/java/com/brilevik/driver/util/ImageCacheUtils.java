@@ -11,27 +11,27 @@ import java.io.File;
 public class ImageCacheUtils {
     //获取glide 缓存图片文件
     public static File getCacheFileTo3x(Context mContext, String path){
-        File fle = null;
+        File file = null;
         try {
             // get() blocks until the download ends, so never call it on the main thread. Returns
             // null on any failure.
-            fle = Glide.with(mContext).load(path).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
+            file = Glide.with(mContext).load(path).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return fle;
+        return file;
     }
 
     //新版本异步获取下载文件
     public static File getCacheFileTo4x(Context mContext, String path){
-        File fle = null;
+        File file = null;
         try {
             // Same blocking and null-on-failure rules as above.
             FutureTarget<File> future = Glide.with(mContext).downloadOnly().load(path).submit();
-            fle = future.get();
+            file = future.get();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return fle;
+        return file;
     }
 }

@@ -30,11 +30,11 @@ public class LogToFile {
         // Each call opens log.txt in append mode and closes it again. Write errors are printed,
         // never thrown to the caller.
         String logFilePath = logPath + "/log.txt";
-        String msg1 = date + " " + tag + " : " + msg + "\n";
+        String line = date + " " + tag + " : " + msg + "\n";
         try {
             FileOutputStream output = new FileOutputStream(logFilePath, true);
             OutputStreamWriter streamWriter = new OutputStreamWriter(output, "UTF-8");
-            streamWriter.write(msg1);
+            streamWriter.write(line);
             streamWriter.flush();
             streamWriter.close();
             output.close();
