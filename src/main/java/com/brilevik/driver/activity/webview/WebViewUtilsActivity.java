@@ -176,12 +176,12 @@ public class WebViewUtilsActivity extends BaseActivity {
         }
         String jwt = SpUtil.getInstance().getString("Authorization", "");
         String DID = SpUtil.getInstance().getString("DID", "");
-        String sub = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
+        String token = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
         if (isServerUrl(mWebUrl)) {
             if (mWebUrl.contains("?")) {
-                mWebUrl += "&token=" + sub + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
+                mWebUrl += "&token=" + token + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
             } else {
-                mWebUrl += "?token=" + sub + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
+                mWebUrl += "?token=" + token + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
             }
         }
         binding.toolBar.toolbarRightWebShareBtn.setOnClickListener(toolbarClickListener);
@@ -431,8 +431,8 @@ public class WebViewUtilsActivity extends BaseActivity {
                 if (authentication) {
                     String jwt = SpUtil.getInstance().getString("Authorization", "");
                     String DID = SpUtil.getInstance().getString("DID", "");
-                    String sub = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
-                    mWebUrl = mWebUrl + "?token=" + sub + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
+                    String token = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
+                    mWebUrl = mWebUrl + "?token=" + token + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
                     if (!mWebUrl.equals(binding.webView.getUrl())) {
                         binding.webView.loadUrl(mWebUrl);
                     }
