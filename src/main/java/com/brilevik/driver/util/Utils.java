@@ -917,7 +917,7 @@ public class Utils {
     public static void skipAttentionSetting(Context context) {
         Intent intent = new Intent();
         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
         } else {
             intent.putExtra("app_package", context.getPackageName());

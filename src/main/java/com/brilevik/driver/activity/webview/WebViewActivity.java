@@ -293,7 +293,7 @@ public class WebViewActivity extends BaseActivity {
     public File getFilePath(Context context) {
         File fileDir;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 fileDir = context.getExternalFilesDir(null);
             } else {
                 fileDir = Environment.getExternalStorageDirectory();

@@ -132,7 +132,7 @@ public class WebViewTestActivity extends BaseActivity {
                     + ".jpg";
             //7.0及以上通过FileProvider封装文件Uri
             imageUri = Uri.fromFile(new File(SDPath + fileName));
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(WebViewTestActivity.this,
                         context.getPackageName() + ".my.provider",
                         new File(SDPath + fileName));
