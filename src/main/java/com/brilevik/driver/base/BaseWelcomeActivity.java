@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -33,11 +36,10 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
     private Context mContext;
 
     private boolean checkPermissions(@NonNull String[] permissions) {
-        String[] permissionArray = permissions;
         int count = permissions.length;
 
         for(int index = 0; index < count; ++index) {
-            String permission = permissionArray[index];
+            String permission = permissions[index];
             int result = ContextCompat.checkSelfPermission(this, permission);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -52,9 +54,10 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
         // getSystemBarHeight returns 0 when the platform has no status_bar_height resource, and
         // then the window is left unchanged.
         if (this.getSystemBarHeight() > 0) {
-            this.getWindow().getDecorView().setSystemUiVisibility(1280);
-            Utils.setWindowFlag(this, 67108864, false);
-            this.getWindow().setStatusBarColor(0);
+            this.getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            Utils.setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+            this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
     }
@@ -64,16 +67,15 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
     public abstract void initView() throws Exception;
 
     private boolean verifyPermissions(int[] grantResults) {
-        int[] resultArray = grantResults;
         int count = grantResults.length;
         if (count == 0) {
             return false;
         }
 
         for(int index = 0; index < count; ++index) {
-            int result = resultArray[index];
+            int result = grantResults[index];
             // An empty array returns false above, so a result with no entries counts as not granted.
-            if (result != 0) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -84,14 +86,13 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
     @NonNull
     private List<String> getDeniedPermissions(@NonNull String[] permissions) {
         ArrayList<String> deniedPermissions = new ArrayList<>();
-        String[] permissionArray = permissions;
         int count = permissions.length;
 
         for(int index = 0; index < count; ++index) {
-            String permission = permissionArray[index];
+            String permission = permissions[index];
             // A permission is re-requested if it is not granted, or if the platform flags that a
             // rationale should be shown for it.
-            if (ContextCompat.checkSelfPermission(this, permission) != 0 || ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED || ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 deniedPermissions.add(permission);
             }
         }

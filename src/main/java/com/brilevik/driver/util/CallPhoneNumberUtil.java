@@ -219,7 +219,7 @@ public class CallPhoneNumberUtil {
      * contacts row and 2 the subscription-route row. The default-user column reads
      * getUser_equity() and the VIP column reads getDescription() from the same entries.
      */
-    public void showNewCallBalanceTipsDialog(List<CheckCallPhoneBean.DataBean.EquityBean> equity, Utils.OnOnTouchOutsideClick d) {
+    public void showNewCallBalanceTipsDialog(List<CheckCallPhoneBean.DataBean.EquityBean> equity, Utils.OnOnTouchOutsideClick touchOutsideClick) {
         View inflate = AppManager.getInstance().getTopActivity().getLayoutInflater().inflate(R.layout.dialog_new_call_phone_layout, null);
         mCallPhoneDialog = new Dialog(AppManager.getInstance().getTopActivity(), R.style.Translucent_NoTitle);
         mCallPhoneDialog.setContentView(inflate);
@@ -332,7 +332,7 @@ public class CallPhoneNumberUtil {
             @Override
             public void onClick(View view) {
                 // The caller's callback runs before the dialog is cancelled.
-                d.dialogTouchOutside();
+                touchOutsideClick.dialogTouchOutside();
                 getCallPhoneDialog().cancel();
             }
         });
@@ -389,7 +389,7 @@ public class CallPhoneNumberUtil {
         // applied. The sheet spans the full display width.
         Display d = AppManager.getInstance().getTopActivity().getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams p = mCalldialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) d.getWidth();
+        p.width = d.getWidth();
         mCalldialog.getWindow().setAttributes(p);
         window.setWindowAnimations(R.style.dialog_style);
 
@@ -672,7 +672,7 @@ public class CallPhoneNumberUtil {
                     String qr_code = userBean.getData().getQr_code();
                     SpUtil.getInstance().putString("qr_code", qr_code);
 
-                    Glide.with((Context) activity).asBitmap().load(qr_code).into(new CustomTarget<Bitmap>() {
+                    Glide.with(activity).asBitmap().load(qr_code).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -770,24 +770,24 @@ public class CallPhoneNumberUtil {
 
         UMShareListener umShareListener = new UMShareListener() {
             @Override
-            public void onCancel(SHARE_MEDIA arg0) {
+            public void onCancel(SHARE_MEDIA platform) {
                 Utils.showToast("分享取消");
             }
 
             @Override
-            public void onResult(SHARE_MEDIA arg0) {
+            public void onResult(SHARE_MEDIA platform) {
                 if (type == 2) {
                     getActivityFinish(mContext, "share_friends_circle");
                 }
             }
 
             @Override
-            public void onError(SHARE_MEDIA arg0, Throwable arg1) {
-                Utils.showToast("分享失败" + arg1.getMessage());
+            public void onError(SHARE_MEDIA platform, Throwable t) {
+                Utils.showToast("分享失败" + t.getMessage());
             }
 
             @Override
-            public void onStart(SHARE_MEDIA arg0) {
+            public void onStart(SHARE_MEDIA platform) {
                 // The flag is written when sharing starts, so it is already stored when control
                 // comes back from WeChat.
                 SpUtil.getInstance().putInt("wechat_login_or_share", 2);
@@ -800,8 +800,7 @@ public class CallPhoneNumberUtil {
                 UMImage image = new UMImage(mContext, bitmap);
                 // The full image is also used as its own thumbnail. The library scales it and
                 // encodes it as PNG.
-                UMImage thumb = image;
-                image.setThumb(thumb);
+                image.setThumb(image);
                 image.compressStyle = UMImage.CompressStyle.SCALE;
                 image.compressFormat = Bitmap.CompressFormat.PNG;
                 new ShareAction((Activity) mContext).
@@ -811,8 +810,7 @@ public class CallPhoneNumberUtil {
                         .setCallback(umShareListener).share();
             } else {
                 UMImage image = new UMImage(mContext, bitmap);
-                UMImage thumb = image;
-                image.setThumb(thumb);
+                image.setThumb(image);
                 image.compressStyle = UMImage.CompressStyle.SCALE;
                 image.compressFormat = Bitmap.CompressFormat.PNG;
                 new ShareAction((Activity) mContext).

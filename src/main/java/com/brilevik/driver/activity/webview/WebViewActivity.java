@@ -257,8 +257,7 @@ public class WebViewActivity extends BaseActivity {
     //通知图库更新
     private void updatePhotos() {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = imageUri;
-        intent.setData(uri);
+        intent.setData(imageUri);
         sendBroadcast(intent);
 
     }
@@ -294,7 +293,7 @@ public class WebViewActivity extends BaseActivity {
     public File getFilePath(Context context) {
         File fileDir;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 fileDir = context.getExternalFilesDir(null);
             } else {
                 fileDir = Environment.getExternalStorageDirectory();
@@ -778,8 +777,8 @@ public class WebViewActivity extends BaseActivity {
 
         //保存二维码
         @android.webkit.JavascriptInterface
-        public void saveCode(String bitmap) {
-            mCodeUrl = bitmap;
+        public void saveCode(String url) {
+            mCodeUrl = url;
             Utils.showCommonTitleDialog(WebViewActivity.this, false, "温馨提示", "是否需要保存二维码？", "暂不保存", " 保  存 ", new Utils.OnDialogClick() {
                 @Override
                 public void dialogInnerSure() {
@@ -794,7 +793,7 @@ public class WebViewActivity extends BaseActivity {
                                             if (!allGranted) {
                                                 return;
                                             }
-                                            Glide.with(WebViewActivity.this).asBitmap().load(bitmap).into(new CustomTarget<Bitmap>() {
+                                            Glide.with(WebViewActivity.this).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                                                 @Override
                                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -851,7 +850,7 @@ public class WebViewActivity extends BaseActivity {
 
         //活动任务
         @android.webkit.JavascriptInterface
-        public void activityTask(String url, String type, String imgUrl) {
+        public void activityTask(String url, String type, String activityId) {
             if ("1".equals(type) || "2".equals(type)) {//1H5活动列表，
                 Intent intent = new Intent(mContext, WebViewUtilsActivity.class);
                 intent.putExtra("url", url);
@@ -859,7 +858,7 @@ public class WebViewActivity extends BaseActivity {
                 startActivity(intent);
             } else if ("3".equals(type)) {//3原生分享页,
                 if ("Recommended".equals(url)) {//推荐赢好礼
-                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 1, "", imgUrl, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 1, "", activityId, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -870,7 +869,7 @@ public class WebViewActivity extends BaseActivity {
                         }
                     });
                 } else if ("Shareposter".equals(url)) {//分享海报至朋友圈得奖励
-                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 2, "", imgUrl, "示例物流司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 2, "", activityId, "示例物流司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -882,7 +881,7 @@ public class WebViewActivity extends BaseActivity {
                     });
 
                 } else if ("ShareGroupposter".equals(url)) {//分享海报至群聊得奖励
-                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 3, "", imgUrl, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewActivity.this, 3, "", activityId, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -896,8 +895,8 @@ public class WebViewActivity extends BaseActivity {
                 } else if ("Assets".equals(url)) {//资产
                     HttpUtils.getKefuInfo(WebViewActivity.this, new HttpUtils.OnKefuStatusListener() {
                         @Override
-                        public void KefuStatus(boolean first, kefuInfoBean.DataDTO data) {
-                            if (first) {
+                        public void KefuStatus(boolean status, kefuInfoBean.DataDTO data) {
+                            if (status) {
                                 showWeChatCodeDialog(WebViewActivity.this, data);
                             } else {
                                 Utils.showToast("获取客服信息失败");
@@ -937,7 +936,7 @@ public class WebViewActivity extends BaseActivity {
                         Utils.showKefu(WebViewActivity.this);
                         Utils.clickUploadUmeng(WebViewActivity.this, "my_customerPhone");
                     } else {
-                        Utils.showCommPermissionDialog((Activity) mContext, mContext.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
+                        Utils.showCommPermissionDialog(mContext, mContext.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
                             @Override
                             public void dialogInnerSure() {
                                 PermissionX.init(WebViewActivity.this).permissions(Manifest.permission.CALL_PHONE)
@@ -1182,7 +1181,6 @@ public class WebViewActivity extends BaseActivity {
     public Uri saveBitmapToGallery(Context context, Bitmap bitmap, String filename) {
         String fileName = filename + ".png";
         FileOutputStream fos = null;
-        Uri uri;
         try {
             File appDir = getFilePath(this);
 
@@ -1198,8 +1196,7 @@ public class WebViewActivity extends BaseActivity {
                 // Uri 表示图片在 MediaStore 中的 Uri
             });
             // 返回保存后的 Uri
-            uri = Uri.fromFile(file);
-            return uri;
+            return Uri.fromFile(file);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -1355,8 +1352,8 @@ public class WebViewActivity extends BaseActivity {
                         });
 
                     } else {
-                        Intent intent3 = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
-                        startActivity(intent3);
+                        Intent intent = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
+                        startActivity(intent);
                         finish();
                     }
                     break;
@@ -1372,8 +1369,8 @@ public class WebViewActivity extends BaseActivity {
                                     binding.toolBar.toolbarRightWebShareBtnTv.setVisibility(View.INVISIBLE);
                                     if (binding.webView.getUrl().equals(mWebUrl)) {
                                         if (skipFrom == 1) {
-                                            Intent intent3 = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
-                                            startActivity(intent3);
+                                            Intent intent = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
+                                            startActivity(intent);
                                         }
                                         finish();
                                     } else {
@@ -1382,16 +1379,16 @@ public class WebViewActivity extends BaseActivity {
 
                                 } else {
                                     if (skipFrom == 1) {
-                                        Intent intent3 = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
-                                        startActivity(intent3);
+                                        Intent intent = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
+                                        startActivity(intent);
                                     }
                                     finish();
                                 }
                             }
                         });
                     } else {
-                        Intent intent3 = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
-                        startActivity(intent3);
+                        Intent intent = new Intent(WebViewActivity.this, TestBottomTabBaseActivity.class);
+                        startActivity(intent);
                         finish();
                     }
                     break;

@@ -126,9 +126,9 @@ public class WebViewNoToolBarActivity extends BaseActivity{
             }
 
             @Override
-            public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
-                mPageHost = Uri.parse(s).getHost();
+            public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
+                mPageHost = Uri.parse(url).getHost();
             }
 
             @Override
@@ -299,12 +299,12 @@ public class WebViewNoToolBarActivity extends BaseActivity{
      */
     private void takePhoto(int type, Context mContext) {
         if (type == 1) {
-            String disposition = Utils.getSDPath(mContext) + File.separator;
+            String sdPath = Utils.getSDPath(mContext) + File.separator;
             String picName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss",
                     Calendar.getInstance(Locale.CHINA))
                     + ".jpg";
-            imageUri = Uri.fromFile(new File(disposition + picName));
-            imageUri = FileProvider.getUriForFile(WebViewNoToolBarActivity.this, mContext.getPackageName() + ".my.provider", new File(disposition + picName));
+            imageUri = Uri.fromFile(new File(sdPath + picName));
+            imageUri = FileProvider.getUriForFile(WebViewNoToolBarActivity.this, mContext.getPackageName() + ".my.provider", new File(sdPath + picName));
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, 1);
@@ -499,17 +499,17 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
         /**
          * 任务入口
-         * auditOnly 为 1 时打开 name 对应的网页，为 3 时按 name 执行对应任务
+         * type 为 1 时打开 name 对应的网页，为 3 时按 name 执行对应任务
          */
         @android.webkit.JavascriptInterface
-        public void activityTask(String name, String auditOnly) {
+        public void activityTask(String name, String type) {
             if (!isTrustedPage()) return;
-            if ("1".equals(auditOnly)) {
+            if ("1".equals(type)) {
                 Intent intent = new Intent(WebViewNoToolBarActivity.this, WebViewActivity.class);
                 intent.putExtra("url", name);
                 intent.putExtra("wv_type", 1);
                 startActivity(intent);
-            } else if ("3".equals(auditOnly)) {
+            } else if ("3".equals(type)) {
                 if ("Shareposter".equals(name)) {
                     //分享海报
                     Utils.downloadPlacardandShare(WebViewNoToolBarActivity.this, 2, "", "示例货运司机分享海报至朋友圈得奖励",
@@ -609,14 +609,14 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         /**
          * 清理缓存，type 与上次记录的值不同时清除 Cookie
          *
-         * @param type 缓存版本号
+         * @param cacheTime 缓存版本号
          */
         @android.webkit.JavascriptInterface
-        public void clearWbCache(String type) {
+        public void clearWbCache(String cacheTime) {
             if (!isTrustedPage()) return;
-            if (Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0")) != Integer.parseInt(type)) {
+            if (Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0")) != Integer.parseInt(cacheTime)) {
                 CookieManager.getInstance().removeAllCookies(null);
-                SpUtil.getInstance().putString("clearcache", type);
+                SpUtil.getInstance().putString("clearcache", cacheTime);
             }
         }
 
@@ -673,7 +673,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         }
 
         @android.webkit.JavascriptInterface
-        public void saveCode(String getQrCode) {
+        public void saveCode(String url) {
             if (!isTrustedPage()) return;
             //保存二维码
             binding.webView.post(() -> {
@@ -692,7 +692,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
 
                                     @Override
                                     public void dialogInnerSure() {
-                                        Glide.with(WebViewNoToolBarActivity.this).asBitmap().load(getQrCode).into(new CustomTarget<Bitmap>() {
+                                        Glide.with(WebViewNoToolBarActivity.this).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();//初始化一个流对象
@@ -785,13 +785,13 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                                     LocationGpsUtils.getLocation(new ICallback() {
                                         @Override
                                         public void onLocationData(LocationBean locationBean) {
-                                            String strProvider = "";
+                                            String location = "";
                                             StringBuilder builder = new StringBuilder();
                                             builder.append(locationBean.getLongitude());
                                             builder.append(",");
                                             builder.append(locationBean.getLatitude());
-                                            strProvider = builder.toString();
-                                            binding.webView.loadUrl("javascript:getFunction('" + strProvider + "')");
+                                            location = builder.toString();
+                                            binding.webView.loadUrl("javascript:getFunction('" + location + "')");
                                         }
 
                                         @Override

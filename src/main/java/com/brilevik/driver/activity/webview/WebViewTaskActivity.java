@@ -386,7 +386,7 @@ public class WebViewTaskActivity extends BaseActivity {
                         callingPhone(Keys.CUSTOMER_SERVICE_PHONE);
                         Utils.clickUploadUmeng(WebViewTaskActivity.this, "my_customerPhone");
                     } else {
-                        Utils.showCommPermissionDialog((Activity) mContext, mContext.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
+                        Utils.showCommPermissionDialog(mContext, mContext.getResources().getString(R.string.phone_calling_permission), "", new Utils.OnDialogClick() {
 
                             @Override
                             public void dialogInnerSure() {
@@ -542,25 +542,25 @@ public class WebViewTaskActivity extends BaseActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void clearWbCache(String urlTimer) {
-            int cacheUrl = Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0"));
-            if (cacheUrl != Integer.parseInt(urlTimer)) {
+        public void clearWbCache(String cacheTime) {
+            int oldTime = Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0"));
+            if (oldTime != Integer.parseInt(cacheTime)) {
                 CookieManager.getInstance().removeAllCookies(null);
-                SpUtil.getInstance().putString("clearcache", urlTimer);
+                SpUtil.getInstance().putString("clearcache", cacheTime);
             }
         }
 
         @android.webkit.JavascriptInterface
-        public void activityTask(String url, String task_id, String imgUrl) {
-            Log.e(TAG, "activityTask--" + url + "----" + task_id);
-            if ("1".equals(task_id) || "2".equals(task_id)) {
+        public void activityTask(String url, String type, String activityId) {
+            Log.e(TAG, "activityTask--" + url + "----" + type);
+            if ("1".equals(type) || "2".equals(type)) {
                 Intent intent = new Intent(WebViewTaskActivity.this, WebViewUtilsActivity.class);
                 intent.putExtra("url", url);
                 intent.putExtra("wv_type", 1);
                 startActivity(intent);
-            } else if ("3".equals(task_id)) {
+            } else if ("3".equals(type)) {
                 if ("Shareposter".equals(url)) {
-                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 2, "", imgUrl, "示例物流司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 2, "", activityId, "示例物流司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -572,7 +572,7 @@ public class WebViewTaskActivity extends BaseActivity {
                         }
                     });
                 } else if ("ShareGroupposter".equals(url)) {
-                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 3, "", imgUrl, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 3, "", activityId, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -584,7 +584,7 @@ public class WebViewTaskActivity extends BaseActivity {
                         }
                     });
                 } else if ("Recommended".equals(url)) {
-                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 1, "", imgUrl, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                    ShareUtil.downloadPlacardandShare(WebViewTaskActivity.this, 1, "", activityId, "示例物流司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -1053,16 +1053,16 @@ public class WebViewTaskActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {//返回键为系统返回键
-        if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN && paramKeyEvent.getRepeatCount() == 0) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {//返回键为系统返回键
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                 isTestActivityFound = AppManager.getInstance().existActivity(TestBottomTabBaseActivity.class);
                 if (isTestActivityFound) {
                     if (!binding.webView.canGoBack()) {
                         if (getSkipFrom() == 1) {
                             startActivity(new Intent(this, TestBottomTabBaseActivity.class));
                         }
-                        return super.onKeyDown(paramInt, paramKeyEvent);
+                        return super.onKeyDown(keyCode, event);
                     } else {
                         binding.toolBar.toolbarRightWebShareBtnTv.setVisibility(View.INVISIBLE);
                         binding.toolBar.toolbarForkBtn.setVisibility(View.VISIBLE);
@@ -1071,7 +1071,7 @@ public class WebViewTaskActivity extends BaseActivity {
                                 Intent intentMain = new Intent(this, TestBottomTabBaseActivity.class);
                                 startActivity(intentMain);
                             }
-                            return super.onKeyDown(paramInt, paramKeyEvent);
+                            return super.onKeyDown(keyCode, event);
                         } else {
                             binding.webView.goBack();
                         }
@@ -1084,7 +1084,7 @@ public class WebViewTaskActivity extends BaseActivity {
             }
             return true;
         } else {
-            return super.onKeyDown(paramInt, paramKeyEvent);
+            return super.onKeyDown(keyCode, event);
         }
     }
 

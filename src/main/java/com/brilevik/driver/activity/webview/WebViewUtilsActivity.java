@@ -176,12 +176,12 @@ public class WebViewUtilsActivity extends BaseActivity {
         }
         String jwt = SpUtil.getInstance().getString("Authorization", "");
         String DID = SpUtil.getInstance().getString("DID", "");
-        String sub = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
+        String token = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
         if (isServerUrl(mWebUrl)) {
             if (mWebUrl.contains("?")) {
-                mWebUrl += "&token=" + sub + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
+                mWebUrl += "&token=" + token + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
             } else {
-                mWebUrl += "?token=" + sub + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
+                mWebUrl += "?token=" + token + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
             }
         }
         binding.toolBar.toolbarRightWebShareBtn.setOnClickListener(toolbarClickListener);
@@ -244,15 +244,15 @@ public class WebViewUtilsActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
-                if (!TextUtils.isEmpty(s)) {
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
+                if (!TextUtils.isEmpty(title)) {
                     String titleStr;
 
-                    if (s.length() > 10) {
-                        titleStr = s.substring(0, 9) + "...";
+                    if (title.length() > 10) {
+                        titleStr = title.substring(0, 9) + "...";
                     } else {
-                        titleStr = s;
+                        titleStr = title;
                     }
                     binding.toolBar.toolbarTitle.setText(titleStr);
                 } else {
@@ -315,19 +315,19 @@ public class WebViewUtilsActivity extends BaseActivity {
         binding.webView.setWebViewClient(
                 new WebViewClient() {
                     @Override
-                    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                        super.onPageStarted(webView, s, bitmap);
-                        mUrl = s;
+                    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                        super.onPageStarted(webView, url, bitmap);
+                        mUrl = url;
                     }
 
                     @Override
-                    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                        Log.e("TAG->>", s);
-                        if (!isServerUrl(s)) {
+                    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                        Log.e("TAG->>", url);
+                        if (!isServerUrl(url)) {
                             try {
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                             } catch (ActivityNotFoundException e) {
-                                Log.e(TAG, "no handler for " + s);
+                                Log.e(TAG, "no handler for " + url);
                             }
                             return true;
                         }
@@ -431,8 +431,8 @@ public class WebViewUtilsActivity extends BaseActivity {
                 if (authentication) {
                     String jwt = SpUtil.getInstance().getString("Authorization", "");
                     String DID = SpUtil.getInstance().getString("DID", "");
-                    String sub = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
-                    mWebUrl = mWebUrl + "?token=" + sub + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
+                    String token = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
+                    mWebUrl = mWebUrl + "?token=" + token + "&did=" + DID + "&version=" + Utils.getVersionCode(this);
                     if (!mWebUrl.equals(binding.webView.getUrl())) {
                         binding.webView.loadUrl(mWebUrl);
                     }
@@ -486,12 +486,12 @@ public class WebViewUtilsActivity extends BaseActivity {
          * 清除h5本地缓存
          **/
         @android.webkit.JavascriptInterface
-        public void clearWbCache(String data) {
-            int type = Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0"));
-            int data2 = Integer.parseInt(data);
-            if (type != data2) {
+        public void clearWbCache(String cacheTime) {
+            int oldTime = Integer.parseInt(SpUtil.getInstance().getString("clearcache", "0"));
+            int newTime = Integer.parseInt(cacheTime);
+            if (oldTime != newTime) {
                 CookieManager.getInstance().removeAllCookies(null);//清除cookie
-                SpUtil.getInstance().putString("clearcache", data);//存type
+                SpUtil.getInstance().putString("clearcache", cacheTime);//存cacheTime
                 return;
             }
         }
@@ -848,17 +848,17 @@ public class WebViewUtilsActivity extends BaseActivity {
          * 活动任务
          */
         @android.webkit.JavascriptInterface
-        public void activityTask(String shareTaskListh, String dx, String type) {
-            if ("1".equals(dx)||"2".equals(dx)) {
+        public void activityTask(String url, String type, String activityId) {
+            if ("1".equals(type)||"2".equals(type)) {
                 Intent intent = new Intent(WebViewUtilsActivity.this, WebViewUtilsActivity.class);
-                intent.putExtra("url", shareTaskListh);
+                intent.putExtra("url", url);
                 intent.putExtra("wv_type", 1);
                 startActivity(intent);
 
-            } else if ("3".equals(dx)) {
+            } else if ("3".equals(type)) {
 
-                if ("Shareposter".equals(shareTaskListh)) {
-                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 2, "", type, "云途货运司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
+                if ("Shareposter".equals(url)) {
+                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 2, "", activityId, "云途货运司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -871,8 +871,8 @@ public class WebViewUtilsActivity extends BaseActivity {
                         }
                     });
 
-                } else if ("ShareGroupposter".equals(shareTaskListh)) {
-                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 3, "", type, "云途货运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                } else if ("ShareGroupposter".equals(url)) {
+                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 3, "", activityId, "云途货运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -885,8 +885,8 @@ public class WebViewUtilsActivity extends BaseActivity {
                         }
                     });
 
-                } else if ("Recommended".equals(shareTaskListh)) {
-                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 1, "", type, "云途货运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
+                } else if ("Recommended".equals(url)) {
+                    ShareUtil.downloadPlacardandShare(WebViewUtilsActivity.this, 1, "", activityId, "云途货运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
                             binding.webView.loadUrl("javascript:getActivityData()");
@@ -898,7 +898,7 @@ public class WebViewUtilsActivity extends BaseActivity {
 
                         }
                     });
-                } else if ("Assets".equals(shareTaskListh)) {
+                } else if ("Assets".equals(url)) {
                     HttpUtils.getKefuInfo(WebViewUtilsActivity.this, new HttpUtils.OnKefuStatusListener() {
                         @Override
                         public void KefuStatus(boolean status, kefuInfoBean.DataDTO dataDTO) {
@@ -911,7 +911,7 @@ public class WebViewUtilsActivity extends BaseActivity {
                         }
                     });
 
-                } else if ("Redeem".equals(shareTaskListh)) {
+                } else if ("Redeem".equals(url)) {
                     //兑换积分
                     Intent intent = new Intent(WebViewUtilsActivity.this, WebViewUtilsActivity.class);
                     String viewUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen";
@@ -919,10 +919,10 @@ public class WebViewUtilsActivity extends BaseActivity {
                     intent.putExtra("title", getString(R.string.mine_point));
                     intent.putExtra("wv_type", 1);
                     startActivity(intent);
-                } else if ("Certificate".equals(shareTaskListh)) {
+                } else if ("Certificate".equals(url)) {
                     //认证
                     startActivity(new Intent(WebViewUtilsActivity.this, PersonalDataNewActivity.class));
-                }else if ("my_truck_source".equals(shareTaskListh)) {
+                }else if ("my_truck_source".equals(url)) {
                     //我的车源
                     startActivity(new Intent(WebViewUtilsActivity.this, ReservationSearchActivity.class));
                 }
@@ -1172,8 +1172,7 @@ public class WebViewUtilsActivity extends BaseActivity {
             MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, (path, uri) -> {
             });
 
-            Uri uri = Uri.fromFile(file);
-            return uri;
+            return Uri.fromFile(file);
 
         } catch (IOException e) {
             e.printStackTrace();

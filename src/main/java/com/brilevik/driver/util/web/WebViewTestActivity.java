@@ -116,9 +116,9 @@ public class WebViewTestActivity extends BaseActivity {
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
     private SonicSession sonicSession;
 
-    private void callingPhone(String phL) {
+    private void callingPhone(String phone) {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        Uri data = Uri.parse("tel:" + phL);
+        Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
         startActivity(intent);
     }
@@ -132,7 +132,7 @@ public class WebViewTestActivity extends BaseActivity {
                     + ".jpg";
             //7.0及以上通过FileProvider封装文件Uri
             imageUri = Uri.fromFile(new File(SDPath + fileName));
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(WebViewTestActivity.this,
                         context.getPackageName() + ".my.provider",
                         new File(SDPath + fileName));
@@ -384,8 +384,8 @@ public class WebViewTestActivity extends BaseActivity {
         });
     }
 
-    public static void startPhotoOrGallery(WebViewTestActivity taskNativeActivity, int type) {
-        taskNativeActivity.takephotoORGallery(type);
+    public static void startPhotoOrGallery(WebViewTestActivity activity, int type) {
+        activity.takephotoORGallery(type);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -481,8 +481,8 @@ public class WebViewTestActivity extends BaseActivity {
 
             // 页面中的链接继续在当前WebView中加载
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                Log.e("TAG->>", s);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                Log.e("TAG->>", url);
                 // true阻止webview，false不阻止
                 return false;
             }
@@ -851,14 +851,14 @@ public class WebViewTestActivity extends BaseActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void activityTask(String learnarticle, String id) {
-            if ("1".equals(id) || "2".equals(id)) {
+        public void activityTask(String url, String type) {
+            if ("1".equals(type) || "2".equals(type)) {
                 Intent intent = new Intent(WebViewTestActivity.this, WebViewUtilsActivity.class);
-                intent.putExtra("url", learnarticle);
+                intent.putExtra("url", url);
                 intent.putExtra("wv_type", 1);
                 startActivity(intent);
-            } else if ("3".equals(id)) {
-                if ("Shareposter".equals(learnarticle)) {
+            } else if ("3".equals(type)) {
+                if ("Shareposter".equals(url)) {
                     Utils.downloadPlacardandShare(WebViewTestActivity.this, 2, "",
                             "天蓬牧运司机分享海报至朋友圈得奖励", new Utils.OnShareResultListener() {
                                 @Override
@@ -871,7 +871,7 @@ public class WebViewTestActivity extends BaseActivity {
 
                                 }
                             });
-                } else if ("ShareGroupposter".equals(learnarticle)) {
+                } else if ("ShareGroupposter".equals(url)) {
                     Utils.downloadPlacardandShare(WebViewTestActivity.this, 3, "",
                             "天蓬牧运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                                 @Override
@@ -884,7 +884,7 @@ public class WebViewTestActivity extends BaseActivity {
 
                                 }
                             });
-                } else if ("Recommended".equals(learnarticle)) {
+                } else if ("Recommended".equals(url)) {
                     Utils.downloadPlacardandShare(WebViewTestActivity.this, 1, "", "天蓬牧运司机推荐司机注册认证得会员", new Utils.OnShareResultListener() {
                         @Override
                         public void shareResultSuccess() {
@@ -897,15 +897,15 @@ public class WebViewTestActivity extends BaseActivity {
                         }
                     });
 
-                } else if ("Assets".equals(learnarticle)) {
+                } else if ("Assets".equals(url)) {
                     showWeChatCodeDialog(WebViewTestActivity.this);
-                } else if ("Redeem".equals(learnarticle)) {
+                } else if ("Redeem".equals(url)) {
                     Intent intent = new Intent(WebViewTestActivity.this, WebViewUtilsActivity.class);
                     intent.putExtra("url", IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen");
                     intent.putExtra("title", getString(R.string.mine_point));
                     intent.putExtra("wv_type", 1);
                     startActivity(intent);
-                } else if ("Certificate".equals(learnarticle)) {
+                } else if ("Certificate".equals(url)) {
                     startActivity(new Intent(WebViewTestActivity.this, PersonalDataNewActivity.class));
 
                 }
@@ -922,8 +922,8 @@ public class WebViewTestActivity extends BaseActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void saveCode(String code) {
-            mCodeUrl = code;
+        public void saveCode(String url) {
+            mCodeUrl = url;
             Utils.showCommonTitleDialog(WebViewTestActivity.this, false, "温馨提示", "是否需要保存二维码？", "暂不保存",
                     " 保  存 ", new Utils.OnDialogClick() {
                         @Override
@@ -943,7 +943,7 @@ public class WebViewTestActivity extends BaseActivity {
                                                 if (allGranted) {
                                                     Glide.with(WebViewTestActivity.this)
                                                             .asBitmap()
-                                                            .load(code)
+                                                            .load(url)
                                                             .into(new CustomTarget<Bitmap>() {
                                                                 @Override
                                                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
