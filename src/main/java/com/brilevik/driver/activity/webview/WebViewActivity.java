@@ -643,10 +643,10 @@ public class WebViewActivity extends BaseActivity {
 
         //H5开启原生地图
         @android.webkit.JavascriptInterface
-        public void carWashAmap(String name, String latitude, String longitude) {
+        public void carWashAmap(String longitude, String latitude, String name) {
             if (Utils.isAvilible(WebViewActivity.this, "com.autonavi.minimap")) {
                 Utils.showToast("即将用高德地图打开导航");
-                Utils.goToNaviActivity(WebViewActivity.this, longitude, latitude, name);
+                Utils.goToNaviActivity(WebViewActivity.this, name, latitude, longitude);
             } else {
                 Utils.showToast("请安装高德地图可使用导航");
             }

@@ -581,7 +581,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
          * 打开高德地图APP
          */
         @android.webkit.JavascriptInterface
-        public void carWashAmap(String carWashNameAddress, String longitude, String latitude) {
+        public void carWashAmap(String longitude, String latitude, String carWashNameAddress) {
             if (!isTrustedPage()) return;
             //"com.google.android.googlequicksearchbox"谷歌
             //"com.baidu.BaiduMap"百度
@@ -590,7 +590,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
             //判断用户是否安装高德地图客户端
             if (Utils.isAvilible(WebViewNoToolBarActivity.this, "com.autonavi.minimap")) {
                 Utils.showToast("即将用高德地图打开导航");
-                Utils.goToNaviActivity(WebViewNoToolBarActivity.this,latitude,longitude,carWashNameAddress);
+                Utils.goToNaviActivity(WebViewNoToolBarActivity.this,carWashNameAddress,latitude,longitude);
             } else {
                 Utils.showToast("请安装高德地图可使用导航");
             }
