@@ -507,30 +507,30 @@ public class AddressSelectView extends PopupWindow {
             }else {
                 Iterator<AddressNewSelectBean> it = mAddressNewSelectBeanList.iterator();
                 while (it.hasNext()) {
-                    AddressNewSelectBean badBoy = it.next();
+                    AddressNewSelectBean oldBean = it.next();
                     //已选的省级项或全国直接移除，其余按上级关系去重
-                    if (badBoy.getSelectType() != PROVINCE_SELECTION  &&
-                            !"100000".equals(badBoy.getProvinceValue())){
+                    if (oldBean.getSelectType() != PROVINCE_SELECTION  &&
+                            !"100000".equals(oldBean.getProvinceValue())){
                         // The new pick is flagged "1" and the old one is not. The old entry goes
                         // when the first segments match and the new family has one segment, or
                         // when the first two segments match. Example: old family "A,B,C" and new
                         // family "A,B" gives a match on "A" and "B", so the old entry is removed.
-                        if (selectBean.getFamily() != null && "1".equals(selectBean.getFlag()) && !"1".equals(badBoy.getFlag())){
-                            String[] provinceTempValue = badBoy.getFamily().split(",");
+                        if (selectBean.getFamily() != null && "1".equals(selectBean.getFlag()) && !"1".equals(oldBean.getFlag())){
+                            String[] provinceTempValue = oldBean.getFamily().split(",");
                             String[] cityTempValue = selectBean.getFamily().split(",");
                             if ((provinceTempValue[0].equals(cityTempValue[0]) && cityTempValue.length == 1) ||
                                     (provinceTempValue[0].equals(cityTempValue[0]) && cityTempValue.length > 1 && provinceTempValue[1].equals(cityTempValue[1])) ){
                                 it.remove();
                             }
-                        }else if (badBoy.getFamily() != null && "1".equals(badBoy.getFlag()) && !"1".equals(selectBean.getFlag())){
-                            String[] provinceTempValue = badBoy.getFamily().split(",");
+                        }else if (oldBean.getFamily() != null && "1".equals(oldBean.getFlag()) && !"1".equals(selectBean.getFlag())){
+                            String[] provinceTempValue = oldBean.getFamily().split(",");
                             String[] cityTempValue = selectBean.getFamily().split(",");
                             if ((provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length == 1) ||
                                     (provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length > 1 && provinceTempValue[1].equals(cityTempValue[1])) ){
                                 it.remove();
                             }
-                        }else if (selectBean.getFamily() != null && badBoy.getFamily() != null && "1".equals(selectBean.getFlag()) && "1".equals(badBoy.getFlag())) {
-                            String[] provinceTempValue = badBoy.getFamily().split(",");
+                        }else if (selectBean.getFamily() != null && oldBean.getFamily() != null && "1".equals(selectBean.getFlag()) && "1".equals(oldBean.getFlag())) {
+                            String[] provinceTempValue = oldBean.getFamily().split(",");
                             String[] cityTempValue = selectBean.getFamily().split(",");
                             if ((provinceTempValue[0].equals(cityTempValue[0]) && (provinceTempValue.length == 1 || cityTempValue.length == 1)) ||
                                     (provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length > 1 && cityTempValue.length >= 1 && provinceTempValue[1].equals(cityTempValue[1]))) {
