@@ -627,8 +627,8 @@ public class AddressSelectView extends PopupWindow {
     }
 
     @SuppressLint("SetTextI18n")
-    public void showLocation(View parent, int gravity, int addressType, List<AddressNewSelectBean> addressNewSelectBeanList, int canSelectMax, boolean required) {
-        PopWindowUtil.showAsDropDown(this, parent, 0, 0, gravity);
+    public void showLocation(View parent, int heightAboveScreen, int addressType, List<AddressNewSelectBean> addressNewSelectBeanList, int canSelectMax, boolean required) {
+        PopWindowUtil.showAsDropDown(this, parent, 0, 0, heightAboveScreen);
         // 1. 调用公共数据
         initAddressDatas();
         mAddressType = addressType;
@@ -821,11 +821,11 @@ public class AddressSelectView extends PopupWindow {
      * incomingData - 当前参数中的值
      */
     @SuppressLint("SetTextI18n")
-    public void showLocation(View v, int isFanHui, String incomingData, List<AddressNewSelectBean> addressNewSelectBeanList,
+    public void showLocation(View v, int heightAboveScreen, String incomingData, List<AddressNewSelectBean> addressNewSelectBeanList,
                              int maxSelectNum, boolean required, boolean isSelectCity) {
         // 1. 调用公共数据
         setAnimationStyle(R.style.mypopwindow_anim_style);
-        PopWindowUtil.showAsDropDown(this, v, 0, 0, isFanHui);
+        PopWindowUtil.showAsDropDown(this, v, 0, 0, heightAboveScreen);
         mCanSelectMax = maxSelectNum;
         isRequired = required;
         mIsSelectCity = isSelectCity;
@@ -858,10 +858,10 @@ public class AddressSelectView extends PopupWindow {
      * incomingData - 当前参数中的值
      */
     @SuppressLint("SetTextI18n")
-    public void showLocation(View v, int isFanHui,int addressType, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required) {
+    public void showLocation(View v, int heightAboveScreen,int addressType, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required) {
         // 1. 调用公共数据
         setAnimationStyle(R.style.mypopwindow_anim_style);
-        PopWindowUtil.showAsDropDown(this, v, 0, 0, isFanHui);
+        PopWindowUtil.showAsDropDown(this, v, 0, 0, heightAboveScreen);
         // This list lacks the "100000" entry, so stored indices refer to positions in the filtered
         // list.
         initSubscribeAddressDatas();
@@ -897,9 +897,9 @@ public class AddressSelectView extends PopupWindow {
      * incomingData - 当前参数中的值
      */
     @SuppressLint("SetTextI18n")
-    public void showLocation(View v, int isFanHui,int addressType, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required, boolean isSelectCity) {
+    public void showLocation(View v, int heightAboveScreen,int addressType, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required, boolean isSelectCity) {
         // 1. 调用公共数据
-        PopWindowUtil.showAsDropDown(this, v, 0, 0, isFanHui);
+        PopWindowUtil.showAsDropDown(this, v, 0, 0, heightAboveScreen);
         mAddressType = addressType;
         // 初始化已选择的地址数据
         mCanSelectMax = maxSelectNum;
@@ -937,9 +937,9 @@ public class AddressSelectView extends PopupWindow {
      * @param incomingData - 当前参数中的值
      */
     @SuppressLint("SetTextI18n")
-    public void showLocation(View v, int isFanHui, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required, boolean isSelectCity) {
+    public void showLocation(View v, int heightAboveScreen, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required, boolean isSelectCity) {
         setAnimationStyle(R.style.mypopwindow_anim_style);
-        PopWindowUtil.showAsDropDown(this, v, 0, 0, isFanHui);
+        PopWindowUtil.showAsDropDown(this, v, 0, 0, heightAboveScreen);
         mCanSelectMax = maxSelectNum;
         isRequired = required;
         mIsSelectCity = isSelectCity;

@@ -278,10 +278,10 @@ public class DepartureTimePopupWindow extends PopupWindow {
 
     }
 
-    public void showLocation(View anchor, int gravity) {
-        // Places the popup against anchor with zero offsets and the given gravity through
-        // PopWindowUtil.
-        PopWindowUtil.showAsDropDown(this , anchor , 0 , 0 , gravity);
+    public void showLocation(View anchor, int heightAboveScreen) {
+        // Places the popup below anchor with zero offsets through PopWindowUtil, which adds
+        // heightAboveScreen to the height of the room below anchor.
+        PopWindowUtil.showAsDropDown(this , anchor , 0 , 0 , heightAboveScreen);
     }
 
 

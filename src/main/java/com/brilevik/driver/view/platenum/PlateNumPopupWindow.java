@@ -255,8 +255,8 @@ public class PlateNumPopupWindow extends PopupWindow {
 
     }
 
-    public void showLocation(View parentView, int gravity) {
-        PopWindowUtil.showAsDropDown(this, parentView, 0, 0, gravity);
+    public void showLocation(View parentView, int heightAboveScreen) {
+        PopWindowUtil.showAsDropDown(this, parentView, 0, 0, heightAboveScreen);
     }
 
 }
