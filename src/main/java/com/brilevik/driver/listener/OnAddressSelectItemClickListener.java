@@ -7,5 +7,5 @@ import com.brilevik.driver.bean.AddressNewSelectBean;
 import java.util.List;
 
 public interface OnAddressSelectItemClickListener {
-    void itemClick(Context context, String title, String name, int num, List<AddressNewSelectBean> addressNewSelectBeans);
+    void itemClick(Context context, String ids, String names, int addressType, List<AddressNewSelectBean> addressNewSelectBeans);
 }

@@ -1,5 +1,5 @@
 package com.brilevik.driver.listener;
 
 public interface OnFunctionButtonClickListener {
-    void itemClick(int position, String platform, String activeTo, String activeId, String deepLinking);
+    void itemClick(int model, String link, String androidUse, String id, String washId);
 }

@@ -4,5 +4,5 @@ import android.content.Context;
 
 /**搜索区域*/
 public interface OnItemSearchRegionClickListener {
-    void itemClick(Context context, String position);
+    void itemClick(Context context, String regionId);
 }

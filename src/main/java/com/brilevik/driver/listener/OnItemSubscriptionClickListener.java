@@ -3,5 +3,5 @@ package com.brilevik.driver.listener;
 import android.content.Context;
 
 public interface OnItemSubscriptionClickListener {
-    void itemClick(Context context, int position, int activeId);
+    void itemClick(Context context, int id, int status);
 }

@@ -3,5 +3,5 @@ package com.brilevik.driver.listener;
 import android.content.Context;
 
 public interface OnItemSupplyDetailFeedBackClickListener {
-    void itemClick(Context context, int payMoney, String supplyId);
+    void itemClick(Context context, int id, String content);
 }

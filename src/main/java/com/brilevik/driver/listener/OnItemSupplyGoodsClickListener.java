@@ -3,5 +3,5 @@ package com.brilevik.driver.listener;
 import android.content.Context;
 
 public interface OnItemSupplyGoodsClickListener {
-    void itemClick(Context context, int goodsidIndex, int feedbackIndex);
+    void itemClick(Context context, int supplyId, int position);
 }

@@ -8,5 +8,5 @@ import com.brilevik.driver.util.FeedbackUidArrayListBean;
 import java.util.List;
 
 public interface OnItemSupplyGoodsListCallingClickListener {
-    void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phone, String startArea, int loadCemetery, String loadCemeteryName, String time,List<FeedbackUidArrayListBean> uid);
+    void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phoneList, String supplyId, int verifyReal, String lookNum, String phoneNum,List<FeedbackUidArrayListBean> feedbackUidList);
 }

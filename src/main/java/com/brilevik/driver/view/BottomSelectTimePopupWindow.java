@@ -29,7 +29,7 @@ public class BottomSelectTimePopupWindow extends PopupWindow {
     private OnItemClickListener onItemClickListener;
 
     public interface OnItemClickListener {
-        public void itemClick(String city);
+        public void itemClick(String startTime);
     }
 
     /**

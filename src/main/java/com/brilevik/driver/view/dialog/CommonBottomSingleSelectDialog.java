@@ -186,6 +186,6 @@ public class CommonBottomSingleSelectDialog extends BottomSheetDialogFragment {
     }
 
     public interface OnItemClickListener{
-        void itemClick(WashScopeBean.DataDTO itemName);
+        void itemClick(WashScopeBean.DataDTO selectData);
     }
 }
