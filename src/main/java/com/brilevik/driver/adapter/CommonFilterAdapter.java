@@ -116,19 +116,19 @@ public class CommonFilterAdapter extends BaseMultiItemQuickAdapter<FilterNewData
                         mAddressSelectView.setOnAddressSelectItemClickListener(new OnAddressSelectItemClickListener() {
 
                             @Override
-                            public void itemClick(Context context, String type, String tagValue, int tagNum, List<AddressNewSelectBean> list) {
-                                // The id is taken from type and the shown name from tagValue. An
-                                // empty tagValue puts the row back in its hint state.
+                            public void itemClick(Context context, String ids, String names, int addressType, List<AddressNewSelectBean> list) {
+                                // The joined ids become the value id and the joined names the shown
+                                // value. Empty names put the row back in its hint state.
                                 addressList.clear();
-                                item.setValueId(type);
-                                item.setValueName(tagValue);
-                                if (TextUtils.isEmpty(tagValue)) {
+                                item.setValueId(ids);
+                                item.setValueName(names);
+                                if (TextUtils.isEmpty(names)) {
                                     mAddressTv.setText("");
                                     mAddressTv.setHint("请选择");
                                     mAddressTv.setHintTextColor(mContext.getResources().getColor(R.color.colorPrimary_14));
                                     helper.setBackgroundResource(R.id.filter_type_tv, R.drawable.crice_grey7_grey7_5dp);
                                 } else {
-                                    mAddressTv.setText(tagValue);
+                                    mAddressTv.setText(names);
                                     mAddressTv.setBackgroundResource(R.drawable.corners_colorprimary_colorprimary04_5dp);
                                 }
 

@@ -459,8 +459,8 @@ public class TestBottomTabBaseActivity extends BottomTabBaseActivity {
         adapter.setFlag(true);
         adapter.setOnFunctionButtonClickListener(new OnFunctionButtonClickListener() {
             @Override
-            public void itemClick(int opentype, String url, String id, String log_id, String blank) {
-                Utils.jumpClick(TestBottomTabBaseActivity.this, opentype, url, id, 12);
+            public void itemClick(int opentype, String url, String androidUse, String log_id, String washId) {
+                Utils.jumpClick(TestBottomTabBaseActivity.this, opentype, url, androidUse, 12);
                 //创建banner点击日志
                 Utils.bannerCreateBannerLog(TestBottomTabBaseActivity.this, log_id);
             }

@@ -173,7 +173,7 @@ public class CommonBottomNearbySupplyDialog extends BottomPopupView {
         });
         // Opening a detail requires, in this order, a login, a passed IsAuthentication check, and
         // both location permissions.
-        mNewSupplyHallAdapter.setOnItemSupplyGoodsClickListener((context, position, listposition) -> {
+        mNewSupplyHallAdapter.setOnItemSupplyGoodsClickListener((context, supplyId, listposition) -> {
             if (!SpUtil.getInstance().getBoolean("islogin", false)) {
                 Utils.showLoginDialog(getActivity(), "登录后可查看更多货源信息", new Utils.OnDialogClick() {
                     @Override
@@ -213,9 +213,9 @@ public class CommonBottomNearbySupplyDialog extends BottomPopupView {
                 // dialog.
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == (PackageManager.PERMISSION_GRANTED) &&
                         ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == (PackageManager.PERMISSION_GRANTED)) {
-                    // Positions are appended with no duplicate check, so tapping the same item
+                    // Supply ids are appended with no duplicate check, so tapping the same item
                     // again adds it again.
-                    mReadIdList.add(position);
+                    mReadIdList.add(supplyId);
                     mNewSupplyHallAdapter.setReadId(mReadIdList, listposition);
                     //跳转详情页
                     Intent intent1 = new Intent(getActivity(), SupplysGoodsDetailActivity.class);
@@ -248,7 +248,7 @@ public class CommonBottomNearbySupplyDialog extends BottomPopupView {
                                         // A partial grant opens nothing; the detail page opens
                                         // only when both permissions are granted.
                                         if (allGranted) {
-                                            mReadIdList.add(position);
+                                            mReadIdList.add(supplyId);
                                             mNewSupplyHallAdapter.setReadId(mReadIdList, listposition);
                                             //跳转详情页
                                             Intent intent1 = new Intent(getActivity(), SupplysGoodsDetailActivity.class);
@@ -268,7 +268,7 @@ public class CommonBottomNearbySupplyDialog extends BottomPopupView {
         });
         mNewSupplyHallAdapter.setOnItemCallingSupplyGoodsClickListener(new OnItemSupplyGoodsListCallingClickListener() {
             @Override
-            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> Data, String calling, int position, String address, String type, List<FeedbackUidArrayListBean> feedbackUidList) {
+            public void itemClick(Context context, List<NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean> phoneList, String supplyId, int verifyReal, String lookNum, String phoneNum, List<FeedbackUidArrayListBean> feedbackUidList) {
                 // Calling needs a login and a passed IsAuthentication check. The authentication
                 // dialog's confirm button here opens IdentificationCardActivity.
                 if (!SpUtil.getInstance().getBoolean("islogin", false)) {
@@ -296,7 +296,7 @@ public class CommonBottomNearbySupplyDialog extends BottomPopupView {
                         }
                     });
                 } else {
-                    new CallPhoneNumberUtil(getActivity(), calling, position, Data, false, feedbackUidList);
+                    new CallPhoneNumberUtil(getActivity(), supplyId, verifyReal, phoneList, false, feedbackUidList);
                 }
             }
         });
