@@ -225,7 +225,7 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
         public MyViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            tv = (TextView) itemView.findViewById(R.id.item_address_tv);
+            tv = itemView.findViewById(R.id.item_address_tv);
         }
     }
 

@@ -3,7 +3,6 @@ package com.brilevik.driver.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -40,9 +39,9 @@ public class BannerViewPageAdapter extends BaseBannerAdapter<NewBannerBean.DataB
     public void bindData(BaseViewHolder<NewBannerBean.DataBean> holder, NewBannerBean.DataBean bean, int position, int pageSize) {
 
         if (mIsStartAd) {
-            GlideUtils.loadBannerImage(mcontext, bean.getImg(), (ImageView) holder.findViewById(R.id.banner_image));
+            GlideUtils.loadBannerImage(mcontext, bean.getImg(), holder.findViewById(R.id.banner_image));
         } else {
-            GlideUtils.loadBannerImage(mcontext, bean.getImg(), (ImageView) holder.findViewById(R.id.banner_image));
+            GlideUtils.loadBannerImage(mcontext, bean.getImg(), holder.findViewById(R.id.banner_image));
         }
 
         RelativeLayout bottomOverlay = holder.findViewById(R.id.bottom_overlay);

@@ -37,8 +37,8 @@ public class CarUploadeImageAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
         final int position = helper.getPosition();
-        ImageView imageView = (ImageView) helper.getView(R.id.upload_pic_img);
-        ImageView delete_img = (ImageView) helper.getView(R.id.iv_delete);
+        ImageView imageView = helper.getView(R.id.upload_pic_img);
+        ImageView delete_img = helper.getView(R.id.iv_delete);
         // The add tile shows the add icon, hides delete, and asks the listener to open the picture
         // chooser.
         if (getItemViewType(position) == TYPE_CAMERA) {

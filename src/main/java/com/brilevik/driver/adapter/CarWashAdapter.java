@@ -62,7 +62,7 @@ public class CarWashAdapter extends BaseQuickAdapter<CarWashBean.DataDTO.ListDTO
     public void convert(@NonNull BaseViewHolder baseViewHolder, CarWashBean.DataDTO.ListDTO item) {
 
         final ImageView imageView = baseViewHolder.getView(R.id.iv_icon);
-        final TextView titleTv = (TextView) baseViewHolder.getView(R.id.tv_title);
+        final TextView titleTv = baseViewHolder.getView(R.id.tv_title);
         baseViewHolder.setText(R.id.tv_title,item.getName());
         // Any exception while building the image request is printed and swallowed. The row's text
         // is still bound.
@@ -116,7 +116,7 @@ public class CarWashAdapter extends BaseQuickAdapter<CarWashBean.DataDTO.ListDTO
 
 
         // A new layout manager and adapter are set on each bind.
-        RecyclerView tag_rv = (RecyclerView)baseViewHolder.itemView.findViewById(R.id.tag_rv);
+        RecyclerView tag_rv = baseViewHolder.itemView.findViewById(R.id.tag_rv);
         tag_rv.setLayoutManager( new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL, false));
         List<String> list = item.getScopesCategory();
 

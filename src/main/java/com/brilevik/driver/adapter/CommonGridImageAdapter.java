@@ -178,8 +178,8 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivUploadPic = (ImageView) itemView.findViewById(R.id.upload_pic_img);
-            ivDelete = (ImageView) itemView.findViewById(R.id.iv_delete);
+            ivUploadPic = itemView.findViewById(R.id.upload_pic_img);
+            ivDelete = itemView.findViewById(R.id.iv_delete);
         }
     }
 

@@ -48,7 +48,7 @@ public class ExposureDetailImageAdapter extends BaseQuickAdapter<String, BaseVie
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String item) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
+        ImageView imageView = holder.getView(R.id.iv_image);
         GlideUtils.loadRoundCircleImage(mContext, item, imageView, 20.0F);
         holder.getView(R.id.iv_image).setOnClickListener(new CustomClickListener() {
             @Override

@@ -182,8 +182,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
             super(itemView);
             this.itemView = itemView;
 
-            filter_type_tv = (TextView) itemView.findViewById(R.id.filter_type_tv);
-            filter_type_rl = (RelativeLayout) itemView.findViewById(R.id.filter_type_rl);
+            filter_type_tv = itemView.findViewById(R.id.filter_type_tv);
+            filter_type_rl = itemView.findViewById(R.id.filter_type_rl);
 
         }
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -82,7 +81,7 @@ public class JobListAdapter extends BaseQuickAdapter<JobHuntingListBean.DataBean
         }
 
 
-        ((LinearLayout) holder.getView(R.id.job_tell_ll)).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.job_tell_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // If the call permission is already granted, the number is dialled directly.

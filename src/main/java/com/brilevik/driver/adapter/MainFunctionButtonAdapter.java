@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -43,7 +42,7 @@ public class MainFunctionButtonAdapter extends BaseQuickAdapter<NavigationMenuBe
 
         // An image loading error is caught, so the label, badge and click handler still get bound.
         try {
-            GlideUtils.loadMenuImage(mContext, item.getIcon(), (ImageView) holder.getView(R.id.function_btn_img));
+            GlideUtils.loadMenuImage(mContext, item.getIcon(), holder.getView(R.id.function_btn_img));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -36,8 +36,8 @@ public class MarqueeViewDetailAdapter extends HeaderViewRecyclerAdapter {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            marquee_img = (ImageView) itemView.findViewById(R.id.marquee_img);
-            marquee_tv = (TextView) itemView.findViewById(R.id.marquee_tv);
+            marquee_img = itemView.findViewById(R.id.marquee_img);
+            marquee_tv = itemView.findViewById(R.id.marquee_tv);
         }
 
         public static ImageView getMarqueeImg(ItemViewHolder holder) {

@@ -2,7 +2,6 @@ package com.brilevik.driver.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,7 +30,7 @@ public class MineFunctionButtonAdapter extends BaseQuickAdapter<NavigationMenuBe
         // are still bound.
         try {
             String icon = dataBean.getIcon();
-            GlideUtils.loadMenuImage(mContext, icon, (ImageView) holder.getView(R.id.function_btn_img));
+            GlideUtils.loadMenuImage(mContext, icon, holder.getView(R.id.function_btn_img));
         } catch (Exception e) {
             e.printStackTrace();
         }

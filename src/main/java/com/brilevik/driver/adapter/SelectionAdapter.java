@@ -81,7 +81,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.MyVi
         public MyViewHolder(View view) {
             super(view);
             itemView = view;
-            select_area_tv = (TextView) itemView.findViewById(R.id.select_area_tv);
+            select_area_tv = itemView.findViewById(R.id.select_area_tv);
         }
     }
 }

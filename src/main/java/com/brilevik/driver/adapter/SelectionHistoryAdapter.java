@@ -85,8 +85,8 @@ public class SelectionHistoryAdapter extends RecyclerView.Adapter<SelectionHisto
         public MyViewHolder(View view) {
             super(view);
             itemView = view;
-            select_area_tv = (TextView) itemView.findViewById(R.id.select_area_tv);
-            add_img = (ImageView) itemView.findViewById(R.id.add_img);
+            select_area_tv = itemView.findViewById(R.id.select_area_tv);
+            add_img = itemView.findViewById(R.id.add_img);
         }
     }
 }

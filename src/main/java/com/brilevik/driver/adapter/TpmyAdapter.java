@@ -557,7 +557,7 @@ public class TpmyAdapter extends HeaderViewRecyclerAdapter {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_hot_supply_timer_layout, null);
         // The font is loaded from assets on every call. It only styles the title text.
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/point.otf");
-        TextView hot_supply_title_tv = (TextView) view.findViewById(R.id.hot_supply_title_tv);
+        TextView hot_supply_title_tv = view.findViewById(R.id.hot_supply_title_tv);
         hot_supply_title_tv.setTypeface(typeface);
         showHotSupplyTimerDialog.setContentView(view);
         // Back and outside touches cannot close it. Only the two buttons or the countdown reaching
@@ -566,7 +566,7 @@ public class TpmyAdapter extends HeaderViewRecyclerAdapter {
         showHotSupplyTimerDialog.setCancelable(false);
         showHotSupplyTimerDialog.show();
         timer = new Timer();
-        countDownTask = new CountDownTask(time, (TextView) view.findViewById(R.id.hot_supply_minutes_tv), (TextView) view.findViewById(R.id.hot_supply_seconds_tv));
+        countDownTask = new CountDownTask(time, view.findViewById(R.id.hot_supply_minutes_tv), view.findViewById(R.id.hot_supply_seconds_tv));
         timer.schedule(countDownTask, 0, 1000);
         // Stopping both the task and the Timer here lets every way of closing end the Timer's
         // background thread.

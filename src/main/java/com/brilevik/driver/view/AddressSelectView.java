@@ -745,7 +745,7 @@ public class AddressSelectView extends PopupWindow {
         // 初始化条数数据
         initializeData();
         // 70% of the display height; for example, 2400 px gives 1680 px.
-        setHeight((int) (((Activity) mActivity).getResources().getDisplayMetrics().heightPixels * 0.7));
+        setHeight((int) (mActivity.getResources().getDisplayMetrics().heightPixels * 0.7));
         // If the window is already open, it is not shown again; only its content is refreshed.
         if (mActivity != null && !isShowing()) {
             setAnimationStyle(R.style.mypopwindow_anim_style);
@@ -781,7 +781,7 @@ public class AddressSelectView extends PopupWindow {
         mSelectedAddressAdapter.setList(mAddressNewSelectBeanList);
         // 初始化条数数据
         initializeData();
-        setHeight((int) (((Activity) mActivity).getResources().getDisplayMetrics().heightPixels * 0.7));
+        setHeight((int) (mActivity.getResources().getDisplayMetrics().heightPixels * 0.7));
         if (mActivity != null && !isShowing()) {
             showAtLocation(((Activity) mActivity).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
@@ -808,7 +808,7 @@ public class AddressSelectView extends PopupWindow {
         mSelectedAddressAdapter.setList(mAddressNewSelectBeanList);
         // 初始化条数数据
         initializeData();
-        setHeight((int) (((Activity) mActivity).getResources().getDisplayMetrics().heightPixels * 0.7));
+        setHeight((int) (mActivity.getResources().getDisplayMetrics().heightPixels * 0.7));
         if (mActivity != null && !isShowing()) {
             showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
@@ -1025,7 +1025,7 @@ public class AddressSelectView extends PopupWindow {
         mSelectedAddressAdapter.setList(addressNewSelectBeanList);
         // 初始化条数数据
         initializeData();
-        setHeight((int) (((Activity) mActivity).getResources().getDisplayMetrics().heightPixels * 0.7));
+        setHeight((int) (mActivity.getResources().getDisplayMetrics().heightPixels * 0.7));
         if (mActivity != null && !isShowing()) {
             setAnimationStyle(R.style.mypopwindow_anim_style);
             showAtLocation(((Activity) mActivity).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);

@@ -53,9 +53,9 @@ public class BottomSelectTimePopupWindow extends PopupWindow {
         // The host window's attribute object is kept so backgroundAlpha can change its alpha and
         // apply it again.
         mLp = ((Activity) context).getWindow().getAttributes();
-        mLinkageWheelLayout = (LinkageWheelLayout) view.findViewById(R.id.wheel_linkage);
-        btn_close = (ImageView) view.findViewById(R.id.close_filter_item_img_btn);
-        tv_start = (TextView) view.findViewById(R.id.tv_start);
+        mLinkageWheelLayout = view.findViewById(R.id.wheel_linkage);
+        btn_close = view.findViewById(R.id.close_filter_item_img_btn);
+        tv_start = view.findViewById(R.id.tv_start);
 
 
         mLinkageWheelLayout.setData(new DateTimeTuneLikeProvider());
@@ -90,7 +90,7 @@ public class BottomSelectTimePopupWindow extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // Only the second wheel is read, and its item is cast to String.
-                String startTime = (String) mLinkageWheelLayout.getSecondWheelView().getCurrentItem();
+                String startTime = mLinkageWheelLayout.getSecondWheelView().getCurrentItem();
                 if (onItemClickListener != null) {
                     onItemClickListener.itemClick(startTime);
                 }

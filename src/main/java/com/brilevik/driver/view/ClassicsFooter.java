@@ -8,7 +8,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
@@ -62,7 +61,7 @@ public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFoot
         ImageView progressView = findViewById(R.id.srl_classics_progress);
         mArrowView = arrowView;
         mProgressView = progressView;
-        mTitleText=(TextView) findViewById(R.id.srl_classics_title);
+        mTitleText=findViewById(R.id.srl_classics_title);
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/refresh.ttf");
         mTitleText.setTypeface(typeface);
 

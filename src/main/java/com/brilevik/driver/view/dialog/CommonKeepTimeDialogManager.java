@@ -45,7 +45,7 @@ public class CommonKeepTimeDialogManager extends Dialog {
         setContentView(R.layout.dialog_common_remind_layout);
         mTvDialogOk = findViewById(R.id.tv_ok);
         mTvDialogOk.setText("我以阅读并知晓");
-        LinearLayout cancelLayout = (LinearLayout) findViewById(R.id.ll_cancel);
+        LinearLayout cancelLayout = findViewById(R.id.ll_cancel);
         cancelLayout.setVisibility(View.GONE);
         setCanceledOnTouchOutside(false);
         setCancelable(false);

@@ -154,9 +154,9 @@ public class DialogUtils {
         dialog.show();
         TextView tv_apply = inflate.findViewById(R.id.tv_apply);
         //输入框
-        EditText et_input = (EditText) inflate.findViewById(R.id.et_input);
+        EditText et_input = inflate.findViewById(R.id.et_input);
         //当前字数
-        TextView tv_text_num = (TextView) inflate.findViewById(R.id.text_num_tv);
+        TextView tv_text_num = inflate.findViewById(R.id.text_num_tv);
 //默认0/20
         tv_text_num.setText("0/20");
         // The counter label is rebuilt after every edit from the current length, e.g. seven

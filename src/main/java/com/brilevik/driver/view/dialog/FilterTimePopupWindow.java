@@ -77,12 +77,12 @@ public class FilterTimePopupWindow extends PopupWindow implements OnLinkagePicke
     private void initView(View view) {
         mllcheck = view.findViewById(R.id.ll_check);
         ivCheck = view.findViewById(R.id.iv_check);
-        close_filter_item_img_btn = (ImageView) view.findViewById(R.id.close_filter_item_img_btn);
+        close_filter_item_img_btn = view.findViewById(R.id.close_filter_item_img_btn);
         close_filter_item_img_btn.setOnClickListener(clickListener);
-        verify_filter_item_tv_btn = (TextView) view.findViewById(R.id.verify_filter_item_tv_btn);
+        verify_filter_item_tv_btn = view.findViewById(R.id.verify_filter_item_tv_btn);
         mTvtime = view.findViewById(R.id.tv_time);
         verify_filter_item_tv_btn.setOnClickListener(clickListener);
-        mLinkageWheelLayout = (LinkageWheelLayout) view.findViewById(R.id.wheel_linkage);
+        mLinkageWheelLayout = view.findViewById(R.id.wheel_linkage);
         mLinkageWheelLayout.setData(new DataTimeCarWashTuneLikeProvider());
         mLinkageWheelLayout.setLabel("至", "", "");
         mLinkageWheelLayout.setOnLinkageSelectedListener(this);
