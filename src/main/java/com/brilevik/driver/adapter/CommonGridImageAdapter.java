@@ -156,8 +156,7 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = mInflater.inflate(R.layout.layout_car_upload_image_item, viewGroup, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**

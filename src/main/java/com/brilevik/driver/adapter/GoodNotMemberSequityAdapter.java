@@ -88,8 +88,7 @@ public class GoodNotMemberSequityAdapter extends HeaderViewRecyclerAdapter {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT);
         view.setLayoutParams(layoutParams);
         view.setLayoutParams(layoutParams);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-        return itemViewHolder;
+        return new ItemViewHolder(view);
     }
 
     @Override

@@ -296,8 +296,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
 
     public static CommoBottomFilterDialog newInstance() {
 
-        CommoBottomFilterDialog fragment = new CommoBottomFilterDialog();
-        return fragment;
+        return new CommoBottomFilterDialog();
     }
 
     public List<FilterNewDataBean.DataBean> getData() {

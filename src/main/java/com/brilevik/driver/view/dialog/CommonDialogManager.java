@@ -3,7 +3,6 @@ package com.brilevik.driver.view.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,7 +38,6 @@ public class CommonDialogManager extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         mTvDialogOk.setBackgroundResource(R.drawable.corners_colorprimary_colorprimary_100dp);
-        ImageView imageView = findViewById(R.id.iv_cancel);
         findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
