@@ -57,7 +57,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressNewBean, BaseViewHol
         //选中状态设置
         for (AddressNewSelectBean addressNewSelectBean : mAddressSelectView.mAddressNewSelectBeanList) {
             //判断选择的元素
-            if (mAddressSelectView.mSelectType == 1) {
+            if (mAddressSelectView.mSelectType == mAddressSelectView.PROVINCE_SELECTION) {
                 //表示在选择省
                 if (Objects.equals(item.getValue(), addressNewSelectBean.getProvinceValue())) {
                     //表示已选中
@@ -65,7 +65,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressNewBean, BaseViewHol
                     holder.setTextColor(R.id.address_item_tv, mContext.getResources().getColor(R.color.colorPrimary));
                 }
 
-            } else if (mAddressSelectView.mSelectType == 2) {
+            } else if (mAddressSelectView.mSelectType == mAddressSelectView.CITY_SELECTION) {
                 //表示在选择市
                 if (Objects.equals(item.getValue(), addressNewSelectBean.getCityValue())) {
                     //表示已选中
@@ -73,7 +73,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressNewBean, BaseViewHol
                     holder.setTextColor(R.id.address_item_tv, mContext.getResources().getColor(R.color.colorPrimary));
                 }
 
-            } else if (mAddressSelectView.mSelectType == 3) {
+            } else if (mAddressSelectView.mSelectType == mAddressSelectView.AREA_SELECTION) {
                 //表示在选择区
                 if (Objects.equals(item.getValue(), addressNewSelectBean.getAreaValue())) {
                     //表示已选中

@@ -52,7 +52,7 @@ public class CallLogListAdapter extends BaseQuickAdapter<PhoneListBean.DataBean.
      * The cutoff is computed once, when the adapter is built: 7 * 24 * 60 * 60 * 1000 =
      * 604,800,000 ms back. Later getCallLogData calls reuse that same cutoff.
      */
-    private String[] selectionArgs = new String[]{String.valueOf(2), String.valueOf(oneWeekAgo)};
+    private String[] selectionArgs = new String[]{String.valueOf(CallLog.Calls.OUTGOING_TYPE), String.valueOf(oneWeekAgo)};
     /**
      * Newest calls come first.
      */

@@ -90,7 +90,7 @@ public class GoodPriceMemberAdapter extends HeaderViewRecyclerAdapter {
         // Four items share the screen width minus 81 dp, with height matching the parent. On a
         // 1080 px screen where 81 dp is 243 px, each item is (1080 − 243) / 4 = 209.25, cut to 209
         // px by the int cast.
-        ViewGroup.LayoutParams params = new LinearLayout.LayoutParams((int) ((mContext.getResources().getDisplayMetrics().widthPixels - Utils.dip2px(mContext, 81f)) /4f), -1);
+        ViewGroup.LayoutParams params = new LinearLayout.LayoutParams((int) ((mContext.getResources().getDisplayMetrics().widthPixels - Utils.dip2px(mContext, 81f)) /4f), ViewGroup.LayoutParams.MATCH_PARENT);
         itemView.setLayoutParams(params);
         return new ItemViewHolder(itemView);
     }

@@ -90,7 +90,7 @@ public class GoodSequityAdapter extends HeaderViewRecyclerAdapter {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_goods_sequity_item, parent, false);
         // Four items share the screen width minus 60 dp. On a 1080 px screen where 60 dp is 180
         // px, each item is (1080 − 180) / 4 = 225 px wide.
-        ViewGroup.LayoutParams params = new LinearLayout.LayoutParams((int) ((mContext.getResources().getDisplayMetrics().widthPixels - Utils.dip2px(mContext, 60f)) / 4f), -1);
+        ViewGroup.LayoutParams params = new LinearLayout.LayoutParams((int) ((mContext.getResources().getDisplayMetrics().widthPixels - Utils.dip2px(mContext, 60f)) / 4f), ViewGroup.LayoutParams.MATCH_PARENT);
         itemView.setLayoutParams(params);
         return new ItemViewHolder(itemView);
     }

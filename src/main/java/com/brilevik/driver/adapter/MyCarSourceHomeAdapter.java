@@ -2,6 +2,7 @@ package com.brilevik.driver.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,8 +34,8 @@ public class MyCarSourceHomeAdapter extends BaseQuickAdapter<CarSourceListBean.D
         holder.setGone(R.id.subscription_voice_img, true);
         holder.setText(R.id.subscription_start_tv, item.getBegin_show());
         holder.setText(R.id.subscription_end_tv, item.getFinish_show());
-        ((TextView) holder.getView(R.id.subscription_start_tv)).setTypeface(null, 1);
-        ((TextView) holder.getView(R.id.subscription_end_tv)).setTypeface(null, 1);
+        ((TextView) holder.getView(R.id.subscription_start_tv)).setTypeface(null, Typeface.BOLD);
+        ((TextView) holder.getView(R.id.subscription_end_tv)).setTypeface(null, Typeface.BOLD);
         // The row background is reset to transparent on each bind.
         holder.setBackgroundColor(R.id.subscribe_route_ll, mContext.getResources().getColor(R.color.tran));
         int count = item.getCount();//货源条数

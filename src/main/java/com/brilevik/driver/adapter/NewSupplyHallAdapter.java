@@ -97,7 +97,7 @@ public class NewSupplyHallAdapter extends BaseQuickAdapter<NewSupplyGoodsBean.Da
         int headerLayoutCount = getHeaderLayoutCount();
         if (i < headerLayoutCount) {
             //头部布局类型
-            return 268435729;
+            return HEADER_VIEW;
         }
         return getDefItemViewType(i - headerLayoutCount);
     }

@@ -94,9 +94,9 @@ public class AddressSelectView extends PopupWindow {
      * parent's children list.
      */
     public final int NULL_CLICK_INDEX = -1;
-    public int mProvinceIndex = -1;                               // 选中的省 index
-    public int mCityIndex = -1;                                   // 选中的市 index
-    public int mAreaIndex = -1;                                   // 选中的地区 index
+    public int mProvinceIndex = NULL_CLICK_INDEX;                 // 选中的省 index
+    public int mCityIndex = NULL_CLICK_INDEX;                     // 选中的市 index
+    public int mAreaIndex = NULL_CLICK_INDEX;                     // 选中的地区 index
     public final int PROVINCE_SELECTION = 1;                   // 省级选择
     public final int CITY_SELECTION = 2;                    // 地级市选择
     public final int AREA_SELECTION = 3;                    // 区县级市选择

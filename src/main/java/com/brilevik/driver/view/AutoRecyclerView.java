@@ -37,7 +37,7 @@ public class AutoRecyclerView extends RecyclerView {
             if (recyclerView != null && recyclerView.running && recyclerView.canRun) {
                 // 2 px every 35 ms is about 57 px per second.
                 recyclerView.scrollBy(0, 2);
-                recyclerView.postOnAnimationDelayed(recyclerView.autoPollTask, 35);
+                recyclerView.postOnAnimationDelayed(recyclerView.autoPollTask, TIME_AUTO_POLL);
             }
         }
     }
