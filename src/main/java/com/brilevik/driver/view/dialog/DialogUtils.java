@@ -60,9 +60,9 @@ public class DialogUtils {
     /**
      * 客服信息弹框
      */
-    public static void kefuInfo(Activity context, kefuInfoBean.DataDTO d) {
-        // Contact-support dialog. d must be non-null. The phone row and WeChat row both stay open
-        // after a tap, since neither handler dismisses the dialog.
+    public static void kefuInfo(Activity context, kefuInfoBean.DataDTO data) {
+        // Contact-support dialog. data must be non-null. The phone row and WeChat row both stay
+        // open after a tap, since neither handler dismisses the dialog.
         final Dialog dialog = new Dialog(context, R.style.Translucent_NoTitle);
         View inflate = context.getLayoutInflater().inflate(R.layout.layout_customer_service_two, null);
         dialog.setContentView(inflate);// 设置自定义对话框样式
@@ -71,7 +71,7 @@ public class DialogUtils {
         LinearLayout ll_time = inflate.findViewById(R.id.ll_time);
         // TextUtils.isEmpty treats null and "" alike, so a missing phone hides both the call row
         // and the service-hours row together.
-        if (TextUtils.isEmpty(d.getPhone())) {
+        if (TextUtils.isEmpty(data.getPhone())) {
             tell_customer_service_ll.setVisibility(View.GONE);
             ll_time.setVisibility(View.GONE);
         } else {
@@ -86,7 +86,7 @@ public class DialogUtils {
                 // With CALL_PHONE already granted, the explanation dialog and runtime request are
                 // skipped and the number is dialled at once.
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    Utils.callingPhone(context, d.getPhone());
+                    Utils.callingPhone(context, data.getPhone());
                 } else {
                     // The explanation dialog comes first; the runtime request starts only from its
                     // confirm button, and backing out of it leaves the call unplaced.
@@ -109,7 +109,7 @@ public class DialogUtils {
                                                 // permission is granted; a partial or full denial
                                                 // ends silently.
                                                 if (allGranted) {
-                                                    Utils.callingPhone(context, d.getPhone());
+                                                    Utils.callingPhone(context, data.getPhone());
                                                 }
                                             });
 
@@ -131,8 +131,8 @@ public class DialogUtils {
                     WXOpenCustomerServiceChat.Req request = new WXOpenCustomerServiceChat.Req();
                     // corpId and url come straight from the bean without checks; the
                     // customer-service chat is opened by WeChat from these two values.
-                    request.corpId = d.getWeixin_id();
-                    request.url = d.getWeixin_url();
+                    request.corpId = data.getWeixin_id();
+                    request.url = data.getWeixin_url();
                     IApp.mApi.sendReq(request);
                 }
             }
@@ -210,21 +210,20 @@ public class DialogUtils {
         dialog.setContentView(inflate);// 设置自定义对话框样式
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        // btn_cancel holds the tv_ok view and reports dialogInnerSure; tv_update holds tv_cancel
-        // and reports dialogInnerBack.
-        TextView btn_cancel = inflate.findViewById(R.id.tv_ok);
-        TextView tv_update = inflate.findViewById(R.id.tv_cancel);
+        // tv_ok reports dialogInnerSure and tv_cancel reports dialogInnerBack.
+        TextView tv_ok = inflate.findViewById(R.id.tv_ok);
+        TextView tv_cancel = inflate.findViewById(R.id.tv_cancel);
         TextView tv_number = inflate.findViewById(R.id.tv_number);
         // String concatenation turns a null s into the literal text "null".
         tv_number.setText("" + s);
-        btn_cancel.setOnClickListener(new CustomClickListener() {
+        tv_ok.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View v) {
                 dialogClick.dialogInnerSure();
                 dialog.dismiss();
             }
         });
-        tv_update.setOnClickListener(new CustomClickListener() {
+        tv_cancel.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View v) {
                 dialogClick.dialogInnerBack();
@@ -242,20 +241,19 @@ public class DialogUtils {
         dialog.setContentView(inflate);// 设置自定义对话框样式
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        // Same mapping as the trial dialog: btn_cancel is the tv_ok view and confirms, tv_update
-        // is tv_cancel and backs out.
-        TextView btn_cancel = inflate.findViewById(R.id.tv_ok);
-        TextView tv_update = inflate.findViewById(R.id.tv_cancel);
+        // Same buttons as the trial dialog: tv_ok confirms and tv_cancel backs out.
+        TextView tv_ok = inflate.findViewById(R.id.tv_ok);
+        TextView tv_cancel = inflate.findViewById(R.id.tv_cancel);
         TextView tv_number = inflate.findViewById(R.id.tv_number);
         tv_number.setText("" + s);
-        btn_cancel.setOnClickListener(new CustomClickListener() {
+        tv_ok.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View v) {
                 dialogClick.dialogInnerSure();
                 dialog.dismiss();
             }
         });
-        tv_update.setOnClickListener(new CustomClickListener() {
+        tv_cancel.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View v) {
                 dialogClick.dialogInnerBack();
@@ -690,8 +688,8 @@ public class DialogUtils {
     /**
      * 询问弹框
      */
-    public static void showCommonDialog(Activity context, String num, String okText, String closeText, OnDialogClick dialogClick) {
-        // num is shown as the message body; okText and closeText replace both button labels.
+    public static void showCommonDialog(Activity context, String message, String okText, String closeText, OnDialogClick dialogClick) {
+        // message is shown as the body; okText and closeText replace both button labels.
         final Dialog dialog = new Dialog(context, R.style.Translucent_NoTitle);
         View inflate = context.getLayoutInflater().inflate(R.layout.dialog_common_new_layout, null);
         dialog.setContentView(inflate);// 设置自定义对话框样式
@@ -702,7 +700,7 @@ public class DialogUtils {
         tv_ok.setText(okText);
         tv_close.setText(closeText);
         TextView content = inflate.findViewById(R.id.content);
-        content.setText(num);
+        content.setText(message);
         tv_ok.setOnClickListener(new CustomClickListener() {
             @Override
             public void onSingleClick(View v) {
