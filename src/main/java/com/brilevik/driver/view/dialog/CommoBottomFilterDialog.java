@@ -42,7 +42,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
     private BottomSheetBehavior mBehavior;
     private CommonFilterAdapter mCommonFilterAdapter;
     private HashMap<String, String> mSelectItme = new HashMap<>();
-    private List<String> isMineList = new ArrayList<>();
+    private List<String> selectedIdList = new ArrayList<>();
     private int mMultiGroupCount = 0;//已选的多选分组数
     private List<FilterNewDataBean.DataBean> mData = new ArrayList<>();//列表数据
     private AtomicBoolean mAtomicBoolean = new AtomicBoolean(false);//列表元素是否发生改变
@@ -76,9 +76,9 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
                     } else {
                         List<FilterNewDataBean.DataBean.DataBeanX> mList = bean.getData();
                         for (int j = 0; j < mList.size(); j++) {
-                            FilterNewDataBean.DataBean.DataBeanX mx = mList.get(j);
-                            if (mx.isSelect()) {
-                                mx.setSelect(false);
+                            FilterNewDataBean.DataBean.DataBeanX item = mList.get(j);
+                            if (item.isSelect()) {
+                                item.setSelect(false);
                             }
                         }
                     }
@@ -111,47 +111,47 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
      * Rebuilds the map from the adapter, keyed by real_id. Groups with nothing chosen get no key.
      * Type 2 stores valueId and type 3 stores valueName. Type 1 stores ids: single-select keeps
      * the last selected item, and multi-select joins the ids, e.g. ids 4 and 7 give "4,7".
-     * isMineList collects the multi-select ids of every group.
+     * selectedIdList collects the multi-select ids of every group.
      */
     public void handleData() {
         mSelectItme.clear();
-        isMineList.clear();
+        selectedIdList.clear();
         mMultiGroupCount = 0;
         StringBuilder addstring = new StringBuilder();
         List<FilterNewDataBean.DataBean> plist = mCommonFilterAdapter.getData();
         for (int i = 0; i < plist.size(); i++) {
-            FilterNewDataBean.DataBean mp = plist.get(i);
-            if (mp.getType() == 2) {
-                if (!TextUtils.isEmpty(mp.getValueId())) {
-                    mSelectItme.put(mp.getReal_id(), mp.getValueId() + "");
+            FilterNewDataBean.DataBean group = plist.get(i);
+            if (group.getType() == 2) {
+                if (!TextUtils.isEmpty(group.getValueId())) {
+                    mSelectItme.put(group.getReal_id(), group.getValueId() + "");
                 }
-            } else if (mp.getType() == 3) {
-                if (!TextUtils.isEmpty(mp.getValueName())) {
-                    mSelectItme.put(mp.getReal_id(), mp.getValueName() + "");
+            } else if (group.getType() == 3) {
+                if (!TextUtils.isEmpty(group.getValueName())) {
+                    mSelectItme.put(group.getReal_id(), group.getValueName() + "");
                 }
-            } else if (mp.getType() == 1) {
+            } else if (group.getType() == 1) {
                 // 每个分组单独拼接已选id
                 addstring.setLength(0);
-                List<FilterNewDataBean.DataBean.DataBeanX> datalist = mp.getData();
+                List<FilterNewDataBean.DataBean.DataBeanX> datalist = group.getData();
                 for (int f = 0; f < datalist.size(); f++) {
                     FilterNewDataBean.DataBean.DataBeanX selectbean = datalist.get(f);
-                    if (mp.getIs_multi() == 1) {
+                    if (group.getIs_multi() == 1) {
                         if (selectbean.isSelect()) {
                             addstring.append(selectbean.getId());
                             addstring.append(",");
-                            isMineList.add(selectbean.getId() + "");
+                            selectedIdList.add(selectbean.getId() + "");
                         }
                         // The joined string is written once, at the group's last item, with the
                         // trailing comma dropped. An empty group never reaches this write.
                         if (f == datalist.size() - 1) {
                             if (addstring.length() != 0) {
-                                mSelectItme.put(mp.getReal_id(), addstring.substring(0, addstring.length() - 1));
+                                mSelectItme.put(group.getReal_id(), addstring.substring(0, addstring.length() - 1));
                                 mMultiGroupCount++;
                             }
                         }
                     } else {
                         if (selectbean.isSelect()) {
-                            mSelectItme.put(mp.getReal_id(), selectbean.getId() + "");
+                            mSelectItme.put(group.getReal_id(), selectbean.getId() + "");
                         }
                     }
                 }
@@ -226,9 +226,9 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
     public void onItemClick() {
         if (onItemClickListener != null) {
             // The map counts each joined multi-select entry as one, so those entries are replaced by the
-            // number of ids. For example, 3 keys with one of them "4,7" and 2 ids in isMineList
+            // number of ids. For example, 3 keys with one of them "4,7" and 2 ids in selectedIdList
             // give 3 - 1 + 2 = 4.
-            int size = isMineList.size() == 0 ? mSelectItme.size() : mSelectItme.size() - mMultiGroupCount + isMineList.size();
+            int size = selectedIdList.size() == 0 ? mSelectItme.size() : mSelectItme.size() - mMultiGroupCount + selectedIdList.size();
             // The listener receives the dialog's own map, not a copy. Later clear or save actions
             // empty and refill it.
             onItemClickListener.itemClick(mSelectItme, size);
@@ -291,7 +291,7 @@ public class CommoBottomFilterDialog extends BottomSheetDialogFragment {
     }
 
     public static List getSelectedIdList(CommoBottomFilterDialog commoBottomFilterDialog) {
-        return commoBottomFilterDialog.isMineList;
+        return commoBottomFilterDialog.selectedIdList;
     }
 
     public static CommoBottomFilterDialog newInstance() {
