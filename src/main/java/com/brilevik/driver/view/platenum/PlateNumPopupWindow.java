@@ -68,8 +68,8 @@ public class PlateNumPopupWindow extends PopupWindow {
      * Sets the alpha of the whole activity window: 0.5 while the popup shows, 1 once it is
      * dismissed.
      */
-    private void backgroundAlpha(float screen) {
-        mLp.alpha = screen;
+    private void backgroundAlpha(float alpha) {
+        mLp.alpha = alpha;
         ((Activity) mContext).getWindow().setAttributes(mLp);
     }
 
@@ -77,12 +77,12 @@ public class PlateNumPopupWindow extends PopupWindow {
         long currentTimeMillis = System.currentTimeMillis();
         // Five days in milliseconds is 432,000,000, computed in int before widening to long; it
         // fits, but a factor above 24 days would pass Integer.MAX_VALUE and wrap.
-        Date today = new Date(currentTimeMillis - 60 * 60 * 24 * 1000 * 5);
-        Calendar minCalendar = DateUtils.calendar(today);
-        // minDate ends up three months after the shifted start and is used as the upper bound for
+        Date firstDay = new Date(currentTimeMillis - 60 * 60 * 24 * 1000 * 5);
+        Calendar lastCalendar = DateUtils.calendar(firstDay);
+        // lastDay ends up three months after the shifted start and is used as the upper bound for
         // both valid and range.
-        minCalendar.add(Calendar.MONTH, 3);
-        Date minDate = minCalendar.getTime();
+        lastCalendar.add(Calendar.MONTH, 3);
+        Date lastDay = lastCalendar.getTime();
 
 
         ColorScheme colorScheme = new ColorScheme()
@@ -96,13 +96,13 @@ public class PlateNumPopupWindow extends PopupWindow {
                 .notify(false)
                 .single(false)
                 .festivalProvider(new MyFestivalProvider())
-                .valid(today, minDate)
+                .valid(firstDay, lastDay)
                 .intervalNotes("起始日期", "结束日期")
-                .select(today.getTime(), today.getTime() + 60 * 60 * 24 * 1000 * 5)
-                .range(today, minDate)
+                .select(firstDay.getTime(), firstDay.getTime() + 60 * 60 * 24 * 1000 * 5)
+                .range(firstDay, lastDay)
                 .refresh();
-        mStartDate = today;
-        mEndDate = new Date(today.getTime() + 60 * 60 * 24 * 1000 * 5);
+        mStartDate = firstDay;
+        mEndDate = new Date(firstDay.getTime() + 60 * 60 * 24 * 1000 * 5);
 
         // This listener is registered after refresh, so only ranges picked afterwards reach it.
         calendar_picker_body_horizontal.getAdapter().setOnCalendarSelectedListener(new OnDateSelectedListener() {
@@ -217,8 +217,8 @@ public class PlateNumPopupWindow extends PopupWindow {
             // Matches on month and day only, in the default time zone, so the same label appears
             // every year.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMdd", Locale.PRC);
-            String today = simpleDateFormat.format(date);
-            switch (today) {
+            String monthDay = simpleDateFormat.format(date);
+            switch (monthDay) {
                 case "0101":
                     return "元旦节";
                 case "0308":
