@@ -30,20 +30,20 @@ public class SyatemMessageListAdapter extends BaseQuickAdapter<SystemTypeBean.Da
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, SystemTypeBean.DataBean.DataBeanX s) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, SystemTypeBean.DataBean.DataBeanX item) {
         RequestOptions options = new RequestOptions();
         options.diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
-        Glide.with(mContext).load(s.getIcon()).apply(options).into((ImageView) baseViewHolder.getView(R.id.massage_type_icon));
-        baseViewHolder.setText(R.id.message_title_tv,s.getTitle());
-        baseViewHolder.setText(R.id.message_decribe_tv,s.getContent());
-        baseViewHolder.setText(R.id.message_time_tv,s.getCreate_time());
+        Glide.with(mContext).load(item.getIcon()).apply(options).into((ImageView) baseViewHolder.getView(R.id.massage_type_icon));
+        baseViewHolder.setText(R.id.message_title_tv,item.getTitle());
+        baseViewHolder.setText(R.id.message_decribe_tv,item.getContent());
+        baseViewHolder.setText(R.id.message_time_tv,item.getCreate_time());
         // A zero count removes the badge from the layout entirely. Any other count is shown as its
         // number.
-        if(s.getNum() == 0){
+        if(item.getNum() == 0){
             baseViewHolder.setGone(R.id.message_count_tv,true);
         }else{
             baseViewHolder.setVisible(R.id.message_count_tv,true);
-            baseViewHolder.setText(R.id.message_count_tv,s.getNum()+"");
+            baseViewHolder.setText(R.id.message_count_tv,item.getNum()+"");
         }
         // The listener is set on every bind so that it captures this row's item.
         baseViewHolder.itemView.setOnClickListener(new CustomClickListener() {
@@ -51,7 +51,7 @@ public class SyatemMessageListAdapter extends BaseQuickAdapter<SystemTypeBean.Da
             public void onSingleClick(View v) {
                 Intent intent = new Intent(mContext, SystemMessageActivity.class);
                 // The category id is passed under the extra key "type_id".
-                intent.putExtra("type_id",s.getId());
+                intent.putExtra("type_id",item.getId());
                 mContext.startActivity(intent);
             }
         });

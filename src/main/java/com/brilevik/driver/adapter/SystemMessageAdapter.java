@@ -62,15 +62,15 @@ public class SystemMessageAdapter extends BaseQuickAdapter<SystemListBean.DataBe
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, SystemListBean.DataBean.DataBeanX s) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, SystemListBean.DataBean.DataBeanX item) {
         RequestOptions options = new RequestOptions();
         options.diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
-        Glide.with(mContext).load(s.getImg()).apply(options).into((ImageView) baseViewHolder.getView(R.id.message_img));
-        baseViewHolder.setText(R.id.message_title_tv,s.getTitle());
-        baseViewHolder.setText(R.id.message_publish_time_tv,s.getCreate_time());
+        Glide.with(mContext).load(item.getImg()).apply(options).into((ImageView) baseViewHolder.getView(R.id.message_img));
+        baseViewHolder.setText(R.id.message_title_tv,item.getTitle());
+        baseViewHolder.setText(R.id.message_publish_time_tv,item.getCreate_time());
 
         // 服务端已读或本地已点击过的消息显示为已读
-        if(s.isIs_read() || readList.contains(s.getId())){
+        if(item.isIs_read() || readList.contains(item.getId())){
             // A message counts as read if the server says so or if it was tapped in this session.
             baseViewHolder.setText(R.id.read_or_not_tv,"已读");
             baseViewHolder.setTextColor(R.id.read_or_not_tv, mContext.getResources().getColor(R.color.color_red_14));
@@ -85,14 +85,14 @@ public class SystemMessageAdapter extends BaseQuickAdapter<SystemListBean.DataBe
             public void onSingleClick(View v) {
                 Intent intent = new Intent(mContext, WebViewActivity.class);
                 // The link is passed under the extra key "url".
-                intent.putExtra("url",s.getLink());
+                intent.putExtra("url",item.getLink());
                 intent.putExtra("wv_type",1);
                 mContext.startActivity(intent);
-                getInformReadData(String.valueOf(s.getId()));
+                getInformReadData(String.valueOf(item.getId()));
                 // The id must be added before notifyItemChanged, so that the rebind finds it and
                 // draws the read style. A repeated tap adds the id again, which contains()
                 // tolerates.
-                readList.add(s.getId());
+                readList.add(item.getId());
                 notifyItemChanged(baseViewHolder.getLayoutPosition());
             }
         });

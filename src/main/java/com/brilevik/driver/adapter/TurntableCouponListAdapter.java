@@ -65,17 +65,17 @@ public class TurntableCouponListAdapter extends BaseQuickAdapter<TurntableCoupon
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, TurntableCouponListBean.DataBean s) {
-        final int couponId = s.getCoupon_id();
+    public void convert(@NonNull BaseViewHolder baseViewHolder, TurntableCouponListBean.DataBean item) {
+        final int couponId = item.getCoupon_id();
         // Drops the trailing decimal part, e.g. 20.0 becomes "20" and 5.50 becomes "5".
-        final String money = String.valueOf(s.getMoney()).replaceAll("\\.\\d+$","");
+        final String money = String.valueOf(item.getMoney()).replaceAll("\\.\\d+$","");
         baseViewHolder.setText(R.id.coupon_money_tv, money);
-        baseViewHolder.setText(R.id.coupon_title_tv, s.getTitle());
-        baseViewHolder.setText(R.id.coupon_validity_tv, s.getTime_limit());
-        baseViewHolder.setText(R.id.coupon_sill_tv, s.getRequire());
+        baseViewHolder.setText(R.id.coupon_title_tv, item.getTitle());
+        baseViewHolder.setText(R.id.coupon_validity_tv, item.getTime_limit());
+        baseViewHolder.setText(R.id.coupon_sill_tv, item.getRequire());
         // Type "0" is drawn as expired: grey, with no radio button. No click listener is set, so
         // it cannot be selected.
-        if ("0".equals(s.getType())) {
+        if ("0".equals(item.getType())) {
             baseViewHolder.setBackgroundResource(R.id.coupons_bg_ll, R.mipmap.coupon_bg_expired);
             baseViewHolder.setGone(R.id.coupon_select_img, true);
             baseViewHolder.setTextColor(R.id.coupon_money_symbol_tv, mContext.getResources().getColor(R.color.color_grey_15));

@@ -21,9 +21,9 @@ public class WechatGroupAdapter extends BaseQuickAdapter<WechatGroupDataBean, Ba
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, WechatGroupDataBean s) {
-        baseViewHolder.setText(R.id.username_tv, s.getUsername());
-        baseViewHolder.setText(R.id.decribe_tv, s.getDecribetext());
+    public void convert(@NonNull BaseViewHolder baseViewHolder, WechatGroupDataBean item) {
+        baseViewHolder.setText(R.id.username_tv, item.getUsername());
+        baseViewHolder.setText(R.id.decribe_tv, item.getDecribetext());
             // Only the last row hides its divider. A row that stops being last changes only when
             // it is bound again.
             if(baseViewHolder.getLayoutPosition() == getData().size() - 1 ) {
