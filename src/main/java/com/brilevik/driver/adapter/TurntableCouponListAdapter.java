@@ -19,7 +19,7 @@ public class TurntableCouponListAdapter extends BaseQuickAdapter<TurntableCoupon
     /**
      * This is a position in getData(), not a coupon id. -1 means nothing is selected.
      */
-    public int mSelectId = -1;
+    public int mSelectPosition = -1;
     private OnItemDialogCouponsListClickListener onItemDialogCouponsListClickListener;
 
 
@@ -33,12 +33,12 @@ public class TurntableCouponListAdapter extends BaseQuickAdapter<TurntableCoupon
      */
     public int getSelectId() {
         //若用户没有选择优惠券则默认为0
-        if (mSelectId == -1) {
+        if (mSelectPosition == -1) {
             return 0;
         } else {
-            // mSelectId must still index into getData(). If the list shrinks after a selection,
+            // mSelectPosition must still index into getData(). If the list shrinks after a selection,
             // this lookup can go out of range.
-            return getData().get(mSelectId).getId();
+            return getData().get(mSelectPosition).getId();
         }
 
     }
@@ -53,11 +53,11 @@ public class TurntableCouponListAdapter extends BaseQuickAdapter<TurntableCoupon
         // isClear selects the first item rather than clearing the selection. Tapping the selected
         // position again deselects it.
         if (isClear) {
-            mSelectId = 0;
-        } else if (mSelectId == position) {
-            mSelectId = -1;
+            mSelectPosition = 0;
+        } else if (mSelectPosition == position) {
+            mSelectPosition = -1;
         } else {
-            mSelectId = position;
+            mSelectPosition = position;
         }
         // A full refresh is used because both the old row's radio icon and the new row's icon
         // change.
@@ -96,8 +96,8 @@ public class TurntableCouponListAdapter extends BaseQuickAdapter<TurntableCoupon
             baseViewHolder.setTextColor(R.id.coupon_sill_tv, mContext.getResources().getColor(R.color.yellow_05));
 
             baseViewHolder.setImageResource(R.id.coupon_select_img, R.mipmap.coupon_radio_button);
-            // Compared against the layout position, since that is what mSelectId holds.
-            if (mSelectId == baseViewHolder.getLayoutPosition()) {
+            // Compared against the layout position, since that is what mSelectPosition holds.
+            if (mSelectPosition == baseViewHolder.getLayoutPosition()) {
                 baseViewHolder.setImageResource(R.id.coupon_select_img, R.mipmap.coupon_radio_button_select);
             } else {
                 baseViewHolder.setImageResource(R.id.coupon_select_img, R.mipmap.coupon_radio_button);
@@ -106,13 +106,13 @@ public class TurntableCouponListAdapter extends BaseQuickAdapter<TurntableCoupon
             baseViewHolder.getView(R.id.turntable_coupons_ll).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The toggle runs first, so mSelectId then shows whether this tap selected or
+                    // The toggle runs first, so mSelectPosition then shows whether this tap selected or
                     // deselected.
                     setSelectId(baseViewHolder.getLayoutPosition(), false);
 
                     // The listener must be set before any tap. On deselect it still receives
                     // couponId, but with money "0".
-                    if (mSelectId == -1) {
+                    if (mSelectPosition == -1) {
                         //若用户没有选择优惠券则默认为0
                         onItemDialogCouponsListClickListener.itemClick(mContext,couponId,"0");
                     }else {
