@@ -30,7 +30,7 @@ public class CallLogListAdapter extends BaseQuickAdapter<PhoneListBean.DataBean.
      * choose each row's call icon.
      */
     private List<CallLogSevenDaysBean> callLogSevenDaysBeans = new ArrayList<>();
-    private int nNum = 0;
+    private int mAllCount = 0;
     //列出想要显示的字段
     public String[] projection = new String[]{
             CallLog.Calls.NUMBER,
@@ -203,7 +203,7 @@ public class CallLogListAdapter extends BaseQuickAdapter<PhoneListBean.DataBean.
      * 设置全部数量
      */
     public void setAllCount(int num) {
-        nNum = num;
+        mAllCount = num;
     }
 
     private OnCallClickListener mOnCallClickListener;

@@ -38,11 +38,11 @@ public class FaceDataAdapter extends HeaderViewRecyclerAdapter {
         }
     }
 
-    public FaceDataAdapter(Context context, List<FaceBean.DataDTO> orderBeans) {
+    public FaceDataAdapter(Context context, List<FaceBean.DataDTO> faceBeanList) {
         this.context = context;
         // Keeps the caller's list itself, not a copy, so later changes to it show after a notify.
         // A null list counts as empty in getItemViewCount.
-        faceBeans = orderBeans;
+        faceBeans = faceBeanList;
     }
 
     /**

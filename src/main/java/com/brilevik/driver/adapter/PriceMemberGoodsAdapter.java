@@ -34,10 +34,10 @@ public class PriceMemberGoodsAdapter extends BaseQuickAdapter<GalleryLayoutPrice
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, GalleryLayoutPriceBean.DataBean item) {
-        // old_price is filled from getDiscount_pice and is what price_tv shows, followed by 元.
+        // discountPrice is filled from getDiscount_pice and is what price_tv shows, followed by 元.
         String month = item.getName();
-        int old_price = item.getDiscount_pice();
-        String oldPriceAverage = item.getMonth_price();
+        int discountPrice = item.getDiscount_pice();
+        String monthPrice = item.getMonth_price();
         String recommendedTxt = item.getSubscript();
         // A null or empty subscript hides the recommendation badge.
         if (TextUtils.isEmpty(recommendedTxt)) {
@@ -47,8 +47,8 @@ public class PriceMemberGoodsAdapter extends BaseQuickAdapter<GalleryLayoutPrice
             helper.setText(R.id.recommended_tv, recommendedTxt);
         }
         helper.setText(R.id.month_tv, month);
-        helper.setText(R.id.price_tv, old_price + "元");
-        helper.setText(R.id.average_price_tv, oldPriceAverage);
+        helper.setText(R.id.price_tv, discountPrice + "元");
+        helper.setText(R.id.average_price_tv, monthPrice);
         helper.setText(R.id.vip_card_bottom_tv, item.getActivity_name());
         // Flags are read again on every bind, so a changed stored value shows after the next
         // notify. A missing is_member counts as 0.

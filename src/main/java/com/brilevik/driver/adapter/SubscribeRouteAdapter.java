@@ -93,8 +93,8 @@ public class SubscribeRouteAdapter extends HeaderViewRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // The third argument is false because RecyclerView attaches item views itself; the parent
         // only supplies the layout params.
-        View headView = LayoutInflater.from(mContext).inflate(R.layout.layout_subscribe_route_item, parent, false);
-        return new ItemViewHolder(headView);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_subscribe_route_item, parent, false);
+        return new ItemViewHolder(itemView);
     }
 
     @Override

@@ -73,8 +73,8 @@ public class SupplyGoodsTagAdapter extends HeaderViewRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // The third argument is false because RecyclerView attaches the view itself.
-        View headView = LayoutInflater.from(mContext).inflate(R.layout.layout_supply_goods_tag_item, parent, false);
-        return new ItemViewHolder(headView);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_supply_goods_tag_item, parent, false);
+        return new ItemViewHolder(itemView);
     }
 
     @Override

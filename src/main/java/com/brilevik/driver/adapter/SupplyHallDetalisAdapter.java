@@ -432,11 +432,11 @@ public class SupplyHallDetalisAdapter extends BaseQuickAdapter<NewSupplyGoodsBea
 
     /**
      * Replaces the whole local read-id list and rebinds every row so the read styling updates.
-     * Only feedBackId is used.
+     * Only readIdList is used; position is ignored.
      */
-    public void setReadId(List<Integer> feedBackId, int id) {
+    public void setReadId(List<Integer> readIdList, int position) {
         mReadIdList.clear();
-        mReadIdList.addAll(feedBackId);
+        mReadIdList.addAll(readIdList);
         notifyDataSetChanged();
     }
 
