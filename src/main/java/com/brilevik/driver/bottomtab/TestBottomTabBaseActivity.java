@@ -141,9 +141,9 @@ public class TestBottomTabBaseActivity extends BottomTabBaseActivity {
                         DialogUtils.showAuthenticationDialog(TestBottomTabBaseActivity.this, data.getCall_number(), new DialogUtils.OnDialogClick() {
                             @Override
                             public void dialogInnerSure() {
-                                Intent breakDriverInfoIntent = new Intent(TestBottomTabBaseActivity.this, NewMemberActivity.class);
-                                breakDriverInfoIntent.putExtra("source", 21);
-                                startActivity(breakDriverInfoIntent);
+                                Intent memberIntent = new Intent(TestBottomTabBaseActivity.this, NewMemberActivity.class);
+                                memberIntent.putExtra("source", 21);
+                                startActivity(memberIntent);
                                 requestAdBannerData(TestBottomTabBaseActivity.this);
                             }
 
@@ -193,8 +193,8 @@ public class TestBottomTabBaseActivity extends BottomTabBaseActivity {
         // the URI branch above, so one intent may trigger two jumps.
         if (!TextUtils.isEmpty(mIntent.getStringExtra("we_chat_opentype")) && !TextUtils.isEmpty(mIntent.getStringExtra("we_chat_id"))) {
             String we_chat_opentype = mIntent.getStringExtra("we_chat_opentype");
-            String ochat_id = mIntent.getStringExtra("we_chat_id");
-            jumpLink(we_chat_opentype, ochat_id);
+            String we_chat_id = mIntent.getStringExtra("we_chat_id");
+            jumpLink(we_chat_opentype, we_chat_id);
         }
     }
 
