@@ -55,11 +55,11 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
                 sb.append(selectidStrList.get(i)).append(",");
             }
 
-            String skillListNowStr = sb.toString();
+            String resultString = sb.toString();
 
             // Every name is followed by a comma, so cutting the last character drops only the
             // trailing separator. The empty check keeps length()-1 from going negative.
-            return TextUtils.isEmpty(skillListNowStr)?"":skillListNowStr.substring(0, skillListNowStr.length()-1);
+            return TextUtils.isEmpty(resultString)?"":resultString.substring(0, resultString.length()-1);
         }
 
         return "";
@@ -79,9 +79,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
                 sb.append(selectidList.get(i)).append(",");
             }
 
-            String skillListNowStr = sb.toString();
+            String resultString = sb.toString();
 
-            return TextUtils.isEmpty(skillListNowStr)?"-1":skillListNowStr.substring(0, skillListNowStr.length()-1);
+            return TextUtils.isEmpty(resultString)?"-1":resultString.substring(0, resultString.length()-1);
 
         }
 

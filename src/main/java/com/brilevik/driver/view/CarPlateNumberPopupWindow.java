@@ -58,10 +58,10 @@ public class CarPlateNumberPopupWindow extends PopupWindow {
         mPlateNumView.clearPlateNum();
 
 
-        RadioButton rv1 = view.findViewById(R.id.rb1);
+        RadioButton rb1 = view.findViewById(R.id.rb1);
         // rb1 is checked before initlisner registers the change listener, so this does not notify
         // the listener and platetype stays "1".
-        rv1.setChecked(true);
+        rb1.setChecked(true);
 
         initlisner();
         // Applies the starting type directly, because the radio callback has not run yet.
