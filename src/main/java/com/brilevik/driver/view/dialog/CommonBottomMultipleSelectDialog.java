@@ -84,10 +84,10 @@ public class CommonBottomMultipleSelectDialog extends BottomSheetDialogFragment 
      * The title travels in the fragment arguments, so it is still available when the fragment is
      * recreated. It is read in onCreate.
      */
-    public static CommonBottomMultipleSelectDialog newInstance(String param1) {
+    public static CommonBottomMultipleSelectDialog newInstance(String title) {
         CommonBottomMultipleSelectDialog fragment = new CommonBottomMultipleSelectDialog();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, title);
         fragment.setArguments(args);
         return fragment;
     }
@@ -159,16 +159,16 @@ public class CommonBottomMultipleSelectDialog extends BottomSheetDialogFragment 
     }
 
 
-    public static AtomicBoolean getDataChanged(CommonBottomMultipleSelectDialog commoBottomItemSelectDialog) {
-        return commoBottomItemSelectDialog.mAtomicBoolean;
+    public static AtomicBoolean getDataChanged(CommonBottomMultipleSelectDialog dialog) {
+        return dialog.mAtomicBoolean;
     }
 
-    public static SelectMulitiCommonItemAdapter getSelectAdapter(CommonBottomMultipleSelectDialog commoBottomItemSelectDialog) {
-        return commoBottomItemSelectDialog.mSelectCommonItemAdapter;
+    public static SelectMulitiCommonItemAdapter getSelectAdapter(CommonBottomMultipleSelectDialog dialog) {
+        return dialog.mSelectCommonItemAdapter;
     }
 
-    public static OnItemClickListener getItemClickListener(CommonBottomMultipleSelectDialog commoBottomItemSelectDialog) {
-        return commoBottomItemSelectDialog.onItemClickListener;
+    public static OnItemClickListener getItemClickListener(CommonBottomMultipleSelectDialog dialog) {
+        return dialog.onItemClickListener;
     }
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
