@@ -3,5 +3,5 @@ package com.brilevik.driver.listener;
 import android.content.Context;
 
 public interface OnAdapterItemClickListener {
-    void itemClick(Context context, boolean isSearch);
+    void itemClick(Context context, boolean isChange);
 }

@@ -5,5 +5,5 @@ import android.content.Context;
 import java.util.Date;
 
 public interface OnDepartureTimeClickListener {
-    void itemClick(Context context, Date date,Date date2);
+    void itemClick(Context context, Date startDate,Date endDate);
 }

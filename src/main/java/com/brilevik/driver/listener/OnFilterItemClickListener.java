@@ -5,5 +5,5 @@ import android.content.Context;
 import java.util.Map;
 
 public interface OnFilterItemClickListener {
-    void itemClick(Context context, Map<String, Object> map, Map<String, Object> map1, String title);
+    void itemClick(Context context, Map<String, Object> params, Map<String, Object> paramNames, String selectCount);
 }

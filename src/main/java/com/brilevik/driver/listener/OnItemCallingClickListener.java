@@ -3,5 +3,5 @@ package com.brilevik.driver.listener;
 import android.content.Context;
 
 public interface OnItemCallingClickListener {
-    void itemClick(Context context, String mobile, String contact);
+    void itemClick(Context context, String name, String phone);
 }

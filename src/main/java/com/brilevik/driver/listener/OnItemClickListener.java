@@ -5,5 +5,5 @@ import android.content.Context;
 import com.brilevik.driver.bean.SelectBean;
 
 public interface OnItemClickListener {
-    void itemClick(Context context, SelectBean selectBean, int position, int num, boolean isClear);
+    void itemClick(Context context, SelectBean selectBean, int position, int type, boolean isClear);
 }

@@ -3,5 +3,5 @@ package com.brilevik.driver.listener;
 import android.content.Context;
 
 public interface OnSelectFaceDataItemClickListener {
-    void itemClick(Context context, int index, String faceId);
+    void itemClick(Context context, int index, String faceUrl);
 }

@@ -3,5 +3,5 @@ package com.brilevik.driver.listener;
 import android.content.Context;
 
 public interface OnSelectFeedBackTypeItemClickListener {
-    void itemClick(Context context, int index, String dictCode);
+    void itemClick(Context context, int id, String name);
 }
