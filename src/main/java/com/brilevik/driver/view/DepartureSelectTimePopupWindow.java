@@ -91,7 +91,7 @@ public class DepartureSelectTimePopupWindow extends PopupWindow {
         departCanlender.set(Calendar.DAY_OF_MONTH, DateUtils.maxDaysOfMonth(departCanlender.getTime()));
         // This is the earliest selectable day. It is passed as the lower bound to valid and range,
         // with today as the upper bound.
-        Date end = departCanlender.getTime();
+        Date earliest = departCanlender.getTime();
 
         // 默认起止日期为前一天
         mStartDate = new Date(System.currentTimeMillis() - 86400000L);
@@ -115,10 +115,10 @@ public class DepartureSelectTimePopupWindow extends PopupWindow {
         // as a start and end pair.
         adapter.notify(false).single(false)
                 .festivalProvider(new MyFestivalProvider())
-                .valid(end, today)
+                .valid(earliest, today)
                 .intervalNotes("起始","结束")//选中日期前的提示文本
                 .select(mStartDate.getTime(), mEndDate.getTime())//默认选中的日期
-                .range(end ,today)
+                .range(earliest ,today)
                 .refresh();
 
         // Only range picks update the stored dates, and single taps are ignored.
