@@ -516,24 +516,24 @@ public class AddressSelectView extends PopupWindow {
                         // when the first two segments match. Example: old family "A,B,C" and new
                         // family "A,B" gives a match on "A" and "B", so the old entry is removed.
                         if (selectBean.getFamily() != null && "1".equals(selectBean.getFlag()) && !"1".equals(oldBean.getFlag())){
-                            String[] provinceTempValue = oldBean.getFamily().split(",");
-                            String[] cityTempValue = selectBean.getFamily().split(",");
-                            if ((provinceTempValue[0].equals(cityTempValue[0]) && cityTempValue.length == 1) ||
-                                    (provinceTempValue[0].equals(cityTempValue[0]) && cityTempValue.length > 1 && provinceTempValue[1].equals(cityTempValue[1])) ){
+                            String[] oldFamily = oldBean.getFamily().split(",");
+                            String[] newFamily = selectBean.getFamily().split(",");
+                            if ((oldFamily[0].equals(newFamily[0]) && newFamily.length == 1) ||
+                                    (oldFamily[0].equals(newFamily[0]) && newFamily.length > 1 && oldFamily[1].equals(newFamily[1])) ){
                                 it.remove();
                             }
                         }else if (oldBean.getFamily() != null && "1".equals(oldBean.getFlag()) && !"1".equals(selectBean.getFlag())){
-                            String[] provinceTempValue = oldBean.getFamily().split(",");
-                            String[] cityTempValue = selectBean.getFamily().split(",");
-                            if ((provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length == 1) ||
-                                    (provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length > 1 && provinceTempValue[1].equals(cityTempValue[1])) ){
+                            String[] oldFamily = oldBean.getFamily().split(",");
+                            String[] newFamily = selectBean.getFamily().split(",");
+                            if ((oldFamily[0].equals(newFamily[0]) && oldFamily.length == 1) ||
+                                    (oldFamily[0].equals(newFamily[0]) && oldFamily.length > 1 && oldFamily[1].equals(newFamily[1])) ){
                                 it.remove();
                             }
                         }else if (selectBean.getFamily() != null && oldBean.getFamily() != null && "1".equals(selectBean.getFlag()) && "1".equals(oldBean.getFlag())) {
-                            String[] provinceTempValue = oldBean.getFamily().split(",");
-                            String[] cityTempValue = selectBean.getFamily().split(",");
-                            if ((provinceTempValue[0].equals(cityTempValue[0]) && (provinceTempValue.length == 1 || cityTempValue.length == 1)) ||
-                                    (provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length > 1 && cityTempValue.length >= 1 && provinceTempValue[1].equals(cityTempValue[1]))) {
+                            String[] oldFamily = oldBean.getFamily().split(",");
+                            String[] newFamily = selectBean.getFamily().split(",");
+                            if ((oldFamily[0].equals(newFamily[0]) && (oldFamily.length == 1 || newFamily.length == 1)) ||
+                                    (oldFamily[0].equals(newFamily[0]) && oldFamily.length > 1 && newFamily.length >= 1 && oldFamily[1].equals(newFamily[1]))) {
                                 it.remove();
                             }
                         }
