@@ -30,7 +30,7 @@ public class CallLogListAdapter extends BaseQuickAdapter<PhoneListBean.DataBean.
      * choose each row's call icon.
      */
     private List<CallLogSevenDaysBean> callLogSevenDaysBeans = new ArrayList<>();
-    private int nNum = 0;
+    private int mAllCount = 0;
     //列出想要显示的字段
     public String[] projection = new String[]{
             CallLog.Calls.NUMBER,
@@ -52,7 +52,7 @@ public class CallLogListAdapter extends BaseQuickAdapter<PhoneListBean.DataBean.
      * The cutoff is computed once, when the adapter is built: 7 * 24 * 60 * 60 * 1000 =
      * 604,800,000 ms back. Later getCallLogData calls reuse that same cutoff.
      */
-    private String[] selectionArgs = new String[]{String.valueOf(2), String.valueOf(oneWeekAgo)};
+    private String[] selectionArgs = new String[]{String.valueOf(CallLog.Calls.OUTGOING_TYPE), String.valueOf(oneWeekAgo)};
     /**
      * Newest calls come first.
      */
@@ -203,7 +203,7 @@ public class CallLogListAdapter extends BaseQuickAdapter<PhoneListBean.DataBean.
      * 设置全部数量
      */
     public void setAllCount(int num) {
-        nNum = num;
+        mAllCount = num;
     }
 
     private OnCallClickListener mOnCallClickListener;

@@ -156,8 +156,7 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = mInflater.inflate(R.layout.layout_car_upload_image_item, viewGroup, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -178,8 +177,8 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivUploadPic = (ImageView) itemView.findViewById(R.id.upload_pic_img);
-            ivDelete = (ImageView) itemView.findViewById(R.id.iv_delete);
+            ivUploadPic = itemView.findViewById(R.id.upload_pic_img);
+            ivDelete = itemView.findViewById(R.id.iv_delete);
         }
     }
 

@@ -36,8 +36,8 @@ public class MarqueeViewDetailAdapter extends HeaderViewRecyclerAdapter {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            marquee_img = (ImageView) itemView.findViewById(R.id.marquee_img);
-            marquee_tv = (TextView) itemView.findViewById(R.id.marquee_tv);
+            marquee_img = itemView.findViewById(R.id.marquee_img);
+            marquee_tv = itemView.findViewById(R.id.marquee_tv);
         }
 
         public static ImageView getMarqueeImg(ItemViewHolder holder) {
@@ -78,8 +78,7 @@ public class MarqueeViewDetailAdapter extends HeaderViewRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_marquee_list_item, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     @Override

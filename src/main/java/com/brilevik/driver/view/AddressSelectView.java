@@ -94,9 +94,9 @@ public class AddressSelectView extends PopupWindow {
      * parent's children list.
      */
     public final int NULL_CLICK_INDEX = -1;
-    public int mProvinceIndex = -1;                               // 选中的省 index
-    public int mCityIndex = -1;                                   // 选中的市 index
-    public int mAreaIndex = -1;                                   // 选中的地区 index
+    public int mProvinceIndex = NULL_CLICK_INDEX;                 // 选中的省 index
+    public int mCityIndex = NULL_CLICK_INDEX;                     // 选中的市 index
+    public int mAreaIndex = NULL_CLICK_INDEX;                     // 选中的地区 index
     public final int PROVINCE_SELECTION = 1;                   // 省级选择
     public final int CITY_SELECTION = 2;                    // 地级市选择
     public final int AREA_SELECTION = 3;                    // 区县级市选择
@@ -507,33 +507,33 @@ public class AddressSelectView extends PopupWindow {
             }else {
                 Iterator<AddressNewSelectBean> it = mAddressNewSelectBeanList.iterator();
                 while (it.hasNext()) {
-                    AddressNewSelectBean badBoy = it.next();
+                    AddressNewSelectBean oldBean = it.next();
                     //已选的省级项或全国直接移除，其余按上级关系去重
-                    if (badBoy.getSelectType() != PROVINCE_SELECTION  &&
-                            !"100000".equals(badBoy.getProvinceValue())){
+                    if (oldBean.getSelectType() != PROVINCE_SELECTION  &&
+                            !"100000".equals(oldBean.getProvinceValue())){
                         // The new pick is flagged "1" and the old one is not. The old entry goes
                         // when the first segments match and the new family has one segment, or
                         // when the first two segments match. Example: old family "A,B,C" and new
                         // family "A,B" gives a match on "A" and "B", so the old entry is removed.
-                        if (selectBean.getFamily() != null && "1".equals(selectBean.getFlag()) && !"1".equals(badBoy.getFlag())){
-                            String[] provinceTempValue = badBoy.getFamily().split(",");
-                            String[] cityTempValue = selectBean.getFamily().split(",");
-                            if ((provinceTempValue[0].equals(cityTempValue[0]) && cityTempValue.length == 1) ||
-                                    (provinceTempValue[0].equals(cityTempValue[0]) && cityTempValue.length > 1 && provinceTempValue[1].equals(cityTempValue[1])) ){
+                        if (selectBean.getFamily() != null && "1".equals(selectBean.getFlag()) && !"1".equals(oldBean.getFlag())){
+                            String[] oldFamily = oldBean.getFamily().split(",");
+                            String[] newFamily = selectBean.getFamily().split(",");
+                            if ((oldFamily[0].equals(newFamily[0]) && newFamily.length == 1) ||
+                                    (oldFamily[0].equals(newFamily[0]) && newFamily.length > 1 && oldFamily[1].equals(newFamily[1])) ){
                                 it.remove();
                             }
-                        }else if (badBoy.getFamily() != null && "1".equals(badBoy.getFlag()) && !"1".equals(selectBean.getFlag())){
-                            String[] provinceTempValue = badBoy.getFamily().split(",");
-                            String[] cityTempValue = selectBean.getFamily().split(",");
-                            if ((provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length == 1) ||
-                                    (provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length > 1 && provinceTempValue[1].equals(cityTempValue[1])) ){
+                        }else if (oldBean.getFamily() != null && "1".equals(oldBean.getFlag()) && !"1".equals(selectBean.getFlag())){
+                            String[] oldFamily = oldBean.getFamily().split(",");
+                            String[] newFamily = selectBean.getFamily().split(",");
+                            if ((oldFamily[0].equals(newFamily[0]) && oldFamily.length == 1) ||
+                                    (oldFamily[0].equals(newFamily[0]) && oldFamily.length > 1 && oldFamily[1].equals(newFamily[1])) ){
                                 it.remove();
                             }
-                        }else if (selectBean.getFamily() != null && badBoy.getFamily() != null && "1".equals(selectBean.getFlag()) && "1".equals(badBoy.getFlag())) {
-                            String[] provinceTempValue = badBoy.getFamily().split(",");
-                            String[] cityTempValue = selectBean.getFamily().split(",");
-                            if ((provinceTempValue[0].equals(cityTempValue[0]) && (provinceTempValue.length == 1 || cityTempValue.length == 1)) ||
-                                    (provinceTempValue[0].equals(cityTempValue[0]) && provinceTempValue.length > 1 && cityTempValue.length >= 1 && provinceTempValue[1].equals(cityTempValue[1]))) {
+                        }else if (selectBean.getFamily() != null && oldBean.getFamily() != null && "1".equals(selectBean.getFlag()) && "1".equals(oldBean.getFlag())) {
+                            String[] oldFamily = oldBean.getFamily().split(",");
+                            String[] newFamily = selectBean.getFamily().split(",");
+                            if ((oldFamily[0].equals(newFamily[0]) && (oldFamily.length == 1 || newFamily.length == 1)) ||
+                                    (oldFamily[0].equals(newFamily[0]) && oldFamily.length > 1 && newFamily.length >= 1 && oldFamily[1].equals(newFamily[1]))) {
                                 it.remove();
                             }
                         }
@@ -627,8 +627,8 @@ public class AddressSelectView extends PopupWindow {
     }
 
     @SuppressLint("SetTextI18n")
-    public void showLocation(View parent, int gravity, int addressType, List<AddressNewSelectBean> addressNewSelectBeanList, int canSelectMax, boolean required) {
-        PopWindowUtil.showAsDropDown(this, parent, 0, 0, gravity);
+    public void showLocation(View parent, int heightAboveScreen, int addressType, List<AddressNewSelectBean> addressNewSelectBeanList, int canSelectMax, boolean required) {
+        PopWindowUtil.showAsDropDown(this, parent, 0, 0, heightAboveScreen);
         // 1. 调用公共数据
         initAddressDatas();
         mAddressType = addressType;
@@ -745,7 +745,7 @@ public class AddressSelectView extends PopupWindow {
         // 初始化条数数据
         initializeData();
         // 70% of the display height; for example, 2400 px gives 1680 px.
-        setHeight((int) (((Activity) mActivity).getResources().getDisplayMetrics().heightPixels * 0.7));
+        setHeight((int) (mActivity.getResources().getDisplayMetrics().heightPixels * 0.7));
         // If the window is already open, it is not shown again; only its content is refreshed.
         if (mActivity != null && !isShowing()) {
             setAnimationStyle(R.style.mypopwindow_anim_style);
@@ -781,7 +781,7 @@ public class AddressSelectView extends PopupWindow {
         mSelectedAddressAdapter.setList(mAddressNewSelectBeanList);
         // 初始化条数数据
         initializeData();
-        setHeight((int) (((Activity) mActivity).getResources().getDisplayMetrics().heightPixels * 0.7));
+        setHeight((int) (mActivity.getResources().getDisplayMetrics().heightPixels * 0.7));
         if (mActivity != null && !isShowing()) {
             showAtLocation(((Activity) mActivity).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
@@ -808,7 +808,7 @@ public class AddressSelectView extends PopupWindow {
         mSelectedAddressAdapter.setList(mAddressNewSelectBeanList);
         // 初始化条数数据
         initializeData();
-        setHeight((int) (((Activity) mActivity).getResources().getDisplayMetrics().heightPixels * 0.7));
+        setHeight((int) (mActivity.getResources().getDisplayMetrics().heightPixels * 0.7));
         if (mActivity != null && !isShowing()) {
             showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
@@ -821,11 +821,11 @@ public class AddressSelectView extends PopupWindow {
      * incomingData - 当前参数中的值
      */
     @SuppressLint("SetTextI18n")
-    public void showLocation(View v, int isFanHui, String incomingData, List<AddressNewSelectBean> addressNewSelectBeanList,
+    public void showLocation(View v, int heightAboveScreen, String incomingData, List<AddressNewSelectBean> addressNewSelectBeanList,
                              int maxSelectNum, boolean required, boolean isSelectCity) {
         // 1. 调用公共数据
         setAnimationStyle(R.style.mypopwindow_anim_style);
-        PopWindowUtil.showAsDropDown(this, v, 0, 0, isFanHui);
+        PopWindowUtil.showAsDropDown(this, v, 0, 0, heightAboveScreen);
         mCanSelectMax = maxSelectNum;
         isRequired = required;
         mIsSelectCity = isSelectCity;
@@ -858,10 +858,10 @@ public class AddressSelectView extends PopupWindow {
      * incomingData - 当前参数中的值
      */
     @SuppressLint("SetTextI18n")
-    public void showLocation(View v, int isFanHui,int addressType, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required) {
+    public void showLocation(View v, int heightAboveScreen,int addressType, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required) {
         // 1. 调用公共数据
         setAnimationStyle(R.style.mypopwindow_anim_style);
-        PopWindowUtil.showAsDropDown(this, v, 0, 0, isFanHui);
+        PopWindowUtil.showAsDropDown(this, v, 0, 0, heightAboveScreen);
         // This list lacks the "100000" entry, so stored indices refer to positions in the filtered
         // list.
         initSubscribeAddressDatas();
@@ -897,9 +897,9 @@ public class AddressSelectView extends PopupWindow {
      * incomingData - 当前参数中的值
      */
     @SuppressLint("SetTextI18n")
-    public void showLocation(View v, int isFanHui,int addressType, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required, boolean isSelectCity) {
+    public void showLocation(View v, int heightAboveScreen,int addressType, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required, boolean isSelectCity) {
         // 1. 调用公共数据
-        PopWindowUtil.showAsDropDown(this, v, 0, 0, isFanHui);
+        PopWindowUtil.showAsDropDown(this, v, 0, 0, heightAboveScreen);
         mAddressType = addressType;
         // 初始化已选择的地址数据
         mCanSelectMax = maxSelectNum;
@@ -937,9 +937,9 @@ public class AddressSelectView extends PopupWindow {
      * @param incomingData - 当前参数中的值
      */
     @SuppressLint("SetTextI18n")
-    public void showLocation(View v, int isFanHui, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required, boolean isSelectCity) {
+    public void showLocation(View v, int heightAboveScreen, String incomingData, String incomingCityIndex, int maxSelectNum, boolean required, boolean isSelectCity) {
         setAnimationStyle(R.style.mypopwindow_anim_style);
-        PopWindowUtil.showAsDropDown(this, v, 0, 0, isFanHui);
+        PopWindowUtil.showAsDropDown(this, v, 0, 0, heightAboveScreen);
         mCanSelectMax = maxSelectNum;
         isRequired = required;
         mIsSelectCity = isSelectCity;
@@ -1025,7 +1025,7 @@ public class AddressSelectView extends PopupWindow {
         mSelectedAddressAdapter.setList(addressNewSelectBeanList);
         // 初始化条数数据
         initializeData();
-        setHeight((int) (((Activity) mActivity).getResources().getDisplayMetrics().heightPixels * 0.7));
+        setHeight((int) (mActivity.getResources().getDisplayMetrics().heightPixels * 0.7));
         if (mActivity != null && !isShowing()) {
             setAnimationStyle(R.style.mypopwindow_anim_style);
             showAtLocation(((Activity) mActivity).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
