@@ -171,7 +171,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                         Utils.showTakePicBottomDialog(WebViewNoToolBarActivity.this, new Utils.OnBottomDialogClick() {
                             @Override
                             public void dialogCancel() {
-                                cancelUploadCallback();
+                                cancelFileChooser();
                             }
 
                             @Override
@@ -232,7 +232,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         return v;
     }
 
-    private void cancelUploadCallback() {
+    private void cancelFileChooser() {
         if (mUploadCallbackAboveL != null) {
             mUploadCallbackAboveL.onReceiveValue(null);
             mUploadCallbackAboveL = null;
@@ -272,7 +272,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                         if (allGranted) {
                             takePhoto(1, WebViewNoToolBarActivity.this);
                         } else {
-                            cancelUploadCallback();
+                            cancelFileChooser();
                         }
                     });
         } else {
@@ -286,7 +286,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
                         if (allGranted) {
                             takePhoto(2, WebViewNoToolBarActivity.this);
                         } else {
-                            cancelUploadCallback();
+                            cancelFileChooser();
                         }
                     });
         }

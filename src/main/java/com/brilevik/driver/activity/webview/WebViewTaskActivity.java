@@ -925,7 +925,7 @@ public class WebViewTaskActivity extends BaseActivity {
 
                     @Override
                     public void dialogInnerBack() {
-                        cancelUpload();
+                        cancelFileChooser();
                     }
                 });
             }
@@ -943,7 +943,7 @@ public class WebViewTaskActivity extends BaseActivity {
 
                     @Override
                     public void dialogInnerBack() {
-                        cancelUpload();
+                        cancelFileChooser();
                     }
                 });
             }
@@ -960,13 +960,13 @@ public class WebViewTaskActivity extends BaseActivity {
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean never) {
                             OnPermissionCallback.super.onDenied(permissions, never);
-                            cancelUpload();
+                            cancelFileChooser();
                         }
 
                         @Override
                         public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                             if (!allGranted) {
-                                cancelUpload();
+                                cancelFileChooser();
                                 return;
                             }
                             launchTakePhoto(index, WebViewTaskActivity.this);
@@ -985,13 +985,13 @@ public class WebViewTaskActivity extends BaseActivity {
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean never) {
                             OnPermissionCallback.super.onDenied(permissions, never);
-                            cancelUpload();
+                            cancelFileChooser();
                         }
 
                         @Override
                         public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                             if (!allGranted) {
-                                cancelUpload();
+                                cancelFileChooser();
                                 return;
                             }
                             launchTakePhoto(index, WebViewTaskActivity.this);
@@ -1446,7 +1446,7 @@ public class WebViewTaskActivity extends BaseActivity {
         });
     }
 
-    private void cancelUpload() {
+    private void cancelFileChooser() {
         if (mUploadCallbackAboveL != null) {
             mUploadCallbackAboveL.onReceiveValue(null);
             mUploadCallbackAboveL = null;

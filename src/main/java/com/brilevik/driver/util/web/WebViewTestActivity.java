@@ -164,9 +164,8 @@ public class WebViewTestActivity extends BaseActivity {
                     .request((allGranted, grantedList, deniedList) -> {
                         if (allGranted) {
                             takePhoto(1, WebViewTestActivity.this);
-                        } else if (mUploadCallbackAboveL != null) {
-                            mUploadCallbackAboveL.onReceiveValue(null);
-                            mUploadCallbackAboveL = null;
+                        } else {
+                            cancelFileChooser();
                         }
                     });
         } else {//打开相册
@@ -181,9 +180,8 @@ public class WebViewTestActivity extends BaseActivity {
                     .request((allGranted, grantedList, deniedList) -> {
                         if (allGranted) {
                             takePhoto(2, WebViewTestActivity.this);
-                        } else if (mUploadCallbackAboveL != null) {
-                            mUploadCallbackAboveL.onReceiveValue(null);
-                            mUploadCallbackAboveL = null;
+                        } else {
+                            cancelFileChooser();
                         }
                     });
         }
@@ -193,6 +191,13 @@ public class WebViewTestActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(imageUri);
         sendBroadcast(intent);
+    }
+
+    private void cancelFileChooser() {
+        if (mUploadCallbackAboveL != null) {
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL = null;
+        }
     }
 
     public void chooseAbove(final int resultCode, Intent intent) {
