@@ -26,7 +26,6 @@ import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.location.LocationBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkGo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -37,13 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import driverserver.Store;
-import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -177,13 +174,10 @@ public class MessagesTest extends AppTest {
         until("first page", () -> rows.getAdapter().getItemCount() == 20);
 
         // the network drops while the second page loads, then the user pulls up again
-        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
-        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
-            throw new IOException("network down");
-        }).build());
-        refresh.autoLoadMore();
-        settle();
-        OkGo.getInstance().setOkHttpClient(client);
+        whileNetworkDown(() -> {
+            refresh.autoLoadMore();
+            settle();
+        });
         pause(1100);
         refresh.autoLoadMore();
         until("second page", () -> rows.getAdapter().getItemCount() > 20);

@@ -15,12 +15,10 @@ import com.brilevik.driver.activity.supplys.SupplyFeedbackActivity;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.google.gson.Gson;
-import com.lzy.okgo.OkGo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import driverserver.Store;
 import driverserver.SupplyDetailRoutes;
-import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -76,12 +73,7 @@ public class SupplyDetailCallTest extends AppTest {
         TestServer.loginAs("13800000001");
         int before = user("13800000001").callNumber;
         Activity page = detailShown("5003");
-        page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
-        until("call dialog", () -> shownDialog() != null && shownDialog().findViewById(R.id.tv_call_name) != null);
-        shownDialog().findViewById(R.id.tv_call_name).performClick();
-        Intent[] dial = new Intent[1];
-        until("dialling started", () -> (dial[0] = findCall(app)) != null);
-        Intent call = dial[0];
+        Intent call = dial(page);
         assertNotNull("dial intent", call);
         assertEquals("tel:13900001003", call.getDataString());
         assertEquals(before - 1, user("13800000001").callNumber);
@@ -119,11 +111,14 @@ public class SupplyDetailCallTest extends AppTest {
         }
     }
 
-    private void dial(Activity page) {
+    /** Calls the supply's shipper from the detail's call dialog; the dial intent the app started. */
+    private Intent dial(Activity page) {
         page.findViewById(R.id.supply_goods_detail_call_btn).performClick();
         until("call dialog", () -> shownDialog() != null && shownDialog().findViewById(R.id.tv_call_name) != null);
         shownDialog().findViewById(R.id.tv_call_name).performClick();
-        until("dialling started", () -> findCall(app) != null);
+        Intent[] found = new Intent[1];
+        until("dialling started", () -> (found[0] = findCall(app)) != null);
+        return found[0];
     }
 
     private static java.util.List<Store.Call> callsBy(Store store, String phone) {
@@ -290,15 +285,11 @@ public class SupplyDetailCallTest extends AppTest {
                 && supplyIds(shownDialog().getWindow().getDecorView(), R.id.rv_supply).size() == 20);
         View sheet = shownDialog().getWindow().getDecorView();
         SmartRefreshLayout list = sheet.findViewById(R.id.refreshLayout);
-        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
         // the next page is asked for while the network is down
-        OkGo.getInstance().setOkHttpClient(client.newBuilder()
-                .addInterceptor(chain -> {
-                    throw new IOException("no network");
-                }).build());
-        list.autoLoadMore();
-        pause(1500);
-        OkGo.getInstance().setOkHttpClient(client);
+        whileNetworkDown(() -> {
+            list.autoLoadMore();
+            pause(1500);
+        });
         list.autoLoadMore();
         until("second page", () -> supplyIds(sheet, R.id.rv_supply).size() == 26);
     }

@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -77,6 +78,7 @@ import java.util.function.BooleanSupplier;
 import driverserver.MineRoutes;
 import driverserver.Store;
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -171,6 +173,19 @@ public abstract class AppTest {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(50);
+        }
+    }
+
+    /** Runs the step with the network down (every request of the app fails with an IOException), then brings it back. */
+    public static void whileNetworkDown(Runnable step) {
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            throw new IOException("network down");
+        }).build());
+        try {
+            step.run();
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
         }
     }
 
