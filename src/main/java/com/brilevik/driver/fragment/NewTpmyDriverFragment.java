@@ -254,7 +254,7 @@ public class NewTpmyDriverFragment extends BaseFragment {
                     if (mSubscriptonSatus == 1) {
                         Utils.editAllStatus(requireActivity(), 2, () -> {
                             mSubscriptonSatus = 2;
-                            binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
+                            binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_off);
                         });
                     } else if (mSubscriptonSatus == 2) {
                         Utils.editAllStatus(requireActivity(), 1, () -> {
