@@ -555,7 +555,7 @@ public class NewTpmyDriverFragment extends BaseFragment {
                         if (mSubscriptonSatus == 1) {
                             binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
                         } else if (mSubscriptonSatus == 2) {
-                            binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
+                            binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_off);
                         }
                     }
 
