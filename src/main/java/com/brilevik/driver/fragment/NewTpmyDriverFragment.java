@@ -759,7 +759,7 @@ public class NewTpmyDriverFragment extends BaseFragment {
                         if (isHear == 1) {
                             binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
                         } else {
-                            binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
+                            binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_off);
                         }
                         // With more than three entries, the loop stops once three status-1 entries
                         // are collected. The adapter is updated even when none match.
