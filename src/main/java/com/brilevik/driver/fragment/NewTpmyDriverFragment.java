@@ -875,7 +875,7 @@ public class NewTpmyDriverFragment extends BaseFragment {
                         binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
                     } else {
                         mCarListeningSatus = 0;
-                        binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
+                        binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_off);
                     }
                 }
                 Utils.showToast(bean.getMsg());
