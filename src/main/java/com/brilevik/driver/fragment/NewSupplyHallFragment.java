@@ -242,7 +242,7 @@ public class NewSupplyHallFragment extends BaseFragment {
                 LoadingUtils.dismiss();
                 if (response.isSuccess()) {
                     if ("0".equals(response.getData().getStatus())) {
-                        binding.toolbarInclude.toolbarExitImg.setImageResource(R.mipmap.controls_switches_txt_on);
+                        binding.toolbarInclude.toolbarExitImg.setImageResource(R.mipmap.controls_switches_txt_off);
                     } else {
                         binding.toolbarInclude.toolbarExitImg.setImageResource(R.mipmap.controls_switches_txt_on);
                     }
