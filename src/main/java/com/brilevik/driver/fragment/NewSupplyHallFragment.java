@@ -722,7 +722,7 @@ public class NewSupplyHallFragment extends BaseFragment {
             public void onSuccess(int statusCode, NearbyBean response) {
                 if (response.isSuccess()) {
                     if ("0".equals(response.getData().getStatus())) {
-                        binding.toolbarInclude.toolbarExitImg.setImageResource(R.mipmap.controls_switches_txt_on);
+                        binding.toolbarInclude.toolbarExitImg.setImageResource(R.mipmap.controls_switches_txt_off);
                     } else {
                         binding.toolbarInclude.toolbarExitImg.setImageResource(R.mipmap.controls_switches_txt_on);
                     }
