@@ -1583,6 +1583,7 @@ public class SupplyHallFragment extends BaseFragment {
         binding.startoffArea.setOnClickListener(clickHandler);
         binding.destinationArea.setOnClickListener(clickHandler);
         binding.screenLl.setOnClickListener(clickHandler);
+        shixuan_tv = binding.shixuanTv;
         binding.toolBar.toolbarExitBtn.setOnClickListener(clickHandler);
         binding.toolBar.toolbarExitImg.setVisibility(View.VISIBLE);
         binding.toolBar.toolbarExitImg.setImageResource(R.mipmap.d_public_search_icon);
