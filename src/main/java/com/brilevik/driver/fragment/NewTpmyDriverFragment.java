@@ -254,7 +254,7 @@ public class NewTpmyDriverFragment extends BaseFragment {
                     if (mSubscriptonSatus == 1) {
                         Utils.editAllStatus(requireActivity(), 2, () -> {
                             mSubscriptonSatus = 2;
-                            binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
+                            binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_off);
                         });
                     } else if (mSubscriptonSatus == 2) {
                         Utils.editAllStatus(requireActivity(), 1, () -> {
@@ -555,7 +555,7 @@ public class NewTpmyDriverFragment extends BaseFragment {
                         if (mSubscriptonSatus == 1) {
                             binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
                         } else if (mSubscriptonSatus == 2) {
-                            binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
+                            binding.newTpmySubscriptionOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_off);
                         }
                     }
 
@@ -759,7 +759,7 @@ public class NewTpmyDriverFragment extends BaseFragment {
                         if (isHear == 1) {
                             binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
                         } else {
-                            binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
+                            binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_off);
                         }
                         // With more than three entries, the loop stops once three status-1 entries
                         // are collected. The adapter is updated even when none match.
@@ -875,7 +875,7 @@ public class NewTpmyDriverFragment extends BaseFragment {
                         binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
                     } else {
                         mCarListeningSatus = 0;
-                        binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_on);
+                        binding.newTpmyMycarsourceOpenPushImgBtn.setImageResource(R.mipmap.controls_switches_txt_off);
                     }
                 }
                 Utils.showToast(bean.getMsg());
