@@ -198,6 +198,22 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void phoneClearedWhileTheSliderIsOpenGetsThePromptAndNoSpinner() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_code_input_phone_num_et, "13800000002");
+        click(login, R.id.login_code_not_receive_tv);
+        Captcha captcha = login.findViewById(R.id.captCha_view);
+        assertTrue(captcha.isShown());
+
+        type(login, R.id.login_code_input_phone_num_et, "");
+        slide(captcha, gapOf(captcha));
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull("no loading spinner left over the form", dialogWith(R.id.tips_loading_msg));
+        assertEquals(0, TestServer.get().getCallCount("login/sendLoginVoiceSms"));
+    }
+
+    @Test
     public void loginAskedByALinkLetsTheMainScreenGoOn() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("driver://open?opentype=4&id=1"));
         link.setClass(RuntimeEnvironment.getApplication(), TestBottomTabBaseActivity.class);

@@ -526,9 +526,11 @@ public class LoginActivity extends BaseActivity {
         binding.logtinCodeGetVerificationCodeTv.setClickable(false);
         String phone = binding.loginCodeInputPhoneNumEt.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
+            LoadingUtils.dismiss();
             Utils.showToast("请输入手机号");
             binding.logtinCodeGetVerificationCodeTv.setClickable(true);
         } else if (!CheckUtil.isMobileNO(phone)) {
+            LoadingUtils.dismiss();
             Utils.showToast("请输入正确的手机号");
             binding.logtinCodeGetVerificationCodeTv.setClickable(true);
         } else {
