@@ -68,6 +68,7 @@ public class LocationUtil {
         if (ContextCompat.checkSelfPermission(AppManager.getInstance().getTopActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(AppManager.getInstance().getTopActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
+            LoadingUtils.dismiss();
             return;
         }
         if (ContextCompat.checkSelfPermission(AppManager.getInstance().getTopActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
