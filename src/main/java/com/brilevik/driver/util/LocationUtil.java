@@ -3,6 +3,7 @@ package com.brilevik.driver.util;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -57,7 +58,8 @@ public class LocationUtil {
     /**
      * Shows the loading dialog, then uses the first enabled provider that already has a last known
      * fix. That fix is delivered at once, and the same provider is then registered for live
-     * updates.
+     * updates. When no enabled provider has a fix yet (e.g. a fresh device), the best enabled
+     * provider is registered and its first fix is delivered.
      */
     private static void getLocation() {
         LoadingUtils.show(AppManager.getInstance().getTopActivity(), "");
@@ -76,6 +78,7 @@ public class LocationUtil {
             return;
         } else {
             if (mProviders.size() != 0) {
+                locationProvider = locationManager.getBestProvider(new Criteria(), true);
                 // List order decides the provider; providers with no last known fix are skipped.
                 for (String provider : mProviders) {
                     Location location = locationManager.getLastKnownLocation(provider);
