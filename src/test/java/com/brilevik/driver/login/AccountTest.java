@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.login.ForgetPasswordActivity;
 import com.brilevik.driver.activity.login.LoginActivity;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import driverserver.Store;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,6 +79,19 @@ public class AccountTest extends AppTest {
         ActivityController<ForgetPasswordActivity> controller = Robolectric.buildActivity(ForgetPasswordActivity.class).setup();
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void turnedForgottenPasswordKeepsOneOfEachStep() {
+        ActivityController<ForgetPasswordActivity> controller = Robolectric.buildActivity(ForgetPasswordActivity.class).setup();
+        // the phone is turned: the screen is made again with the steps the system kept
+        controller.recreate();
+        settle();
+        List<Fragment> steps = controller.get().getSupportFragmentManager().getFragments();
+        assertEquals(2, steps.size());
+        assertTrue(steps.get(0) instanceof ForgetPasswordActivity.FirstStepForgetPwd && steps.get(0).isVisible());
+        assertTrue(steps.get(1) instanceof ForgetPasswordActivity.SecondStepForgetPwd && steps.get(1).isHidden());
         controller.pause().stop().destroy();
     }
 

@@ -36,26 +36,26 @@ import java.util.HashMap;
 
 public class ForgetPasswordActivity extends BaseActivity {
 
-    private static FragmentTransaction transaction;
-    private static FirstStepForgetPwd firstStepForgetPwd = new FirstStepForgetPwd();
-    private static SecondStepForgetPwd secondStepForgetPwd = new SecondStepForgetPwd();
-    public static Fragment currentFragment;
+    private FragmentTransaction transaction;
+    private FirstStepForgetPwd firstStepForgetPwd = new FirstStepForgetPwd();
+    private SecondStepForgetPwd secondStepForgetPwd = new SecondStepForgetPwd();
+    public Fragment currentFragment;
     private ActivityForgetBinding binding;
 
-    public static SecondStepForgetPwd getSecondStepFragment() {
+    public SecondStepForgetPwd getSecondStepFragment() {
         return secondStepForgetPwd;
     }
 
-    public static FragmentTransaction getTransaction() {
+    public FragmentTransaction getTransaction() {
         return transaction;
     }
 
-    public static FragmentTransaction setTransaction(FragmentTransaction t) {
-        ForgetPasswordActivity.transaction = t;
+    public FragmentTransaction setTransaction(FragmentTransaction t) {
+        this.transaction = t;
         return t;
     }
 
-    public static FirstStepForgetPwd getFirstStepFragment() {
+    public FirstStepForgetPwd getFirstStepFragment() {
         return firstStepForgetPwd;
     }
 
@@ -78,8 +78,7 @@ public class ForgetPasswordActivity extends BaseActivity {
             public void onClick(View v) {
                 int id = v.getId();
                 // If step two is showing, the back arrow returns to step one. Otherwise it clears
-                // the phone and code fields and closes the screen. The fragments are static and
-                // outlive this activity, so their fields are cleared before leaving.
+                // the phone and code fields and closes the screen.
                 if (id == R.id.toolbar_left_btn && !getSecondStepFragment().isHidden()) {
                     setTransaction(getSupportFragmentManager().beginTransaction());
                     getTransaction().show(getFirstStepFragment()).hide(getSecondStepFragment()).commit();
@@ -91,8 +90,14 @@ public class ForgetPasswordActivity extends BaseActivity {
             }
         });
         // Both steps are added once to the same container and switched only with show and hide, so
-        // their views, typed text and a running countdown survive moving between steps.
+        // their views, typed text and a running countdown survive moving between steps. Copies the
+        // system restored on recreation are removed first, so each step is there once.
         transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FirstStepForgetPwd || fragment instanceof SecondStepForgetPwd) {
+                transaction.remove(fragment);
+            }
+        }
         transaction.add(R.id.act_forget_pwd, firstStepForgetPwd);
         transaction.add(R.id.act_forget_pwd, secondStepForgetPwd);
         transaction.show(firstStepForgetPwd).hide(secondStepForgetPwd).commit();
@@ -117,7 +122,11 @@ public class ForgetPasswordActivity extends BaseActivity {
     }
 
     public void setTitle(String title) {
-        binding.toolBar.toolbarTitle.setText(title);
+        // Steps the system restored attach in super.onCreate, before the binding exists; initView
+        // sets the title then.
+        if (binding != null) {
+            binding.toolBar.toolbarTitle.setText(title);
+        }
     }
 
     @SuppressLint("ValidFragment")
@@ -168,7 +177,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 
         @Override
         public void initView() throws Exception {
-            currentFragment = getFirstStepFragment();
+            ForgetPasswordActivity host = (ForgetPasswordActivity) requireActivity();
+            host.currentFragment = host.getFirstStepFragment();
             binding.forgetPwdCodeGetTv.setOnClickListener(clickListener);
             binding.forgetPwdCodeNextTv.setOnClickListener(clickListener);
             binding.forgetPwdCodeNextTv.setBackgroundResource(R.drawable.corners_colorprimary02_colorprimary_100dp);
@@ -226,7 +236,8 @@ public class ForgetPasswordActivity extends BaseActivity {
         public void onHiddenChanged(boolean hidden) {
             super.onHiddenChanged(hidden);
             if (hidden) {
-                currentFragment = getSecondStepFragment();
+                ForgetPasswordActivity host = (ForgetPasswordActivity) requireActivity();
+                host.currentFragment = host.getSecondStepFragment();
             }
         }
 
@@ -330,8 +341,9 @@ public class ForgetPasswordActivity extends BaseActivity {
                         // The token is stored before the second step is shown. The second step's
                         // request sends only the two passwords, not the phone or the code.
                         SpUtil.getInstance().putString("Authorization", "bearer " + response.getData().getToken());
-                        setTransaction(requireActivity().getSupportFragmentManager().beginTransaction());
-                        getTransaction().show(getSecondStepFragment()).hide(getFirstStepFragment()).commit();
+                        ForgetPasswordActivity host = (ForgetPasswordActivity) requireActivity();
+                        host.setTransaction(host.getSupportFragmentManager().beginTransaction());
+                        host.getTransaction().show(host.getSecondStepFragment()).hide(host.getFirstStepFragment()).commit();
                     } else {
                         Utils.showToast(response.getMsg());
                     }
@@ -519,7 +531,8 @@ public class ForgetPasswordActivity extends BaseActivity {
                 // starts empty.
                 binding.inputNewPwd.setText("");
                 binding.inputNewPwdToo.setText("");
-                currentFragment = getFirstStepFragment();
+                ForgetPasswordActivity host = (ForgetPasswordActivity) requireActivity();
+                host.currentFragment = host.getFirstStepFragment();
             }
         }
 
