@@ -2,6 +2,9 @@ package com.brilevik.driver.carwash;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -68,6 +71,26 @@ public class CarWashBankTest extends AppTest {
         until("card rows", () -> rows.getChildCount() > 0);
         assertEquals("6222020200112233445",
                 ((TextView) rows.getChildAt(0).findViewById(R.id.tv_bank_num)).getText().toString());
+    }
+
+    @Test
+    public void aSecondTapDuringTheCountdownSendsNoSecondCode() {
+        BankListActivity list = Robolectric.buildActivity(BankListActivity.class).setup().get();
+        settle();
+        list.findViewById(R.id.rl_add).performClick();
+        AddBankActivity add = open(shadowOf(list).getNextStartedActivity(), AddBankActivity.class);
+        type(add, R.id.et_phone_number, "13800000001");
+        click(add, R.id.tv_code);
+        until("code sent", () -> TestServer.get().getLastCode("13800000001") != null);
+        settle();
+        pause(1100); // the button takes one tap in 800 ms
+        layout(add);
+        View button = add.findViewById(R.id.tv_code);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+        assertEquals(1, TestServer.get().getCallCount("car_wash/phone_code"));
     }
 
     @Test

@@ -185,7 +185,9 @@ public class AddBankActivity extends BaseActivity {
         OkGoUtils.httpGetRequest(this, "car_wash/phone_code", true, params, new GsonResponseHandler<SendSmsBean>() {
             @Override
             public void onSuccess(int statusCode, SendSmsBean bean) {
-                binding.tvCode.setClickable(true);
+                // A sent code leaves the button to the countdown's onFinish; a refused one enables
+                // it at once.
+                binding.tvCode.setClickable(bean.getCode() != 0);
                 if (bean.getCode() == 0) {
                     Utils.showToast("验证码发送成功！请注意查收！");
                 } else {
