@@ -6,6 +6,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -100,6 +102,35 @@ public class CarWashMerchantTest extends AppTest {
         CarWashStoreStausActivity status = Robolectric.buildActivity(CarWashStoreStausActivity.class, next).setup().get();
         until("under review", () -> "李记冲水点-审核中".equals(text(status, R.id.tv_aduit)));
         assertEquals(View.VISIBLE, status.findViewById(R.id.ll_audit).getVisibility());
+    }
+
+    @Test
+    public void aSecondTapDuringTheCountdownSendsNoSecondCode() {
+        TestServer.loginAs("13800000002");
+        CarWashMerchantOnboardingActivity onboarding =
+                Robolectric.buildActivity(CarWashMerchantOnboardingActivity.class).setup().get();
+        until("category", () -> "冲水点".equals(text(onboarding, R.id.tv_select_category)));
+        onboarding.findViewById(R.id.tv_next).performClick();
+        until("step 2", () -> onboarding.findViewById(R.id.et_number) != null
+                && onboarding.findViewById(R.id.et_number).isShown());
+        View step2 = null;
+        for (Fragment f : onboarding.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CarShaoPersonInfoFragment) {
+                step2 = f.getView();
+            }
+        }
+        ((EditText) step2.findViewById(R.id.et_phone_number)).setText("13800000002");
+        step2.findViewById(R.id.tv_code).performClick();
+        until("code sent", () -> TestServer.get().getLastCode("13800000002") != null);
+        settle();
+        pause(1100); // the button takes one tap in 800 ms
+        layout(onboarding);
+        View button = step2.findViewById(R.id.tv_code);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+        assertEquals(1, TestServer.get().getCallCount("car_wash/phone_code"));
     }
 
     @Test

@@ -365,7 +365,8 @@ public class CarShaoPersonInfoFragment extends BaseMvpFragment<FragmentCarShaoPe
     }
 
     /**
-     * Both send outcomes make the code button tappable again even while the countdown is running.
+     * A failed send makes the code button tappable again at once; a sent code leaves it to the
+     * countdown's onFinish.
      */
     @Override
     public void phoneCodeError(String errorMsg) {
@@ -374,7 +375,7 @@ public class CarShaoPersonInfoFragment extends BaseMvpFragment<FragmentCarShaoPe
 
     @Override
     public void phoneCodeSucess() {
-        binding.tvCode.setClickable(true);
+        binding.tvCode.setClickable(false);
     }
 
 
