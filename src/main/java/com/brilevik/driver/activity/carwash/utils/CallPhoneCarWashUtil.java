@@ -47,6 +47,11 @@ public class CallPhoneCarWashUtil {
 
     public CallPhoneCarWashUtil(Activity mContext, List<String> callingPhoneList) {
         this.mContext = mContext;
+        for (String phone : callingPhoneList) {
+            NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean phoneBean = new NewSupplyGoodsBean.DataBean.DataBeanX.PhoneBean();
+            phoneBean.setPhone(phone);
+            mPhoneBeans.add(phoneBean);
+        }
 
         // The dialog and its layout use the top activity from AppManager. Permission checks and
         // resources use mContext.
