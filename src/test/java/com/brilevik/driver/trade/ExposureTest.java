@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -121,6 +122,21 @@ public class ExposureTest extends AppTest {
         until("the proof photo", () -> proof.getChildCount() == 1);
         proof.getChildAt(0).findViewById(R.id.iv_image).performClick();
         waitForText(next(CommonPreviewActivity.class), "1/1");
+    }
+
+    @Test
+    public void proofPhotoPreviewStaysWhenThePhoneIsTurned() {
+        ExposureActivity list = openFromMain("23", ExposureActivity.class);
+        clickText(list, "王某某");
+        ExposureDetailActivity detail = next(ExposureDetailActivity.class);
+        RecyclerView proof = detail.findViewById(R.id.rv_proof_images);
+        until("the proof photo", () -> proof.getChildCount() == 1);
+        proof.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        ActivityController<CommonPreviewActivity> preview = nextScreen(CommonPreviewActivity.class);
+        waitForText(preview.get(), "1/1");
+        // the screen is made again, as after turning the phone
+        preview.recreate();
+        waitForText(preview.get(), "1/1");
     }
 
     private static void search(ExposureActivity list, String text) {

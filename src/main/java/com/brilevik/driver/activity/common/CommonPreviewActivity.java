@@ -36,6 +36,7 @@ public class CommonPreviewActivity extends AppCompatActivity {
     public static final String MAX_SELECT_COUNT = "max_select_count";//最大可选择图片数量
     public static final String IS_SINGLE = "is_single";
     public static final String POSITION = "position";
+    public static final String PATHS = "paths";
     private MyViewPager vpImage;
 
     private RelativeLayout rlTopBar;
@@ -56,10 +57,16 @@ public class CommonPreviewActivity extends AppCompatActivity {
     public static void openActivity(Activity activity,
                                     ArrayList<Image> images, boolean isSingle, int maxCount, int position) {
         // onCreate reads this once and resets it to null, so only the first onCreate after this
-        // call sees the list.
+        // call sees the list. A later onCreate (rotation, process restore) rebuilds it from the
+        // paths in the Intent, the only part of each Image the callers fill.
         tempImages = images;
 
         Intent intent = new Intent(activity, CommonPreviewActivity.class);
+        ArrayList<String> paths = new ArrayList<>();
+        for (Image image : images) {
+            paths.add(image.getPath());
+        }
+        intent.putStringArrayListExtra(PATHS, paths);
         intent.putExtra(MAX_SELECT_COUNT, maxCount);
         intent.putExtra(IS_SINGLE, isSingle);
         intent.putExtra(POSITION, position);
@@ -99,6 +106,12 @@ public class CommonPreviewActivity extends AppCompatActivity {
         tempImages = null;
 
         Intent intent = getIntent();
+        if (mImages == null) {
+            mImages = new ArrayList<>();
+            for (String path : intent.getStringArrayListExtra(PATHS)) {
+                mImages.add(new Image(path, 0L, "", "", null));
+            }
+        }
 
         mMaxCount = intent.getIntExtra(MAX_SELECT_COUNT, 0);
         isSingle = intent.getBooleanExtra(IS_SINGLE, false);
