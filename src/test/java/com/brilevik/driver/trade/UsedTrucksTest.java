@@ -3,10 +3,13 @@ package com.brilevik.driver.trade;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.car.CarBuyAndSellActivity;
@@ -159,6 +162,36 @@ public class UsedTrucksTest extends AppTest {
         waitForText(history, "面议");
         clickText(history, "东风 冷藏");
         assertDetail(WebViewActivity.class, "buy-car-details", "2");
+    }
+
+    @Test
+    public void buyListSearchedAtItsEndLoadsItsSecondPage() {
+        SpUtil.getInstance().putString("phone_origin", "13800000001");
+        CarBuyAndSellActivity screen = openFromMain("9", CarBuyAndSellActivity.class);
+        for (int i = 1; i <= 9; i++) {
+            publishWanted(screen, "东风", "求购冷藏车" + i);
+        }
+        View buyPage = buyFragment(screen).getView();
+        RecyclerView rows = buyPage.findViewById(R.id.rv_car_buy);
+        ((SmartRefreshLayout) buyPage.findViewById(R.id.refreshLayout)).autoRefresh();
+        until("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        // scrolled to the end: the second page comes and there is none after it
+        layout(screen);
+        rows.scrollBy(0, 10000);
+        settle();
+        assertEquals(11, rows.getAdapter().getItemCount());
+
+        // a search, and a scroll at the end of the old list before its answer comes
+        EditText search = buyPage.findViewById(R.id.search_et);
+        search.setText("求购");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        layout(screen);
+        rows.scrollBy(0, -100);
+        settle();
+        layout(screen);
+        rows.scrollBy(0, 10000);
+        settle();
+        assertEquals(11, rows.getAdapter().getItemCount());
     }
 
     /** Publishes a wanted 冷藏 truck of the brand through the buy form. */

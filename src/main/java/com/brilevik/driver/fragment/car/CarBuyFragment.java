@@ -406,8 +406,8 @@ public class CarBuyFragment extends BaseFragment {
         }
         // The flag is set before the request, so scroll events arriving meanwhile return early.
         isLoading = true;
-        curpage++;
         if (nextPage) {
+            curpage++;
             getListBuyCarSource(false);
         } else {
             // 没有更多数据，重置加载状态
