@@ -54,8 +54,9 @@ public class CarSellAdapter extends BaseQuickAdapter<CarSellBean.DataDTO.DataDTO
                     mStringBuilder.append(str + " | ");
                 }
             }
-            baseViewHolder.setText(R.id.tv_description, mStringBuilder.toString());
         }
+        // Set for every item, so a recycled row bound to an item without tags shows none.
+        baseViewHolder.setText(R.id.tv_description, mStringBuilder.toString());
 
         baseViewHolder.setText(R.id.tv_sell_price,item.getSell_price());
         baseViewHolder.setText(R.id.tv_time,item.getCreate_time());
