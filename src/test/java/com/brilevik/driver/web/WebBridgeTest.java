@@ -19,10 +19,12 @@ import android.widget.TextView;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.login.LoginActivity;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
+import com.brilevik.driver.activity.webview.WebComViewActivity;
 import com.brilevik.driver.activity.webview.WebViewActivity;
 import com.brilevik.driver.activity.webview.WebViewTaskActivity;
 import com.brilevik.driver.activity.webview.WebViewUtilsActivity;
 import com.brilevik.driver.base.IApp;
+import com.brilevik.driver.base.Keys;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
@@ -64,8 +66,8 @@ public class WebBridgeTest extends AppTest {
     }
 
     private static android.webkit.WebView inner(Activity a) {
-        WebView x5 = a.findViewById(R.id.webView);
-        return (android.webkit.WebView) x5.getView();
+        View view = a.findViewById(R.id.webView);
+        return view instanceof WebView ? (android.webkit.WebView) ((WebView) view).getView() : (android.webkit.WebView) view;
     }
 
     private static String loaded(Activity a) {
@@ -112,6 +114,19 @@ public class WebBridgeTest extends AppTest {
         assertTrue(url, url.startsWith(IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen?token=" + token + "&did=did-test-1&version="));
         int integral = TestServer.get().getStore().userByPhone("13800000001").integral;
         assertTrue(fetch(url).contains("我的积分：" + integral));
+    }
+
+    @Test
+    public void anotherSitesPageOpensWithoutTheLoginToken() {
+        String token = TestServer.loginAs("13800000001");
+        SpUtil.getInstance().putString("DID", "did-test-1");
+        String other = "https://news.example.org/article?id=7";
+        for (Class<? extends Activity> cls : Arrays.<Class<? extends Activity>>asList(WebComViewActivity.class)) {
+            Activity a = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("url", other)).create().get();
+            assertEquals(cls.getSimpleName(), other, loaded(a));
+            Activity own = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("url", Keys.App_Policy)).create().get();
+            assertTrue(cls.getSimpleName(), loaded(own).startsWith(Keys.App_Policy + "?token=" + token + "&did=did-test-1&"));
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.brilevik.driver.activity.webview;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilevik.driver.R;
 import com.brilevik.driver.base.BaseWelcomeActivity;
+import com.brilevik.driver.base.IApp;
 import com.brilevik.driver.bottomtab.TestBottomTabBaseActivity;
 import com.brilevik.driver.databinding.ActivityWebCommViewBinding;
 import com.brilevik.driver.listener.CustomClickListener;
@@ -100,10 +102,13 @@ public class WebComViewActivity extends BaseWelcomeActivity {
         if (!TextUtils.isEmpty(mToken)) {
             mToken = mToken.substring(7);
         }
-        if (mWebUrl.contains("?")) {
-            mWebUrl = mWebUrl + "&" + "token=" + mToken + "&did=" + mDId + "&version=" + Utils.getVersionCode(this);
-        } else {
-            mWebUrl = mWebUrl + "?" + "token=" + mToken + "&did=" + mDId + "&version=" + Utils.getVersionCode(this);
+        //仅本站网页带上登录信息
+        if (TextUtils.equals(Uri.parse(mWebUrl).getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost())) {
+            if (mWebUrl.contains("?")) {
+                mWebUrl = mWebUrl + "&" + "token=" + mToken + "&did=" + mDId + "&version=" + Utils.getVersionCode(this);
+            } else {
+                mWebUrl = mWebUrl + "?" + "token=" + mToken + "&did=" + mDId + "&version=" + Utils.getVersionCode(this);
+            }
         }
         binding.webView.loadUrl(mWebUrl);
     }
