@@ -21,6 +21,7 @@ import com.brilevik.driver.activity.login.LoginActivity;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
 import com.brilevik.driver.activity.webview.WebComViewActivity;
 import com.brilevik.driver.activity.webview.WebViewActivity;
+import com.brilevik.driver.activity.webview.WebViewNoToolBarActivity;
 import com.brilevik.driver.activity.webview.WebViewTaskActivity;
 import com.brilevik.driver.activity.webview.WebViewUtilsActivity;
 import com.brilevik.driver.base.IApp;
@@ -28,6 +29,7 @@ import com.brilevik.driver.base.Keys;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
+import com.brilevik.driver.util.web.WebViewTestActivity;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
@@ -126,6 +128,39 @@ public class WebBridgeTest extends AppTest {
             assertEquals(cls.getSimpleName(), other, loaded(a));
             Activity own = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("url", Keys.App_Policy)).create().get();
             assertTrue(cls.getSimpleName(), loaded(own).startsWith(Keys.App_Policy + "?token=" + token + "&did=did-test-1&"));
+        }
+    }
+
+    @Test
+    public void linksToAnotherSiteOpenInTheBrowserAndAnotherSitesPageGetsNoBridge() throws Exception {
+        TestServer.loginAs("13800000001");
+        String other = "https://news.example.org/article?id=7";
+        for (Class<? extends Activity> cls : Arrays.<Class<? extends Activity>>asList(WebViewActivity.class, WebViewTaskActivity.class)) {
+            Activity a = open(cls, "/pages/driver/mine/doings/doings");
+            android.webkit.WebViewClient client = shadowOf(inner(a)).getWebViewClient();
+            assertFalse(cls.getSimpleName(), client.shouldOverrideUrlLoading(inner(a), IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen"));
+            assertTrue(cls.getSimpleName(), client.shouldOverrideUrlLoading(inner(a), other));
+            Intent browser = null;
+            for (Intent i; (i = nextStarted()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) {
+                    browser = i;
+                }
+            }
+            assertEquals(cls.getSimpleName(), other, browser == null ? null : browser.getDataString());
+        }
+        for (Class<? extends Activity> cls : Arrays.<Class<? extends Activity>>asList(WebViewActivity.class,
+                WebViewTaskActivity.class, WebViewUtilsActivity.class, WebViewTestActivity.class)) {
+            Activity a = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("url", other)).create().get();
+            assertNull(cls.getSimpleName(), shadowOf(inner(a)).getJavascriptInterface("android"));
+        }
+        // the full-screen page's bridge acts for the app's own pages only
+        for (String page : Arrays.asList(other, IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/mine/doings/doings")) {
+            Activity a = Robolectric.buildActivity(WebViewNoToolBarActivity.class,
+                    new Intent(app, WebViewNoToolBarActivity.class).putExtra("url", page)).create().get();
+            shadowOf(inner(a)).getWebViewClient().onPageStarted(inner(a), page, null);
+            js(a, "intoMember");
+            Intent member = nextStarted();
+            assertEquals(page, !page.equals(other), member != null && member.getComponent().getClassName().equals(NewMemberActivity.class.getName()));
         }
     }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -238,6 +239,11 @@ public class WebViewActivity extends BaseActivity {
             mUploadCallbackAboveL.onReceiveValue(null);
             mUploadCallbackAboveL = null;
         }
+    }
+
+    //本站网页
+    private boolean isOwnPage(String url) {
+        return TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost());
     }
 
     private void loadWashList(String location) {
@@ -544,7 +550,15 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-
+                //本站以外的网页交给浏览器打开，不在带原生接口的页面中加载
+                if (!isOwnPage(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(TAG, "no handler for " + url);
+                    }
+                    return true;
+                }
                 return false;
 
             }
@@ -567,6 +581,10 @@ public class WebViewActivity extends BaseActivity {
             }
         });
 
+        //原生接口只供本站网页调用
+        if (!isOwnPage(mWebUrl)) {
+            binding.webView.removeJavascriptInterface("android");
+        }
         binding.webView.loadUrl(mWebUrl);
 
     }

@@ -240,7 +240,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
     }
 
     private boolean isTrustedHost(String host) {
-        String own = Uri.parse(mWebUrl).getHost();
+        String own = Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost();
         return own != null && own.equals(host);
     }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -352,6 +353,15 @@ public class WebViewTaskActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                //本站以外的网页交给浏览器打开，不在带原生接口的页面中加载
+                if (!isOwnPage(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(TAG, "no handler for " + url);
+                    }
+                    return true;
+                }
                 return false;
             }
 
@@ -361,6 +371,10 @@ public class WebViewTaskActivity extends BaseActivity {
             }
         });
 
+        //原生接口只供本站网页调用
+        if (!isOwnPage(mWebUrl)) {
+            binding.webView.removeJavascriptInterface("android");
+        }
         binding.webView.loadUrl(mWebUrl);
 
     }
@@ -1444,6 +1458,11 @@ public class WebViewTaskActivity extends BaseActivity {
                         + "&token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(WebViewTaskActivity.this) + "&statusBarHeight=" + statubarHeight));
             }
         });
+    }
+
+    //本站网页
+    private boolean isOwnPage(String url) {
+        return TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost());
     }
 
     private void cancelFileChooser() {

@@ -345,6 +345,10 @@ public class WebViewUtilsActivity extends BaseActivity {
                     }
                 }
         );
+        //原生接口只供本站网页调用
+        if (!isServerUrl(mWebUrl)) {
+            binding.webView.removeJavascriptInterface("android");
+        }
         binding.webView.loadUrl(mWebUrl);
         LoadingUtils.show(this, "");
     }

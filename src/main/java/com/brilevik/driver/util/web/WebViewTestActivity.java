@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -191,6 +192,11 @@ public class WebViewTestActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(imageUri);
         sendBroadcast(intent);
+    }
+
+    //本站网页
+    private boolean isOwnPage(String url) {
+        return TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost());
     }
 
     private void cancelFileChooser() {
@@ -484,11 +490,19 @@ public class WebViewTestActivity extends BaseActivity {
                 return (WebResourceResponse) sonicSession.getSessionClient().requestResource(url);
             }
 
-            // 页面中的链接继续在当前WebView中加载
+            // 本站页面中的链接继续在当前WebView中加载，本站以外的网页交给浏览器打开
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 Log.e("TAG->>", url);
                 // true阻止webview，false不阻止
+                if (!isOwnPage(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("TAG->>", "no handler for " + url);
+                    }
+                    return true;
+                }
                 return false;
             }
         });
@@ -509,7 +523,10 @@ public class WebViewTestActivity extends BaseActivity {
         binding.webView.setWebContentsDebuggingEnabled(true);
         webSettings.setSupportZoom(true);
 
-        binding.webView.addJavascriptInterface(new JavascriptInterface(WebViewTestActivity.this), "android");
+        //原生接口只供本站网页调用
+        if (isOwnPage(mWebUrl)) {
+            binding.webView.addJavascriptInterface(new JavascriptInterface(WebViewTestActivity.this), "android");
+        }
         //页面支持js打开新的页面
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         //允许多窗口
