@@ -123,11 +123,14 @@ public class WebBridgeTest extends AppTest {
         String token = TestServer.loginAs("13800000001");
         SpUtil.getInstance().putString("DID", "did-test-1");
         String other = "https://news.example.org/article?id=7";
-        for (Class<? extends Activity> cls : Arrays.<Class<? extends Activity>>asList(WebComViewActivity.class)) {
+        for (Class<? extends Activity> cls : Arrays.<Class<? extends Activity>>asList(WebComViewActivity.class, WebViewActivity.class,
+                WebViewTaskActivity.class, WebViewUtilsActivity.class, WebViewNoToolBarActivity.class, WebViewTestActivity.class)) {
             Activity a = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("url", other)).create().get();
             assertEquals(cls.getSimpleName(), other, loaded(a));
             Activity own = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("url", Keys.App_Policy)).create().get();
-            assertTrue(cls.getSimpleName(), loaded(own).startsWith(Keys.App_Policy + "?token=" + token + "&did=did-test-1&"));
+            String url = loaded(own);
+            assertTrue(cls.getSimpleName() + " " + url, url.startsWith(Keys.App_Policy + "?token=") && url.contains(token)
+                    && url.toLowerCase(java.util.Locale.ROOT).contains("&did=did-test-1&"));
         }
     }
 

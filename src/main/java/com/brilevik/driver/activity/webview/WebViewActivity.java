@@ -412,10 +412,13 @@ public class WebViewActivity extends BaseActivity {
         String did = SpUtil.getInstance().getString("DID", "");
 
         String token2 = TextUtils.isEmpty(token) ? "" : token.substring(7);
-        if (mWebUrl.contains("?")) {
-            mWebUrl = mWebUrl + "&token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(this);
-        } else {
-            mWebUrl = mWebUrl + "?token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(this);
+        //仅本站网页带上登录信息
+        if (isOwnPage(mWebUrl)) {
+            if (mWebUrl.contains("?")) {
+                mWebUrl = mWebUrl + "&token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(this);
+            } else {
+                mWebUrl = mWebUrl + "?token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(this);
+            }
         }
 
         binding.toolBar.toolbarRightWebShareBtn.setOnClickListener(clickListener);

@@ -112,10 +112,13 @@ public class WebViewNoToolBarActivity extends BaseActivity{
         String token = SpUtil.getInstance().getString("Authorization", "");
         String DiD = SpUtil.getInstance().getString("DID", "");
         int height = SpUtil.getInstance().getInt("statusbarhight", 75);
-        if (mWebUrl.contains("?")) {
-            mWebUrl = mWebUrl + "&token=" + token + "&DID=" + DiD + "&version=" + Utils.getVersionCode(this) + "&navheight=" + Utils.pxToDp(this,height);
-        } else {
-            mWebUrl = mWebUrl + "?token=" + token + "&DID=" + DiD + "&version=" + Utils.getVersionCode(this) + "&navheight=" + Utils.pxToDp(this,height);
+        //仅本站网页带上登录信息
+        if (isTrustedHost(Uri.parse(mWebUrl).getHost())) {
+            if (mWebUrl.contains("?")) {
+                mWebUrl = mWebUrl + "&token=" + token + "&DID=" + DiD + "&version=" + Utils.getVersionCode(this) + "&navheight=" + Utils.pxToDp(this,height);
+            } else {
+                mWebUrl = mWebUrl + "?token=" + token + "&DID=" + DiD + "&version=" + Utils.getVersionCode(this) + "&navheight=" + Utils.pxToDp(this,height);
+            }
         }
 
         binding.webView.setWebViewClient(new WebViewClient() {

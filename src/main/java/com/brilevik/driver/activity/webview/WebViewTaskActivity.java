@@ -212,10 +212,13 @@ public class WebViewTaskActivity extends BaseActivity {
         String did = SpUtil.getInstance().getString("DID", "");
         String token = TextUtils.isEmpty(auth) ? "" : auth.substring(7);
         int statubarHeight = SpUtil.getInstance().getInt("statusbarhight", 75);
-        if (mWebUrl.contains("?")) {
-            mWebUrl = mWebUrl + "&token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(this) + "&statusBarHeight=" + statubarHeight;
-        } else {
-            mWebUrl = mWebUrl + "?token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(this) + "&statusBarHeight=" + statubarHeight;
+        //仅本站网页带上登录信息
+        if (isOwnPage(mWebUrl)) {
+            if (mWebUrl.contains("?")) {
+                mWebUrl = mWebUrl + "&token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(this) + "&statusBarHeight=" + statubarHeight;
+            } else {
+                mWebUrl = mWebUrl + "?token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(this) + "&statusBarHeight=" + statubarHeight;
+            }
         }
         binding.toolBar.toolbarRightWebShareBtn.setOnClickListener(toolbarClickListener);
         mWbToolbar = getIntent().getIntExtra("wbtoolbar", 0);

@@ -410,10 +410,13 @@ public class WebViewTestActivity extends BaseActivity {
         String book = SpUtil.getInstance().getString("Authorization", "");
         String did = SpUtil.getInstance().getString("DID", "");
         String substring = book.substring(7);
-        if (mWebUrl.contains("?")) {
-            mWebUrl = mWebUrl + "&token=" + substring + "&did=" + did + "&version=" + Utils.getVersionCode(this);
-        } else {
-            mWebUrl = mWebUrl + "?token=" + substring + "&did=" + did + "&version=" + Utils.getVersionCode(this);
+        //仅本站网页带上登录信息
+        if (isOwnPage(mWebUrl)) {
+            if (mWebUrl.contains("?")) {
+                mWebUrl = mWebUrl + "&token=" + substring + "&did=" + did + "&version=" + Utils.getVersionCode(this);
+            } else {
+                mWebUrl = mWebUrl + "?token=" + substring + "&did=" + did + "&version=" + Utils.getVersionCode(this);
+            }
         }
         //初始化sonic引擎
         if (!SonicEngine.isGetInstanceAllowed()) {
