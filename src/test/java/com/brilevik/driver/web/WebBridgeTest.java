@@ -49,7 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Web pages (WebViewActivity, WebViewTaskActivity): the URL they load and the "android" bridge.
+ * Web pages (WebViewActivity, WebViewTaskActivity and the other web screens): the URL they load and the "android" bridge.
  * Under Robolectric a WebView runs no JavaScript, so the tests call the bridge as a page would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +171,8 @@ public class WebBridgeTest extends AppTest {
     public void loggedOutPageOpensWithAnEmptyToken() {
         open(WebViewActivity.class, "/pages/agreement/user");
         assertTrue(pageUrl, pageUrl.contains("?token=&did="));
+        open(WebViewTestActivity.class, "/pages/agreement/user");
+        assertTrue(pageUrl, pageUrl != null && pageUrl.contains("?token=&did="));
     }
 
     @Test

@@ -409,7 +409,7 @@ public class WebViewTestActivity extends BaseActivity {
         mId = getIntent().getIntExtra("id", 0);
         String book = SpUtil.getInstance().getString("Authorization", "");
         String did = SpUtil.getInstance().getString("DID", "");
-        String substring = book.substring(7);
+        String substring = TextUtils.isEmpty(book) ? "" : book.substring(7);
         //仅本站网页带上登录信息
         if (isOwnPage(mWebUrl)) {
             if (mWebUrl.contains("?")) {
