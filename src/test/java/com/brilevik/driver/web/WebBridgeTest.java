@@ -281,6 +281,13 @@ public class WebBridgeTest extends AppTest {
         c.pause().resume();
         assertEquals("javascript:getActivityData()", loaded(c.get()));
 
+        // the same push in the task screen
+        ActivityController<WebViewTaskActivity> t = Robolectric.buildActivity(WebViewTaskActivity.class,
+                new Intent(app, WebViewTaskActivity.class).putExtra("opentype", "7")).setup();
+        assertTrue(loaded(t.get()), fetch(loaded(t.get())).contains("我的积分：320"));
+        t.pause().resume();
+        assertEquals("javascript:getActivityData()", loaded(t.get()));
+
         // the same push in the task pages' screen
         Activity u = Robolectric.buildActivity(WebViewUtilsActivity.class,
                 new Intent(app, WebViewUtilsActivity.class).putExtra("type", 7)).setup().get();

@@ -109,6 +109,7 @@ public class WebViewTaskActivity extends BaseActivity {
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
     private Uri imageUri;
     private boolean isShowALDialog = false;
+    private boolean mPointLoaded = false;
     private boolean isTestActivityFound = false;
     private ShareBean shareBean;
     private int skipFrom;
@@ -1111,6 +1112,7 @@ public class WebViewTaskActivity extends BaseActivity {
         setIntent(intent);
         mPushType = getIntent().getStringExtra("opentype");
         mId = getIntent().getStringExtra("id");
+        mPointLoaded = false;
     }
 
     @Override
@@ -1143,15 +1145,16 @@ public class WebViewTaskActivity extends BaseActivity {
         if (waittingDialog != null && waittingDialog.isShowing()) {
             waittingDialog.dismiss();
         }
-        if (!TextUtils.isEmpty(mPushType) && mPushType.equals("7")) {
+        if (!TextUtils.isEmpty(mPushType) && mPushType.equals("7") && !mPointLoaded) {
             mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen";
             binding.toolBar.toolbarTitle.setText(getString(R.string.mine_point));
             if (SpUtil.getInstance().getBoolean("islogin", false)) {
                 if (Utils.IsAuthentication(WebViewTaskActivity.this)) {
                     String auth = SpUtil.getInstance().getString("Authorization", "");
                     String did = SpUtil.getInstance().getString("DID", "");
-                    mWebUrl = mWebUrl + "?token=" + auth + "&DID=" + did;
+                    mWebUrl = mWebUrl + "?token=" + (TextUtils.isEmpty(auth) ? "" : auth.substring(7)) + "&DID=" + did;
                     binding.webView.loadUrl(mWebUrl);
+                    mPointLoaded = true;
                 } else {
                     if (!isShowALDialog) {
                         isShowALDialog = true;
