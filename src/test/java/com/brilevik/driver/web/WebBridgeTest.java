@@ -116,6 +116,9 @@ public class WebBridgeTest extends AppTest {
         assertTrue(url, url.startsWith(IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen?token=" + token + "&did=did-test-1&version="));
         int integral = TestServer.get().getStore().userByPhone("13800000001").integral;
         assertTrue(fetch(url).contains("我的积分：" + integral));
+        // the full-screen web screen
+        open(WebViewNoToolBarActivity.class, "/pages/jifen/jifen");
+        assertTrue(pageUrl, fetch(pageUrl).contains("我的积分：" + integral));
     }
 
     @Test

@@ -109,7 +109,8 @@ public class WebViewNoToolBarActivity extends BaseActivity{
     public void initData() throws Exception {
         waittingDialog = Utils.showWaitDialog(this);
         mWebUrl = getIntent().getStringExtra("url");
-        String token = SpUtil.getInstance().getString("Authorization", "");
+        String jwt = SpUtil.getInstance().getString("Authorization", "");
+        String token = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
         String DiD = SpUtil.getInstance().getString("DID", "");
         int height = SpUtil.getInstance().getInt("statusbarhight", 75);
         //仅本站网页带上登录信息
