@@ -19,13 +19,17 @@ import android.widget.TextView;
 import com.brilevik.driver.R;
 import com.brilevik.driver.activity.login.LoginActivity;
 import com.brilevik.driver.activity.mine.NewMemberActivity;
+import com.brilevik.driver.activity.webview.WebComViewActivity;
 import com.brilevik.driver.activity.webview.WebViewActivity;
+import com.brilevik.driver.activity.webview.WebViewNoToolBarActivity;
 import com.brilevik.driver.activity.webview.WebViewTaskActivity;
 import com.brilevik.driver.activity.webview.WebViewUtilsActivity;
 import com.brilevik.driver.base.IApp;
+import com.brilevik.driver.base.Keys;
 import com.brilevik.driver.support.AppTest;
 import com.brilevik.driver.support.TestServer;
 import com.brilevik.driver.util.SpUtil;
+import com.brilevik.driver.util.web.WebViewTestActivity;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
@@ -45,7 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Web pages (WebViewActivity, WebViewTaskActivity): the URL they load and the "android" bridge.
+ * Web pages (WebViewActivity, WebViewTaskActivity and the other web screens): the URL they load and the "android" bridge.
  * Under Robolectric a WebView runs no JavaScript, so the tests call the bridge as a page would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +68,8 @@ public class WebBridgeTest extends AppTest {
     }
 
     private static android.webkit.WebView inner(Activity a) {
-        WebView x5 = a.findViewById(R.id.webView);
-        return (android.webkit.WebView) x5.getView();
+        View view = a.findViewById(R.id.webView);
+        return view instanceof WebView ? (android.webkit.WebView) ((WebView) view).getView() : (android.webkit.WebView) view;
     }
 
     private static String loaded(Activity a) {
@@ -112,12 +116,66 @@ public class WebBridgeTest extends AppTest {
         assertTrue(url, url.startsWith(IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen?token=" + token + "&did=did-test-1&version="));
         int integral = TestServer.get().getStore().userByPhone("13800000001").integral;
         assertTrue(fetch(url).contains("我的积分：" + integral));
+        // the full-screen web screen
+        open(WebViewNoToolBarActivity.class, "/pages/jifen/jifen");
+        assertTrue(pageUrl, fetch(pageUrl).contains("我的积分：" + integral));
+    }
+
+    @Test
+    public void anotherSitesPageOpensWithoutTheLoginToken() {
+        String token = TestServer.loginAs("13800000001");
+        SpUtil.getInstance().putString("DID", "did-test-1");
+        String other = "https://news.example.org/article?id=7";
+        for (Class<? extends Activity> cls : Arrays.<Class<? extends Activity>>asList(WebComViewActivity.class, WebViewActivity.class,
+                WebViewTaskActivity.class, WebViewUtilsActivity.class, WebViewNoToolBarActivity.class, WebViewTestActivity.class)) {
+            Activity a = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("url", other)).create().get();
+            assertEquals(cls.getSimpleName(), other, loaded(a));
+            Activity own = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("url", Keys.App_Policy)).create().get();
+            String url = loaded(own);
+            assertTrue(cls.getSimpleName() + " " + url, url.startsWith(Keys.App_Policy + "?token=") && url.contains(token)
+                    && url.toLowerCase(java.util.Locale.ROOT).contains("&did=did-test-1&"));
+        }
+    }
+
+    @Test
+    public void linksToAnotherSiteOpenInTheBrowserAndAnotherSitesPageGetsNoBridge() throws Exception {
+        TestServer.loginAs("13800000001");
+        String other = "https://news.example.org/article?id=7";
+        for (Class<? extends Activity> cls : Arrays.<Class<? extends Activity>>asList(WebViewActivity.class, WebViewTaskActivity.class)) {
+            Activity a = open(cls, "/pages/driver/mine/doings/doings");
+            android.webkit.WebViewClient client = shadowOf(inner(a)).getWebViewClient();
+            assertFalse(cls.getSimpleName(), client.shouldOverrideUrlLoading(inner(a), IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen"));
+            assertTrue(cls.getSimpleName(), client.shouldOverrideUrlLoading(inner(a), other));
+            Intent browser = null;
+            for (Intent i; (i = nextStarted()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) {
+                    browser = i;
+                }
+            }
+            assertEquals(cls.getSimpleName(), other, browser == null ? null : browser.getDataString());
+        }
+        for (Class<? extends Activity> cls : Arrays.<Class<? extends Activity>>asList(WebViewActivity.class,
+                WebViewTaskActivity.class, WebViewUtilsActivity.class, WebViewTestActivity.class)) {
+            Activity a = Robolectric.buildActivity(cls, new Intent(app, cls).putExtra("url", other)).create().get();
+            assertNull(cls.getSimpleName(), shadowOf(inner(a)).getJavascriptInterface("android"));
+        }
+        // the full-screen page's bridge acts for the app's own pages only
+        for (String page : Arrays.asList(other, IApp.SERVER_BODY_ADDRESS[1] + "/pages/driver/mine/doings/doings")) {
+            Activity a = Robolectric.buildActivity(WebViewNoToolBarActivity.class,
+                    new Intent(app, WebViewNoToolBarActivity.class).putExtra("url", page)).create().get();
+            shadowOf(inner(a)).getWebViewClient().onPageStarted(inner(a), page, null);
+            js(a, "intoMember");
+            Intent member = nextStarted();
+            assertEquals(page, !page.equals(other), member != null && member.getComponent().getClassName().equals(NewMemberActivity.class.getName()));
+        }
     }
 
     @Test
     public void loggedOutPageOpensWithAnEmptyToken() {
         open(WebViewActivity.class, "/pages/agreement/user");
         assertTrue(pageUrl, pageUrl.contains("?token=&did="));
+        open(WebViewTestActivity.class, "/pages/agreement/user");
+        assertTrue(pageUrl, pageUrl != null && pageUrl.contains("?token=&did="));
     }
 
     @Test
@@ -225,6 +283,13 @@ public class WebBridgeTest extends AppTest {
         assertTrue(fetch(url).contains("我的积分：320"));
         c.pause().resume();
         assertEquals("javascript:getActivityData()", loaded(c.get()));
+
+        // the same push in the task screen
+        ActivityController<WebViewTaskActivity> t = Robolectric.buildActivity(WebViewTaskActivity.class,
+                new Intent(app, WebViewTaskActivity.class).putExtra("opentype", "7")).setup();
+        assertTrue(loaded(t.get()), fetch(loaded(t.get())).contains("我的积分：320"));
+        t.pause().resume();
+        assertEquals("javascript:getActivityData()", loaded(t.get()));
 
         // the same push in the task pages' screen
         Activity u = Robolectric.buildActivity(WebViewUtilsActivity.class,

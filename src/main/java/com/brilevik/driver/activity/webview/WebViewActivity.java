@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -240,6 +241,11 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
+    //本站网页
+    private boolean isOwnPage(String url) {
+        return TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost());
+    }
+
     private void loadWashList(String location) {
         binding.webView.post(new Runnable() {
             @Override
@@ -406,10 +412,13 @@ public class WebViewActivity extends BaseActivity {
         String did = SpUtil.getInstance().getString("DID", "");
 
         String token2 = TextUtils.isEmpty(token) ? "" : token.substring(7);
-        if (mWebUrl.contains("?")) {
-            mWebUrl = mWebUrl + "&token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(this);
-        } else {
-            mWebUrl = mWebUrl + "?token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(this);
+        //仅本站网页带上登录信息
+        if (isOwnPage(mWebUrl)) {
+            if (mWebUrl.contains("?")) {
+                mWebUrl = mWebUrl + "&token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(this);
+            } else {
+                mWebUrl = mWebUrl + "?token=" + token2 + "&did=" + did + "&version=" + Utils.getVersionCode(this);
+            }
         }
 
         binding.toolBar.toolbarRightWebShareBtn.setOnClickListener(clickListener);
@@ -544,7 +553,15 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-
+                //本站以外的网页交给浏览器打开，不在带原生接口的页面中加载
+                if (!isOwnPage(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(TAG, "no handler for " + url);
+                    }
+                    return true;
+                }
                 return false;
 
             }
@@ -567,6 +584,10 @@ public class WebViewActivity extends BaseActivity {
             }
         });
 
+        //原生接口只供本站网页调用
+        if (!isOwnPage(mWebUrl)) {
+            binding.webView.removeJavascriptInterface("android");
+        }
         binding.webView.loadUrl(mWebUrl);
 
     }

@@ -109,13 +109,17 @@ public class WebViewNoToolBarActivity extends BaseActivity{
     public void initData() throws Exception {
         waittingDialog = Utils.showWaitDialog(this);
         mWebUrl = getIntent().getStringExtra("url");
-        String token = SpUtil.getInstance().getString("Authorization", "");
+        String jwt = SpUtil.getInstance().getString("Authorization", "");
+        String token = TextUtils.isEmpty(jwt) ? "" : jwt.substring(7);
         String DiD = SpUtil.getInstance().getString("DID", "");
         int height = SpUtil.getInstance().getInt("statusbarhight", 75);
-        if (mWebUrl.contains("?")) {
-            mWebUrl = mWebUrl + "&token=" + token + "&DID=" + DiD + "&version=" + Utils.getVersionCode(this) + "&navheight=" + Utils.pxToDp(this,height);
-        } else {
-            mWebUrl = mWebUrl + "?token=" + token + "&DID=" + DiD + "&version=" + Utils.getVersionCode(this) + "&navheight=" + Utils.pxToDp(this,height);
+        //仅本站网页带上登录信息
+        if (isTrustedHost(Uri.parse(mWebUrl).getHost())) {
+            if (mWebUrl.contains("?")) {
+                mWebUrl = mWebUrl + "&token=" + token + "&DID=" + DiD + "&version=" + Utils.getVersionCode(this) + "&navheight=" + Utils.pxToDp(this,height);
+            } else {
+                mWebUrl = mWebUrl + "?token=" + token + "&DID=" + DiD + "&version=" + Utils.getVersionCode(this) + "&navheight=" + Utils.pxToDp(this,height);
+            }
         }
 
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -240,7 +244,7 @@ public class WebViewNoToolBarActivity extends BaseActivity{
     }
 
     private boolean isTrustedHost(String host) {
-        String own = Uri.parse(mWebUrl).getHost();
+        String own = Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost();
         return own != null && own.equals(host);
     }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -108,6 +109,7 @@ public class WebViewTaskActivity extends BaseActivity {
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
     private Uri imageUri;
     private boolean isShowALDialog = false;
+    private boolean mPointLoaded = false;
     private boolean isTestActivityFound = false;
     private ShareBean shareBean;
     private int skipFrom;
@@ -211,10 +213,13 @@ public class WebViewTaskActivity extends BaseActivity {
         String did = SpUtil.getInstance().getString("DID", "");
         String token = TextUtils.isEmpty(auth) ? "" : auth.substring(7);
         int statubarHeight = SpUtil.getInstance().getInt("statusbarhight", 75);
-        if (mWebUrl.contains("?")) {
-            mWebUrl = mWebUrl + "&token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(this) + "&statusBarHeight=" + statubarHeight;
-        } else {
-            mWebUrl = mWebUrl + "?token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(this) + "&statusBarHeight=" + statubarHeight;
+        //仅本站网页带上登录信息
+        if (isOwnPage(mWebUrl)) {
+            if (mWebUrl.contains("?")) {
+                mWebUrl = mWebUrl + "&token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(this) + "&statusBarHeight=" + statubarHeight;
+            } else {
+                mWebUrl = mWebUrl + "?token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(this) + "&statusBarHeight=" + statubarHeight;
+            }
         }
         binding.toolBar.toolbarRightWebShareBtn.setOnClickListener(toolbarClickListener);
         mWbToolbar = getIntent().getIntExtra("wbtoolbar", 0);
@@ -352,6 +357,15 @@ public class WebViewTaskActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                //本站以外的网页交给浏览器打开，不在带原生接口的页面中加载
+                if (!isOwnPage(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(TAG, "no handler for " + url);
+                    }
+                    return true;
+                }
                 return false;
             }
 
@@ -361,6 +375,10 @@ public class WebViewTaskActivity extends BaseActivity {
             }
         });
 
+        //原生接口只供本站网页调用
+        if (!isOwnPage(mWebUrl)) {
+            binding.webView.removeJavascriptInterface("android");
+        }
         binding.webView.loadUrl(mWebUrl);
 
     }
@@ -1094,6 +1112,7 @@ public class WebViewTaskActivity extends BaseActivity {
         setIntent(intent);
         mPushType = getIntent().getStringExtra("opentype");
         mId = getIntent().getStringExtra("id");
+        mPointLoaded = false;
     }
 
     @Override
@@ -1126,15 +1145,16 @@ public class WebViewTaskActivity extends BaseActivity {
         if (waittingDialog != null && waittingDialog.isShowing()) {
             waittingDialog.dismiss();
         }
-        if (!TextUtils.isEmpty(mPushType) && mPushType.equals("7")) {
+        if (!TextUtils.isEmpty(mPushType) && mPushType.equals("7") && !mPointLoaded) {
             mWebUrl = IApp.SERVER_BODY_ADDRESS[1] + "/pages/jifen/jifen";
             binding.toolBar.toolbarTitle.setText(getString(R.string.mine_point));
             if (SpUtil.getInstance().getBoolean("islogin", false)) {
                 if (Utils.IsAuthentication(WebViewTaskActivity.this)) {
                     String auth = SpUtil.getInstance().getString("Authorization", "");
                     String did = SpUtil.getInstance().getString("DID", "");
-                    mWebUrl = mWebUrl + "?token=" + auth + "&DID=" + did;
+                    mWebUrl = mWebUrl + "?token=" + (TextUtils.isEmpty(auth) ? "" : auth.substring(7)) + "&DID=" + did;
                     binding.webView.loadUrl(mWebUrl);
+                    mPointLoaded = true;
                 } else {
                     if (!isShowALDialog) {
                         isShowALDialog = true;
@@ -1444,6 +1464,11 @@ public class WebViewTaskActivity extends BaseActivity {
                         + "&token=" + token + "&did=" + did + "&version=" + Utils.getVersionCode(WebViewTaskActivity.this) + "&statusBarHeight=" + statubarHeight));
             }
         });
+    }
+
+    //本站网页
+    private boolean isOwnPage(String url) {
+        return TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost());
     }
 
     private void cancelFileChooser() {
