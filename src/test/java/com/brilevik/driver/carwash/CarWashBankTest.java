@@ -2,9 +2,6 @@ package com.brilevik.driver.carwash;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -85,10 +82,7 @@ public class CarWashBankTest extends AppTest {
         settle();
         pause(1100); // the button takes one tap in 800 ms
         layout(add);
-        View button = add.findViewById(R.id.tv_code);
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        touch(add.findViewById(R.id.tv_code));
         settle();
         assertEquals(1, TestServer.get().getCallCount("car_wash/phone_code"));
     }

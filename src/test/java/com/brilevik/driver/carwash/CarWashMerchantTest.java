@@ -6,8 +6,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -125,10 +123,7 @@ public class CarWashMerchantTest extends AppTest {
         settle();
         pause(1100); // the button takes one tap in 800 ms
         layout(onboarding);
-        View button = step2.findViewById(R.id.tv_code);
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        touch(step2.findViewById(R.id.tv_code));
         settle();
         assertEquals(1, TestServer.get().getCallCount("car_wash/phone_code"));
     }

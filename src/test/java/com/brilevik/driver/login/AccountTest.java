@@ -2,8 +2,6 @@ package com.brilevik.driver.login;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -163,10 +161,7 @@ public class AccountTest extends AppTest {
         until("code sent", () -> TestServer.get().getLastCode("13900000011") != null);
         settle();
         layout(edit);
-        View button = edit.findViewById(R.id.edit_phone_code_get_tv);
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        touch(edit.findViewById(R.id.edit_phone_code_get_tv));
         settle();
         assertEquals(1, TestServer.get().getCallCount("login/sendLoginSms"));
     }

@@ -177,13 +177,19 @@ public class LoginTest extends AppTest {
         return f.getInt(captcha);
     }
 
-    @Test
-    public void voiceCodeIsSentOnlyAfterTheSliderPasses() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_code_input_phone_num_et, "13800000002");
+    /** Types the phone and taps 收不到验证码, which shows the slider before a voice code is sent. */
+    private static Captcha openSlider(LoginActivity login, String phone) {
+        type(login, R.id.login_code_input_phone_num_et, phone);
         click(login, R.id.login_code_not_receive_tv);
         Captcha captcha = login.findViewById(R.id.captCha_view);
         assertTrue(captcha.isShown());
+        return captcha;
+    }
+
+    @Test
+    public void voiceCodeIsSentOnlyAfterTheSliderPasses() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Captcha captcha = openSlider(login, "13800000002");
 
         slide(captcha, gapOf(captcha) > 500 ? 0 : 1000);
         assertEquals("验证失败", ShadowToast.getTextOfLatestToast());
@@ -200,10 +206,7 @@ public class LoginTest extends AppTest {
     @Test
     public void phoneClearedWhileTheSliderIsOpenGetsThePromptAndNoSpinner() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_code_input_phone_num_et, "13800000002");
-        click(login, R.id.login_code_not_receive_tv);
-        Captcha captcha = login.findViewById(R.id.captCha_view);
-        assertTrue(captcha.isShown());
+        Captcha captcha = openSlider(login, "13800000002");
 
         type(login, R.id.login_code_input_phone_num_et, "");
         slide(captcha, gapOf(captcha));
