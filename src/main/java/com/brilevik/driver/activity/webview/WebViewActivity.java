@@ -428,7 +428,7 @@ public class WebViewActivity extends BaseActivity {
             public void onPermissionRequest(PermissionRequest permissionRequest) {
                 //仅授予本站网页请求的权限
                 Uri origin = permissionRequest.getOrigin();
-                if (origin != null && TextUtils.equals(origin.getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost())) {
+                if (origin != null && isOwnPage(origin.toString())) {
                     permissionRequest.grant(permissionRequest.getResources());
                 } else {
                     permissionRequest.deny();

@@ -227,7 +227,7 @@ public class WebViewTaskActivity extends BaseActivity {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 Uri origin = request.getOrigin();
-                if (origin != null && TextUtils.equals(origin.getHost(), Uri.parse(IApp.SERVER_BODY_ADDRESS[1]).getHost())) {
+                if (origin != null && isOwnPage(origin.toString())) {
                     request.grant(request.getResources());
                 } else {
                     request.deny();
