@@ -37,30 +37,55 @@ public class LocationReportTest extends AppTest {
     @Test
     public void positionIsReportedAndThePeriodicUploadScheduled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TestServer.loginAs("13800000002");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // the device: location on with a GPS fix; the process start creates the manifest's providers
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        Location fix = fix(LocationManager.GPS_PROVIDER);
+        mainScreenAMinuteLater(fix);
+
+        assertEquals("114.25,30.5", reported());
+        List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PWR").get(10, TimeUnit.SECONDS);
+        assertEquals(1, works.size());
+        assertEquals(WorkInfo.State.ENQUEUED, works.get(0).getState());
+    }
+
+    @Test
+    public void withoutALastFixAndNoGpsSignalThePositionComesFromTheNetwork() throws Exception {
+        mainScreenAMinuteLater(null).simulateLocation(fix(LocationManager.NETWORK_PROVIDER));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("114.25,30.5", reported());
+    }
+
+    private static Location fix(String provider) {
+        Location fix = new Location(provider);
         fix.setLatitude(30.5);
         fix.setLongitude(114.25);
         fix.setTime(System.currentTimeMillis());
-        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        gps.setLocationEnabled(true);
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        return fix;
+    }
+
+    /** A logged-in driver's main screen a minute after it opened, location on with GPS and network enabled. */
+    private static ShadowLocationManager mainScreenAMinuteLater(Location lastGpsFix) {
+        Application app = RuntimeEnvironment.getApplication();
+        TestServer.loginAs("13800000002");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the device; the process start creates the manifest's providers
+        ShadowLocationManager device = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        device.setLocationEnabled(true);
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, lastGpsFix);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.brilevik.driver.androidx-startup");
         Robolectric.buildActivity(TestBottomTabBaseActivity.class).setup();
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        return device;
+    }
 
+    private static String reported() throws Exception {
         Store.User user = TestServer.get().getStore().userByPhone("13800000002");
         until("position reported", () -> {
             synchronized (TestServer.get().getStore()) {
                 return !user.location.isEmpty();
             }
         });
-        assertEquals("114.25,30.5", user.location);
-        List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PWR").get(10, TimeUnit.SECONDS);
-        assertEquals(1, works.size());
-        assertEquals(WorkInfo.State.ENQUEUED, works.get(0).getState());
+        return user.location;
     }
 }

@@ -79,7 +79,7 @@ public class LocationGpsUtils {
     }
 
     /**
-     * 系统定位：先取最近一次的位置，没有时请求一次新位置
+     * 系统定位：先取最近一次的位置，没有时向每个可用的提供器请求，取最先到的一个新位置
      */
     @SuppressWarnings("MissingPermission")
     public static void nativeLoaction(ICallback callback) {
@@ -105,13 +105,16 @@ public class LocationGpsUtils {
             deliver(callback, toBean(best));
             return;
         }
-        manager.requestLocationUpdates(providers.get(0), 0, 0, new LocationListener() {
+        LocationListener listener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
                 manager.removeUpdates(this);
                 deliver(callback, toBean(location));
             }
-        }, Looper.getMainLooper());
+        };
+        for (String provider : providers) {
+            manager.requestLocationUpdates(provider, 0, 0, listener, Looper.getMainLooper());
+        }
     }
 
     /**
