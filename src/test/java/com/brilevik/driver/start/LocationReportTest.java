@@ -3,7 +3,6 @@ package com.brilevik.driver.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -66,10 +65,9 @@ public class LocationReportTest extends AppTest {
     private static ShadowLocationManager mainScreenAMinuteLater(Location lastGpsFix) {
         Application app = RuntimeEnvironment.getApplication();
         TestServer.loginAs("13800000002");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        locationOn();
         // the device; the process start creates the manifest's providers
         ShadowLocationManager device = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        device.setLocationEnabled(true);
         device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         device.setLastKnownLocation(LocationManager.GPS_PROVIDER, lastGpsFix);
